@@ -8,6 +8,16 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -15,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class ChallanSheetContent implements ComposableContent2 {
+public final class ChallanSheetContent implements Function3 {
     /**
      * Picks the render branch: 0 is the challan sheet, 1 customers, 2 expenses, anything else
      * vendors; the second constructor always sets 0.
@@ -55,7 +65,7 @@ public final class ChallanSheetContent implements ComposableContent2 {
      * List-screen constructor; the caller supplies kind, and passing 0 here would make render cast
      * a list UI state to PaymentState and throw.
      */
-    public ChallanSheetContent(Object uiState, Function0 onRetry, Function0 onEmptyAction, OneArgFunction onItemAction,
+    public ChallanSheetContent(Object uiState, Function0 onRetry, Function0 onEmptyAction, Function1 onItemAction,
                                Function0 onListAction, boolean showEmptyAction, byte kind) {
         this.kind = kind;
         this.innerList = uiState;
@@ -106,7 +116,7 @@ public final class ChallanSheetContent implements ComposableContent2 {
                 columnScope.getClass();
                 // The body runs unless the masked changed flags equal 16 and the composer reports
                 // it may skip; in that case skipToGroupEnd keeps the previous output.
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The sheet modifier stacks a vertical scroll with remembered scroll state,
                     // padding of 20 and 16, insets padding and the test tag challan-qty-sheet.
@@ -118,14 +128,14 @@ public final class ChallanSheetContent implements ComposableContent2 {
                     // The column spaces children 12 apart, aligns them at the start and stacks
                     // them from the top.
                     MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ColumnSpacing(12.0F, true, ComposeCallback.alignStart), Alignments.TOP, composer, 6);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionContext compositionContext = composer.currentCompositionContext();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = TaxRateFormKt.applyLocalStyle(composer, sheetModifier);
                     ComposeUiNodeCompanion.Constructor.getClass();
-                    ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                     // A new layout node is created only on first insertion; on recomposition the
                     // existing node is reused so its children keep their state.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.startNode();
                         composer.createNode(nodeFactory);
                     } else {
@@ -139,43 +149,43 @@ public final class ChallanSheetContent implements ComposableContent2 {
                     ComposeCallback setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written only when inserting or when the remembered
                     // value differs, which avoids redundant updates.
-                    if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUtils.reconcileNode(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materializedModifier);
                     // The same mode flag chooses the submit label further down, so the title and
                     // button always agree.
                     String title = cacheCategory ? "Write off" : "Record return";
-                    ComposeStyles.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyKey.INSTANCE)).titleStyle, composer, 0, 0, 65534);
+                    ComposeStyles.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.INSTANCE)).titleStyle, composer, 0, 0, 65534);
                     String sheetError = state.sheetError;
                     // A keyed group is opened even when there is no error, so the error and
                     // no-error cases each keep their own slot position.
                     if (sheetError == null) {
                         composer.startReplaceableGroup(1534431620);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1534431621);
                         TextFieldComponent.errorText(sheetError, androidx.compose.ui.platform.a.a(modifier, "challan-sheet-error"), composer, 48, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String formError = state.formError;
                     if (formError == null) {
                         composer.startReplaceableGroup(1534524837);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1534524838);
                         TextFieldComponent.errorText(formError, androidx.compose.ui.platform.a.a(modifier, "challan-form-error"), composer, 48, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Return details from ChallanUiHelpers appear only in return mode; write-off
                     // mode emits an empty group instead.
                     if (cacheCategory) {
                         composer.startReplaceableGroup(1534635973);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1197422316);
                         ChallanUiHelpers.returnDetails(state, holder, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This group wraps the whole per-item loop and is closed after the loop ends.
                     composer.startReplaceableGroup(-1197419231);
@@ -213,26 +223,26 @@ public final class ChallanSheetContent implements ComposableContent2 {
                         Object quantityCallback = composer.rememberedValue();
                         if (quantityChanged || quantityCallback == ComposerEmpty.EMPTY) {
                             quantityCallback = new ItemChangeHandler((Object) challanItem, quantitiesState, (byte) 6);
-                            composer.recordValue(quantityCallback);
+                            composer.updateRememberedValue(quantityCallback);
                         }
                         // The field error comes from state.quantityErrors under the same item id,
                         // so a missing entry shows no error.
-                        TextFieldComponent.textField(quantityText, (OneArgFunction) quantityCallback, label, quantityModifier, null, (String) state.quantityErrors.get(itemId), false, 0, false, null, null, null, new KeyboardOptions(0, 9, 0, 123), null, composer, 0, 384, 12240);
+                        TextFieldComponent.textField(quantityText, (Function1) quantityCallback, label, quantityModifier, null, (String) state.quantityErrors.get(itemId), false, 0, false, null, null, null, new KeyboardOptions(0, 9, 0, 123), null, composer, 0, 384, 12240);
                         // The damaged row exists only in return mode; write-off mode records an
                         // empty group per item.
                         if (cacheCategory) {
                             composer.startReplaceableGroup(1690951615);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1690608538);
-                            HorizontalAlignment alignment = Alignments.START;
-                            RowLayoutPolicy rowPolicy = ActionCallback.rowMeasurePolicy(Arrangement.START, alignment, composer, 48);
-                            int rowKeyHash = composer.compoundKeyHash;
-                            CompositionContext rowContext = composer.currentCompositionContext();
+                            Alignment.Horizontal alignment = Alignments.START;
+                            RowLayoutPolicy rowPolicy = Function0.rowMeasurePolicy(Arrangement.START, alignment, composer, 48);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionContext rowContext = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
                             ComposeUiNodeCompanion.Constructor.getClass();
-                            ComposeUiNodeFactory rowNodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
-                            if (composer.inserting) {
+                            Function0 rowNodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+                            if (composer.getInserting()) {
                                 composer.startNode();
                                 composer.createNode(rowNodeFactory);
                             } else {
@@ -242,7 +252,7 @@ public final class ChallanSheetContent implements ComposableContent2 {
                             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, rowContext);
                             ComposeCallback rowSetCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
                                 ComposeNodeUtils.reconcileNode(rowKeyHash, composer, rowKeyHash, rowSetCompositeKeyHash);
                             }
                             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowModifier);
@@ -255,7 +265,7 @@ public final class ChallanSheetContent implements ComposableContent2 {
                             // The weight is capped at Float.MAX_VALUE, which leaves 1.0 unchanged,
                             // and the fill flag makes the label take the row space left over by
                             // the toggle.
-                            ComposeStyles.text(damagedLabel, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyKey.INSTANCE)).labelStyle, composer, 6, 0, 65532);
+                            ComposeStyles.text(damagedLabel, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.INSTANCE)).labelStyle, composer, 6, 0, 65532);
                             // The toggle shows as on when the item id is in state.damagedItemIds.
                             boolean isDamaged = state.damagedItemIds.contains(itemId);
                             // The holder is compared by instance and the item by change check, and
@@ -264,16 +274,16 @@ public final class ChallanSheetContent implements ComposableContent2 {
                             Object damagedCallback = composer.rememberedValue();
                             if (damagedChanged || damagedCallback == ComposerEmpty.EMPTY) {
                                 damagedCallback = new ItemChangeHandler(holder, (Object) challanItem, (byte) 7);
-                                composer.recordValue(damagedCallback);
+                                composer.updateRememberedValue(damagedCallback);
                             }
-                            androidx.compose.material3.a.a(isDamaged, (OneArgFunction) damagedCallback, ComposeNodeUtils.tagWithPrefix("challan-damaged-", itemId, modifier), false, null, composer, 0, 120);
+                            androidx.compose.material3.a.a(isDamaged, (Function1) damagedCallback, ComposeNodeUtils.tagWithPrefix("challan-damaged-", itemId, modifier), false, null, composer, 0, 120);
                             // The first call closes the row node; the second closes the keyed
                             // group opened for the damaged row.
-                            composer.endReplaceableGroup(true);
-                            composer.endReplaceableGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // Only write-off mode shows the reason field, bound to the reason state and
                     // showing state.reasonError.
                     if (cacheCategory) {
@@ -283,13 +293,13 @@ public final class ChallanSheetContent implements ComposableContent2 {
                         Object reasonCallback = composer.rememberedValue();
                         if (reasonChanged || reasonCallback == ComposerEmpty.EMPTY) {
                             reasonCallback = new TextChangeHandler(reasonState, (byte) 4);
-                            composer.recordValue(reasonCallback);
+                            composer.updateRememberedValue(reasonCallback);
                         }
-                        TextFieldComponent.textField(value, (OneArgFunction) reasonCallback, "Reason", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "challan-writeoff-reason"), null, state.reasonError, false, 2, false, null, null, null, null, null, composer, 14159232, 0, 16144);
-                        composer.endReplaceableGroup(false);
+                        TextFieldComponent.textField(value, (Function1) reasonCallback, "Reason", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "challan-writeoff-reason"), null, state.reasonError, false, 2, false, null, null, null, null, null, composer, 14159232, 0, 16144);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1535796613);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String submitLabel = cacheCategory ? "Write off" : "Record return";
                     // The submit callback captures mode, holder and both states, so it is rebuilt
@@ -298,13 +308,13 @@ public final class ChallanSheetContent implements ComposableContent2 {
                     Object submitCallback = composer.rememberedValue();
                     if (submitChanged || submitCallback == ComposerEmpty.EMPTY) {
                         submitCallback = new SubmitHandler(cacheCategory, holder, quantitiesState, reasonState);
-                        composer.recordValue(submitCallback);
+                        composer.updateRememberedValue(submitCallback);
                     }
                     // While state.submitting is true the button is disabled and gets the
                     // submitting flag.
                     Button.submit(384, 32, composer, (Function0) submitCallback, null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "challan-qty-submit"), submitLabel, !state.submitting, state.submitting);
                     // This closes the column node that was started before the title.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,13 +324,13 @@ public final class ChallanSheetContent implements ComposableContent2 {
                 CustomerListUiState uiState = (CustomerListUiState) innerList;
                 Function0 onRetry = (Function0) sortType;
                 Function0 onEmptyAction = (Function0) onSortSelected;
-                OneArgFunction onItemAction = (OneArgFunction) sortTypeSelected;
+                Function1 onItemAction = (Function1) sortTypeSelected;
                 Function0 onListAction = (Function0) headerContent;
                 RenderScope renderScope = (RenderScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 renderScope.getClass();
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String query = uiState.query;
                     String error = uiState.error;
                     // Loading content appears only while loading with no items, so a reload over
@@ -328,30 +338,30 @@ public final class ChallanSheetContent implements ComposableContent2 {
                     if (uiState.loading && uiState.items.isEmpty()) {
                         composer.startReplaceableGroup(-956156947);
                         CustomerScreenKt.loadingContent(0, composer);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else if (error == null || !uiState.items.isEmpty()) {
                         // An empty result with a non-blank query counts as no results; with a
                         // blank or empty query it falls through to the empty screen.
                         if (uiState.items.isEmpty() && !StringUtils.isBlank(query)) {
                             composer.startReplaceableGroup(-956150725);
                             CustomerScreenKt.noResultsContent(query, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else if (uiState.items.isEmpty()) {
                             composer.startReplaceableGroup(-956148180);
                             // The empty screen gets the action only when cacheCategory is true.
                             CustomerScreenKt.emptyContent(cacheCategory ? onEmptyAction : null, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-956145758);
                             // Customers and vendors pass items and listState separately, while
                             // expenses pass the whole UI state.
                             CustomerScreenKt.listContent(uiState.items, uiState.listState, onItemAction, onListAction, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(-956154118);
                         CustomerScreenKt.errorContent(error, onRetry, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -362,13 +372,13 @@ public final class ChallanSheetContent implements ComposableContent2 {
                 ExpenseListUiState uiState = (ExpenseListUiState) innerList;
                 Function0 onRetry = (Function0) sortType;
                 Function0 onEmptyAction = (Function0) onSortSelected;
-                OneArgFunction onItemAction = (OneArgFunction) sortTypeSelected;
+                Function1 onItemAction = (Function1) sortTypeSelected;
                 Function0 onListAction = (Function0) headerContent;
                 RenderScope renderScope = (RenderScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 renderScope.getClass();
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String query = uiState.query;
                     String error = uiState.error;
                     // The checks run in the same order as the customer branch: loading, error, no
@@ -376,28 +386,28 @@ public final class ChallanSheetContent implements ComposableContent2 {
                     if (uiState.loading && uiState.items.isEmpty()) {
                         composer.startReplaceableGroup(1277702000);
                         ExpenseScreens.loadingContent(0, composer);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else if (error == null || !uiState.items.isEmpty()) {
                         if (uiState.items.isEmpty() && !StringUtils.isBlank(query)) {
                             composer.startReplaceableGroup(1277708408);
                             ExpenseScreens.noResultsContent(query, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else if (uiState.items.isEmpty()) {
                             composer.startReplaceableGroup(1277710862);
                             Function0 emptyAction = cacheCategory ? onEmptyAction : null;
                             ExpenseScreens.emptyContent(emptyAction, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1277713351);
                             // The expense list receives the full UI state instead of only its
                             // items.
                             ExpenseScreens.listContent(uiState, onItemAction, onListAction, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(1277704925);
                         ExpenseScreens.errorContent(error, onRetry, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -408,13 +418,13 @@ public final class ChallanSheetContent implements ComposableContent2 {
                 VendorListUiState uiState = (VendorListUiState) innerList;
                 Function0 onRetry = (Function0) sortType;
                 Function0 onEmptyAction = (Function0) onSortSelected;
-                OneArgFunction onItemAction = (OneArgFunction) sortTypeSelected;
+                Function1 onItemAction = (Function1) sortTypeSelected;
                 Function0 onListAction = (Function0) headerContent;
                 RenderScope renderScope = (RenderScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 renderScope.getClass();
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String query = uiState.query;
                     String error = uiState.error;
                     // The loading test is inverted here, but the outcomes match the other lists:
@@ -425,25 +435,25 @@ public final class ChallanSheetContent implements ComposableContent2 {
                         if (error != null && uiState.items.isEmpty()) {
                             composer.startReplaceableGroup(-1030128849);
                             VendorUi.errorContent(error, onRetry, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else if (uiState.items.isEmpty() && !StringUtils.isBlank(query)) {
                             composer.startReplaceableGroup(-1030125274);
                             VendorUi.noResultsContent(query, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else if (uiState.items.isEmpty()) {
                             composer.startReplaceableGroup(-1030122853);
                             Function0 emptyAction = cacheCategory ? onEmptyAction : null;
                             VendorUi.emptyContent(emptyAction, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1030120369);
                             VendorUi.listContent(uiState.items, uiState.listState, onItemAction, onListAction, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(-1030131746);
                         VendorUi.loadingContent(0, composer);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -9,6 +9,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.ContentProviderClient;
 import android.content.ContentUris;
 import android.content.Context;
@@ -60,7 +73,7 @@ public abstract class ChallanUiHelpers {
       // Mask 147 keeps the low bit and the "same" values 2, 16 and 128. A result of 146 means all
       // three arguments are unchanged and the low bit is clear, so if the composer also allows
       // skipping, the earlier output is reused.
-      if ((((changed & 384) == 0 ? dirty | (composer.changed(state) ? 256 : 128) : dirty) & 147) == 146 && composer.skipping()) {
+      if ((((changed & 384) == 0 ? dirty | (composer.changed(state) ? 256 : 128) : dirty) & 147) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          ChallanType type = form.type;
@@ -69,7 +82,7 @@ public abstract class ChallanUiHelpers {
          if (type == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new ChallanSectionCallback(form, lines, state, changed, (byte)0);
+               scope.updateScope(new ChallanSectionCallback(form, lines, state, changed, (byte)0));
             }
 
             return;
@@ -90,7 +103,7 @@ public abstract class ChallanUiHelpers {
          }
 
          // Empty input arrays mean no argument change ever resets these stored booleans.
-         BooleanState firstState = (BooleanState)ComposableHelpers.rememberSaveable(firstInputs, null, (ActionCallback)firstFactory, composer, 0, 6);
+         BooleanState firstState = (BooleanState)ComposableHelpers.rememberSaveable(firstInputs, null, (Function0)firstFactory, composer, 0, 6);
          Object[] secondInputs = new Object[0];
          Object secondFactory = composer.rememberedValue();
          if (secondFactory == empty) {
@@ -98,7 +111,7 @@ public abstract class ChallanUiHelpers {
             composer.updateRememberedValue(secondFactory);
          }
 
-         BooleanState secondState = (BooleanState)ComposableHelpers.rememberSaveable(secondInputs, null, (ActionCallback)secondFactory, composer, 0, 6);
+         BooleanState secondState = (BooleanState)ComposableHelpers.rememberSaveable(secondInputs, null, (Function0)secondFactory, composer, 0, 6);
          boolean invalid = composer.changed(form) | composer.changed(state);
          Object onDismiss = composer.rememberedValue();
          // Rebuilt whenever form or state differs from the last composition, so the callback never
@@ -111,7 +124,7 @@ public abstract class ChallanUiHelpers {
          // The sheet body is a remembered composable lambda that captures writeOff, form, state,
          // lines and both booleans, so everything the content needs arrives through that one
          // object.
-         LayoutHelper.sheet((ActionCallback)onDismiss, null, LayoutHelper.rememberSheetState(6, 2, composer), 0.0F, null, 0L, 0L, 0L, null, null, null,
+         LayoutHelper.sheet((Function0)onDismiss, null, LayoutHelper.rememberSheetState(6, 2, composer), 0.0F, null, 0L, 0L, 0L, null, null, null,
                ComposableLambda2.rememberLambda(2049362087, composer, new ChallanSheetContent(writeOff, form, state, lines, secondState, firstState)), composer, 0, 4090);
       }
 
@@ -122,7 +135,7 @@ public abstract class ChallanUiHelpers {
          return;
       }
 
-      scope.block = new ChallanSectionCallback(form, lines, state, changed, (byte)1);
+      scope.updateScope(new ChallanSectionCallback(form, lines, state, changed, (byte)1));
    }
 
    /**
@@ -135,23 +148,23 @@ public abstract class ChallanUiHelpers {
       // Skipping needs the masked flags to equal 1170: the composer must report both labels (16)
       // and scrollState (128) unchanged, changed must carry the values 2 and 1024, and bit 1 must
       // be clear.
-      if (((changed | (composer.changed(labels) ? 32 : 16) | (composer.changedRef(scrollState) ? 256 : 128)) & 1171) == 1170 && composer.skipping()) {
+      if (((changed | (composer.changed(labels) ? 32 : 16) | (composer.changed(scrollState) ? 256 : 128)) & 1171) == 1170 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier3 rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         Modifier rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          ColumnPolicy rowPolicy = PolicyFactory.rowPolicy(ArrangementCompanion.Top, centerVertically, composer, 48);
          // Node emission follows the same steps every time: capture the key hash and locals, start
          // a node, create it on first insertion or reuse the existing one, then write the measure
          // policy, locals, key hash and modifier, in that order.
-         int keyHash = composer.compoundKeyHash;
-         ComposeNode localMap = composer.currentCompositionLocalMap();
-         Modifier3 resolvedRow = ModifierLayout.resolve(composer, rowModifier);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier resolvedRow = ModifierLayout.resolve(composer, rowModifier);
          NodeCompanion.INSTANCE.getClass();
-         ComposeUiNodeFactory constructor = NodeWriters.CONSTRUCTOR;
+         Function0 constructor = NodeWriters.CONSTRUCTOR;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -164,7 +177,7 @@ public abstract class ChallanUiHelpers {
          CompositionKey setKeyHash = NodeWriters.SET_KEY_HASH;
          // The key hash is written only when inserting or when the slot value differs, so an
          // unchanged node is not updated on every recomposition.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             NodeLayout.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -173,13 +186,13 @@ public abstract class ChallanUiHelpers {
          // The empty text fills the first column, so the labels start where the cells in
          // HeatmapRowsSection start.
          TextField.text("", androidx.compose.foundation.layout.d.p(120.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
-         Modifier3 scrollModifier = ScrollHelpers.horizontalScroll(modifier, scrollState);
+         Modifier scrollModifier = ScrollHelpers.horizontalScroll(modifier, scrollState);
          ColumnPolicy labelsPolicy = PolicyFactory.rowPolicy(new RoundedShape(4.0F, true, CompositionKey.ALIGN_START), Alignments.TOP, composer, 6);
-         int labelsKeyHash = composer.compoundKeyHash;
-         ComposeNode labelsLocalMap = composer.currentCompositionLocalMap();
-         Modifier3 resolvedLabels = ModifierLayout.resolve(composer, scrollModifier);
+         int labelsKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier resolvedLabels = ModifierLayout.resolve(composer, scrollModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -187,7 +200,7 @@ public abstract class ChallanUiHelpers {
 
          NodeSetter.updateValue(composer, setMeasurePolicy, labelsPolicy);
          NodeSetter.updateValue(composer, setLocalMap, labelsLocalMap);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), labelsKeyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), labelsKeyHash)) {
             NodeLayout.setKeyHash(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
          }
 
@@ -200,8 +213,8 @@ public abstract class ChallanUiHelpers {
             composer.startReplaceableGroup(-1544323026);
             // The typography lookup sits in its own replaceable group for each label; every label
             // is drawn in gray with the labelSmall style.
-            TextStyle2 style = ((Typography)composer.consume(TypographyKey.LOCAL)).labelSmall;
-            composer.endReplaceableGroup(false);
+            TextStyle style = ((Typography)composer.consume(TypographyKey.LOCAL)).labelSmall;
+            composer.endReplaceGroup();
             long color = ColorValues.GRAY;
             TextField.text(label, androidx.compose.foundation.layout.d.p(84.0F), color, 0L, null, 0L, new TextFlags(3), 0L, 0, false, 1, 0, style, composer, 432, 3072, 56824);
          }
@@ -213,7 +226,7 @@ public abstract class ChallanUiHelpers {
       if (scope != null) {
          // The recompose callback keeps labels and scrollState so this header can be redrawn on
          // its own.
-         scope.block = new ReportItemPickerBinding((byte)3, changed, labels, scrollState);
+         scope.updateScope(new ReportItemPickerBinding((byte)3, changed, labels, scrollState));
       }
    }
 
@@ -226,7 +239,7 @@ public abstract class ChallanUiHelpers {
       composer.startRestartGroup(868112680);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.changedInt(index) ? 4 : 2) | changed;
+         dirty = (composer.changed(index) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -240,12 +253,12 @@ public abstract class ChallanUiHelpers {
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composer.changedLong(accentColor) ? 2048 : 1024;
+         dirty |= composer.changed(accentColor) ? 2048 : 1024;
       }
 
       // Five arguments use the value pairs 2/4, 16/32, 128/256, 1024/2048 and 8192/16384. Mask
       // 9363 with result 9362 means all five are unchanged and the low bit is clear.
-      if ((((changed & 24576) == 0 ? dirty | (composer.changedRef(scrollState) ? 16384 : 8192) : dirty) & 9363) == 9362 && composer.skipping()) {
+      if ((((changed & 24576) == 0 ? dirty | (composer.changed(scrollState) ? 16384 : 8192) : dirty) & 9363) == 9362 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          // The compact setting comes from a composition local, so cell text, descriptions and the
@@ -277,16 +290,16 @@ public abstract class ChallanUiHelpers {
          }
 
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier3 rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "heat-row-" + index);
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "heat-row-" + index);
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          ColumnPolicy rowPolicy = PolicyFactory.rowPolicy(ArrangementCompanion.Top, centerVertically, composer, 48);
-         int keyHash = composer.compoundKeyHash;
-         ComposeNode localMap = composer.currentCompositionLocalMap();
-         Modifier3 resolvedRow = ModifierLayout.resolve(composer, rowModifier);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier resolvedRow = ModifierLayout.resolve(composer, rowModifier);
          NodeCompanion.INSTANCE.getClass();
-         ComposeUiNodeFactory constructor = NodeWriters.CONSTRUCTOR;
+         Function0 constructor = NodeWriters.CONSTRUCTOR;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -297,24 +310,24 @@ public abstract class ChallanUiHelpers {
          CompositionKey setLocalMap = NodeWriters.SET_LOCAL_MAP;
          NodeSetter.updateValue(composer, setLocalMap, localMap);
          CompositionKey setKeyHash = NodeWriters.SET_KEY_HASH;
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             NodeLayout.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          CompositionKey setModifier = NodeWriters.SET_MODIFIER;
          NodeSetter.updateValue(composer, setModifier, resolvedRow);
          String rowLabel = row.label;
-         TextStyle2 rowLabelStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).bodyMedium;
+         TextStyle rowLabelStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).bodyMedium;
          TextField.text(rowLabel, androidx.compose.foundation.layout.d.p(120.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, rowLabelStyle, composer, 48, 3120, 55292);
          // scrollState comes from the caller and is not remembered here, so several rows and a
          // header that share it scroll as one.
-         Modifier3 scrollModifier = ScrollHelpers.horizontalScroll(modifier, scrollState);
+         Modifier scrollModifier = ScrollHelpers.horizontalScroll(modifier, scrollState);
          ColumnPolicy cellsPolicy = PolicyFactory.rowPolicy(new RoundedShape(4.0F, true, CompositionKey.ALIGN_START), Alignments.TOP, composer, 6);
-         int cellsKeyHash = composer.compoundKeyHash;
-         ComposeNode cellsLocalMap = composer.currentCompositionLocalMap();
-         Modifier3 resolvedCells = ModifierLayout.resolve(composer, scrollModifier);
+         int cellsKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap cellsLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier resolvedCells = ModifierLayout.resolve(composer, scrollModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -322,7 +335,7 @@ public abstract class ChallanUiHelpers {
 
          NodeSetter.updateValue(composer, setMeasurePolicy, cellsPolicy);
          NodeSetter.updateValue(composer, setLocalMap, cellsLocalMap);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cellsKeyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), cellsKeyHash)) {
             NodeLayout.setKeyHash(cellsKeyHash, composer, cellsKeyHash, setKeyHash);
          }
 
@@ -364,17 +377,17 @@ public abstract class ChallanUiHelpers {
             // "none" when the value is zero or negative.
             String description = CommonHelpers.concat5(label, ", ", columnLabel, ": ",
                   cellValue > 0.0 ? CurrencyFormat.format(compact, cellValue, false) : "none");
-            Modifier3 cellSize = androidx.compose.foundation.layout.d.p(84.0F);
+            Modifier cellSize = androidx.compose.foundation.layout.d.p(84.0F);
             // The semantics block is rebuilt only when the description string changes; otherwise
             // the remembered one is reused.
-            boolean descriptionChanged = composer.changedRef(description);
+            boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged || semanticsBlock == EmptyMarker.EMPTY) {
                semanticsBlock = new DispatchingLambda(description, (byte)3);
                composer.updateRememberedValue(semanticsBlock);
             }
 
-            Modifier3 clipped = PaddingHelpers.clip(SemanticsModifiers.semantics(cellSize, (OneArgFunction)semanticsBlock), ShapeHelpers.rounded(6.0F));
+            Modifier clipped = PaddingHelpers.clip(SemanticsModifiers.semantics(cellSize, (Function1)semanticsBlock), ShapeHelpers.rounded(6.0F));
             long background;
             // Level 0 gets a faint gray at alpha 0.06, whatever the accent colour is.
             if (level == 0) {
@@ -391,16 +404,16 @@ public abstract class ChallanUiHelpers {
                background = ColorPalette2.withAlpha(step * 0.88F / 4.0F + 0.12F, accentColor);
             }
 
-            Modifier3 cellModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(clipped, background, ClickStyles.RECTANGLE), 4.0F,
+            Modifier cellModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(clipped, background, ClickStyles.RECTANGLE), 4.0F,
                   8.0F);
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.CENTER, false);
-            int cellKeyHash = composer.compoundKeyHash;
-            ComposeNode cellLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 resolvedCell = ModifierLayout.resolve(composer, cellModifier);
+            int cellKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedCell = ModifierLayout.resolve(composer, cellModifier);
             NodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory cellConstructor = NodeWriters.CONSTRUCTOR;
+            Function0 cellConstructor = NodeWriters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(cellConstructor);
             } else {
                composer.useNode();
@@ -409,7 +422,7 @@ public abstract class ChallanUiHelpers {
             NodeSetter.updateValue(composer, NodeWriters.SET_MEASURE_POLICY, boxPolicy);
             NodeSetter.updateValue(composer, NodeWriters.SET_LOCAL_MAP, cellLocalMap);
             CompositionKey cellSetKeyHash = NodeWriters.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cellKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), cellKeyHash)) {
                NodeLayout.setKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
             }
 
@@ -417,43 +430,43 @@ public abstract class ChallanUiHelpers {
             // Positive values show the formatted amount; zero and negative values show a dash,
             // matching "none" in the description.
             String cellText = cellValue > 0.0 ? CurrencyFormat.format(compact, cellValue, false) : "—";
-            TextStyle2 cellStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).labelSmall;
+            TextStyle cellStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).labelSmall;
             long textColor;
             // Levels 4 and 5 have alpha 0.78 or more, so the text turns white instead of
             // onSurface. Each branch opens a group with its own key, so the slot layout follows
             // the branch taken.
             if (level >= 4) {
                composer.startReplaceableGroup(-1108965191);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
                textColor = ColorPalette2.WHITE;
             } else {
                composer.startReplaceableGroup(-1108964003);
                textColor = ((ColorScheme)composer.consume(ColorLocal.LOCAL)).onSurface;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             }
 
             TextField.text(cellText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, cellStyle, composer, 0, 3072, 57338);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             cellIndex = nextIndex;
          }
 
-         composer.endReplaceableGroup(false);
+         composer.endReplaceGroup();
          // The total is row.total as given, not a sum of the cells, so it matches the cells only
          // if the caller's data does.
          String totalText = CurrencyFormat.format(compact, row.total, false);
-         TextStyle2 totalStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).labelLarge;
+         TextStyle totalStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).labelLarge;
          FontWeight weight = FontWeight.MEDIUM;
          TextField.text(totalText, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.p(84.0F), 0.0F, 0.0F,
                4.0F, 0.0F, 11), 0L, 0L, weight, 0L, new TextFlags(6), 0L, 0, false, 1, 0, totalStyle, composer, 196656, 3072, 56796);
          // These two calls close the scrolling cell row and then the outer row.
-         composer.endReplaceableGroup(true);
-         composer.endReplaceableGroup(true);
+         composer.endNode();
+         composer.endNode();
       }
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The callback keeps all five arguments, so a single row can be redrawn on its own.
-         scope.block = new HeatmapRowsCallback(index, row, columnLabels, accentColor, scrollState, changed);
+         scope.updateScope(new HeatmapRowsCallback(index, row, columnLabels, accentColor, scrollState, changed));
       }
    }
 
@@ -464,30 +477,30 @@ public abstract class ChallanUiHelpers {
     */
    public static final void HeatmapReportSection(HeatmapReport report, Composer composer, int changed) {
       composer.startRestartGroup(-1811011311);
-      if ((((changed & 6) == 0 ? (composer.changed(report) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
+      if ((((changed & 6) == 0 ? (composer.changed(report) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          ScrollState scrollState = ScrollHelpers.rememberScrollState(composer);
          long accentColor = ((ColorScheme)composer.consume(ColorLocal.LOCAL)).primary;
-         Modifier3 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F),
+         Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F),
                "heatmap-report");
-         Padding padding = new Padding(16.0F, 16.0F, 16.0F, 16.0F);
+         PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
          RoundedShape spacing = new RoundedShape(8.0F, true, CompositionKey.ALIGN_START);
          // The content lambda is rebuilt when the report, the scroll state or the accent colour
          // changes; otherwise the remembered one is reused.
-         boolean invalid = composer.changed(report) | composer.changedRef(scrollState) | composer.changedLong(accentColor);
+         boolean invalid = composer.changed(report) | composer.changed(scrollState) | composer.changed(accentColor);
          Object content = composer.rememberedValue();
          if (invalid || content == EmptyMarker.EMPTY) {
             content = new HeatmapReportLambda(report, scrollState, accentColor);
             composer.updateRememberedValue(content);
          }
 
-         SurfaceHelpers.surface(modifier, null, padding, spacing, null, null, false, (OneArgFunction)content, composer, 24966, 234);
+         SurfaceHelpers.surface(modifier, null, padding, spacing, null, null, false, (Function1)content, composer, 24966, 234);
       }
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new HeatmapReportCallback(report, changed, (byte)3);
+         scope.updateScope(new HeatmapReportCallback(report, changed, (byte)3));
       }
    }
 
@@ -500,7 +513,7 @@ public abstract class ChallanUiHelpers {
       composer.startRestartGroup(742126035);
       // Mask 19 with result 18 means both form (2) and state (16) are unchanged and the low bit is
       // clear.
-      if (((changed | (composer.changed(form) ? 4 : 2) | (composer.changed(state) ? 32 : 16)) & 19) == 18 && composer.skipping()) {
+      if (((changed | (composer.changed(form) ? 4 : 2) | (composer.changed(state) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          String returnDate = form.returnDate;
@@ -515,16 +528,16 @@ public abstract class ChallanUiHelpers {
             onDateChange = dispatcher;
          }
 
-         AssemblyScreens.DateField(returnDate, (OneArgFunction)(AddLineAction)onDateChange, "Return date", "challan-return-date", null, null, composer, 3456, 48);
+         AssemblyScreens.DateField(returnDate, (Function1)(AddLineAction)onDateChange, "Return date", "challan-return-date", null, null, composer, 3456, 48);
          ColumnMeasurePolicy columnPolicy = RowColumnPolicy.columnPolicy(new RoundedShape(6.0F, true, alignStart), Alignments.START, composer, 6);
-         int keyHash = composer.compoundKeyHash;
-         ComposeNode localMap = composer.currentCompositionLocalMap();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier3 resolvedColumn = ModifierLayout.resolve(composer, modifier);
+         Modifier resolvedColumn = ModifierLayout.resolve(composer, modifier);
          NodeCompanion.INSTANCE.getClass();
-         ComposeUiNodeFactory constructor = NodeWriters.CONSTRUCTOR;
+         Function0 constructor = NodeWriters.CONSTRUCTOR;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -535,24 +548,24 @@ public abstract class ChallanUiHelpers {
          CompositionKey setLocalMap = NodeWriters.SET_LOCAL_MAP;
          NodeSetter.updateValue(composer, setLocalMap, localMap);
          CompositionKey setKeyHash = NodeWriters.SET_KEY_HASH;
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             NodeLayout.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          CompositionKey setModifier = NodeWriters.SET_MODIFIER;
          NodeSetter.updateValue(composer, setModifier, resolvedColumn);
-         TextStyle2 titleStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).labelLarge;
+         TextStyle titleStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).labelLarge;
          TextField.text("Return to warehouse", null, ((ColorScheme)composer.consume(ColorLocal.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
                0, 65530);
          // This row remembers its own ScrollState, unlike the heatmap rows, which receive one from
          // the caller.
-         Modifier3 scrollModifier = ScrollHelpers.horizontalScroll(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ScrollHelpers.rememberScrollState(composer));
+         Modifier scrollModifier = ScrollHelpers.horizontalScroll(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ScrollHelpers.rememberScrollState(composer));
          ColumnPolicy rowPolicy = PolicyFactory.rowPolicy(new RoundedShape(8.0F, true, alignStart), Alignments.TOP, composer, 6);
-         int rowKeyHash = composer.compoundKeyHash;
-         ComposeNode rowLocalMap = composer.currentCompositionLocalMap();
-         Modifier3 resolvedRow = ModifierLayout.resolve(composer, scrollModifier);
+         int rowKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier resolvedRow = ModifierLayout.resolve(composer, scrollModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -560,7 +573,7 @@ public abstract class ChallanUiHelpers {
 
          NodeSetter.updateValue(composer, setMeasurePolicy, rowPolicy);
          NodeSetter.updateValue(composer, setLocalMap, rowLocalMap);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
             NodeLayout.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -572,7 +585,7 @@ public abstract class ChallanUiHelpers {
             // Selection is decided by id, not by object identity, so a rebuilt warehouse list
             // keeps the current choice.
             boolean selected = Equality.areEqual(id, form.selectedWarehouseId);
-            boolean invalid = composer.changed(state) | composer.changedRef(warehouse);
+            boolean invalid = composer.changed(state) | composer.changed(warehouse);
             Object onSelect = composer.rememberedValue();
             // There is one remembered callback per warehouse, capturing state and that warehouse.
             // It is rebuilt when either of them changes.
@@ -581,35 +594,35 @@ public abstract class ChallanUiHelpers {
                composer.updateRememberedValue(onSelect);
             }
 
-            OptionRow.option(name, selected, (ActionCallback)onSelect, NodeLayout.testTag("challan-return-warehouse-", id, modifier), null, 0.0F, composer, 0, 48);
+            OptionRow.option(name, selected, (Function0)onSelect, NodeLayout.testTag("challan-return-warehouse-", id, modifier), null, 0.0F, composer, 0, 48);
          }
 
-         composer.endReplaceableGroup(false);
+         composer.endReplaceGroup();
          // Closes the scrolling warehouse row before the error line, so the error sits in the
          // outer column below the options.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
          String error = form.warehouseError;
          // Both branches open a group with a different key, so the composer can tell whether the
          // error text was present last time.
          if (error == null) {
             composer.startReplaceableGroup(-643905645);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-643905644);
             long errorColor = ((ColorScheme)composer.consume(ColorLocal.LOCAL)).error;
-            TextStyle2 errorStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).bodySmall;
+            TextStyle errorStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).bodySmall;
             TextField.text(error, androidx.compose.ui.platform.a.a(modifier, "challan-warehouse-error"), errorColor, 0L, null, 0L, null, 0L, 0,
                   false, 0, 0, errorStyle, composer, 48, 0, 65528);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the outer column opened before the title.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       }
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeLambdaDispatcher((byte)21, changed, form, state);
+         scope.updateScope(new ComposeLambdaDispatcher((byte)21, changed, form, state));
       }
    }
 

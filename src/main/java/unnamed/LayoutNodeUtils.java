@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
@@ -116,7 +118,7 @@ public abstract class LayoutNodeUtils{
      * Returns the GST, table, funnel, line or heatmap model named by the JSON "kind" string; any
      * other kind gives a WebChartModel.
      */
-    public static final ChartModel parseChartData(JsonCodec codec, JsonObject json, String defaultUrl){
+    public static final ChartModel parseChartData(Json codec, JsonObject json, String defaultUrl){
         String kind = null;
         Object kindElement = json.get("kind");
         JsonPrimitive it = kindElement instanceof JsonPrimitive ? (JsonPrimitive) kindElement : null;

@@ -10,8 +10,34 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -21,7 +47,7 @@ import java.util.Locale;
  * which constructor ran. A maintainer who adds a field to one variant must update both that
  * constructor and the matching cast block in d, or the cast will fail at render time.
  */
-public final class SectionLambda implements o22 {
+public final class SectionLambda implements Function3 {
     /**
      * Selects the branch in d: 0 line item, 1 dispatch sheet, 3 detail, 4 payment link. Case 2 and
      * every unlisted value come only from the generic constructor.
@@ -32,7 +58,7 @@ public final class SectionLambda implements o22 {
      * distance in case 1 and a PayLinkState in case 4.
      */
     public final Object state;
-    public final q22 callback;
+    public final Function callback;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -49,8 +75,8 @@ public final class SectionLambda implements o22 {
      * Payment link variant. The three link actions land in third, fifth and callback, in that
      * order, and onRetry lands in fourth. Case 4 reads them back from exactly those slots.
      */
-    public SectionLambda(PayLinkState linkState, PaymentLink link, boolean canCreate, j22 onCreate, j22 firstLinkAction,
-            j22 secondLinkAction, j22 thirdLinkAction, j22 onRetry) {
+    public SectionLambda(PayLinkState linkState, PaymentLink link, boolean canCreate, Function0 onCreate, Function0 firstLinkAction,
+            Function0 secondLinkAction, Function0 thirdLinkAction, Function0 onRetry) {
         variant = 4;
         this.state = linkState;
         this.first = link;
@@ -68,8 +94,8 @@ public final class SectionLambda implements o22 {
      * VendorListState for any value above 4. Passing 0, 1, 3 or 4 here would send the wrong slot
      * types into those cases.
      */
-    public SectionLambda(Object listState, l22 onQueryChange, j22 onRefresh, j22 firstAction, j22 secondAction,
-            l22 itemAction, j22 thirdAction, boolean enabled, byte variant) {
+    public SectionLambda(Object listState, Function1 onQueryChange, Function0 onRefresh, Function0 firstAction, Function0 secondAction,
+            Function1 itemAction, Function0 thirdAction, boolean enabled, byte variant) {
         this.variant = variant;
         state = listState;
         callback = onQueryChange;
@@ -86,8 +112,8 @@ public final class SectionLambda implements o22 {
      * into state, second, third and fourth. Case 1 reads error from fifth, so it is never cast
      * from state.
      */
-    public SectionLambda(String error, sm3 distance, DispatchErrors errors, sm3 vehicle, sm3 transporter, l22 onSubmit,
-            sm3 mode, boolean busy) {
+    public SectionLambda(String error, MutableState distance, DispatchErrors errors, MutableState vehicle, MutableState transporter, Function1 onSubmit,
+            MutableState mode, boolean busy) {
         variant = 1;
         this.fifth = error;
         this.state = distance;
@@ -103,8 +129,8 @@ public final class SectionLambda implements o22 {
      * Line item variant. The key string in fifth is combined with every callback case 0 builds,
      * which is how one shared callback can tell line items apart.
      */
-    public SectionLambda(boolean showCost, RawItem item, n22 onCostChange, String key, l22 onRemove,
-            l22 onDirectionChange, n22 onStep, n22 onQuantityChange) {
+    public SectionLambda(boolean showCost, RawItem item, Function2 onCostChange, String key, Function1 onRemove,
+            Function1 onDirectionChange, Function2 onStep, Function2 onQuantityChange) {
         variant = 0;
         this.flag = showCost;
         this.state = item;
@@ -120,8 +146,8 @@ public final class SectionLambda implements o22 {
      * Detail variant. The do0 scope is kept in fifth and passed unchanged to
      * DetailSections.content together with onEvent and onAction.
      */
-    public SectionLambda(DetailUiState detailState, DetailData detail, j22 onRetry, DetailCallbacks actions,
-            boolean editable, do0 scope, l22 onEvent, j22 onAction) {
+    public SectionLambda(DetailUiState detailState, DetailData detail, Function0 onRetry, DetailCallbacks actions,
+            boolean editable, do0 scope, Function1 onEvent, Function0 onAction) {
         variant = 3;
         this.state = detailState;
         this.first = detail;
@@ -134,19 +160,19 @@ public final class SectionLambda implements o22 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Fields are copied into locals once, and each case then casts only the slots its
         // constructor filled.
         byte variant = this.variant;
-        ht top = kg0.c;
-        sj3 companion = sj3.f;
-        zy5 unit = zy5.a;
+        Arrangement.Vertical top = kg0.c;
+        Modifier.Companion companion = sj3.f;
+        Unit unit = zy5.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        q22 callback = this.callback;
+        Function callback = this.callback;
         Object state = this.state;
         // The order of slots inside each case mirrors the assignments in the matching constructor,
         // not the order of the constructor parameters.
@@ -154,72 +180,72 @@ public final class SectionLambda implements o22 {
             case 0:
                 {
                     RawItem item = (RawItem) state;
-                    n22 onCostChange = (n22) first;
+                    Function2 onCostChange = (Function2) first;
                     String key = (String) fifth;
-                    l22 onRemove = (l22) callback;
-                    l22 onDirectionChange = (l22) fourth;
-                    n22 onStep = (n22) second;
-                    n22 onQuantityChange = (n22) third;
-                    nm0 scope = (nm0) scopeArg;
-                    iq0 composer = (iq0) composerArg;
+                    Function1 onRemove = (Function1) callback;
+                    Function1 onDirectionChange = (Function1) fourth;
+                    Function2 onStep = (Function2) second;
+                    Function2 onQuantityChange = (Function2) third;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    el spacingAlignment = el.i;
+                    Function2 spacingAlignment = NodeSetter.DEFAULT_ALIGN;
                     scope.getClass();
                     // With changed = 16, 16 & 0x11 is 16, so if y() also returns true only L()
                     // runs and nothing below is emitted. With changed = 17 the result is 17 and
                     // the full section is drawn.
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g20 centerVertically = vj0.q;
+                        Alignment.Vertical centerVertically = vj0.q;
                         // The outer row holds a weighted text column on the left and the remove
                         // button on the right.
-                        hv4 headerPolicy = gv4.b(kg0.a_2, centerVertically, composer, 48);
-                        int keyHash = composer.P;
-                        ba4 locals = composer.n();
-                        vj3 materialized = w9.g(composer, companion);
-                        xp0.d.getClass();
-                        kj2 factory = wp0.b;
+                        MeasurePolicy headerPolicy = gv4.b(kg0.a_2, centerVertically, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = w9.g(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = wp0.b;
                         // Every layout node in this class follows the same sequence: W(), then
                         // m(factory) when O is set or f0() otherwise, then policy, locals, key
                         // hash and modifier applied in that order. In the shown code each such
                         // node is closed by a later q(true), and each S(...) is closed by
                         // q(false). Edits must keep these pairs balanced.
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        el setPolicy = wp0.f;
+                        Function2 setPolicy = wp0.f;
                         lf3.m(composer, setPolicy, headerPolicy);
-                        el setLocals = wp0.e;
+                        Function2 setLocals = wp0.e;
                         lf3.m(composer, setLocals, locals);
-                        el setKeyHash = wp0.g;
+                        Function2 setKeyHash = wp0.g;
                         // The key hash is written only when O is set or the value returned by H()
                         // differs from keyHash, so an unchanged node skips this write.
-                        if (composer.O || !ek2.j(composer.H(), keyHash)) {
+                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
                             NodeNameKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        el setModifier = wp0.d;
+                        Function2 setModifier = wp0.d;
                         lf3.m(composer, setModifier, materialized);
-                        kv4 rowScope = kv4.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // A weight of 1.0 lets the name and detail column take the row width left
                         // over after the remove button.
-                        vj3 weighted = rowScope.a(companion, 1.0F);
-                        lm0 columnPolicy = jm0.a(top, vj0.s, composer, 0);
-                        int columnKeyHash = composer.P;
-                        ba4 columnLocals = composer.n();
-                        vj3 columnModifier = w9.g(composer, weighted);
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(factory);
+                        Modifier weighted = rowScope.weight(companion, 1.0F, true);
+                        MeasurePolicy columnPolicy = jm0.a(top, vj0.s, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = w9.g(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         lf3.m(composer, setPolicy, columnPolicy);
                         lf3.m(composer, setLocals, columnLocals);
-                        if (composer.O || !ek2.j(composer.H(), columnKeyHash)) {
+                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), columnKeyHash)) {
                             NodeNameKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, columnModifier);
@@ -227,61 +253,61 @@ public final class SectionLambda implements o22 {
                         String unitCost = item.unitCost;
                         String quantity = item.quantity;
                         DocumentKind direction = item.direction;
-                        wk1 typography = px5.a;
-                        yp5.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox5) composer.l(typography)).j,
+                        ProvidableCompositionLocal typography = px5.a;
+                        yp5.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(),
                                 composer, 0, 0, 65534);
                         String detail = item.detail;
                         // Both arms open a group with neighbouring but different keys (…958 and
                         // …959), so the optional detail text has its own slot whether or not it is
                         // present.
                         if (detail == null) {
-                            composer.S(1443647958);
-                            composer.q(false);
+                            composer.startReplaceGroup(1443647958);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.S(1443647959);
-                            sq5 detailStyle = ((ox5) composer.l(typography)).l;
-                            yp5.b(detail, null, ((xl0) composer.l(yl0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            composer.startReplaceGroup(1443647959);
+                            TextStyle detailStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                            yp5.b(detail, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     detailStyle, composer, 0, 0, 65530);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the name and detail column. The q(true) at 187 then closes the
                         // surrounding header row.
-                        composer.q(true);
+                        composer.endNode();
                         // This is the caching pattern used for every callback in the file. A new
                         // callback object is built and stored through c0 only when one of the g
                         // checks returns true or H() returns the aq0.a marker. Otherwise the
                         // stored object is reused, and the argument list of g must cover
                         // everything the callback captures.
-                        boolean removeChanged = composer.g(onRemove) | composer.g(key);
-                        Object onRemoveClick = composer.H();
-                        el3 empty = aq0.a;
+                        boolean removeChanged = composer.changed(onRemove) | composer.changed(key);
+                        Object onRemoveClick = composer.rememberedValue();
+                        Object empty = aq0.a;
                         if (removeChanged || onRemoveClick == empty) {
                             onRemoveClick = new KeyedCallback(onRemove, key, (byte) 0);
-                            composer.c0(onRemoveClick);
+                            composer.updateRememberedValue(onRemoveClick);
                         }
                         // The remove button's icon content is built from the item by
                         // ItemIconContent. Its modifier combines the "line-remove-" prefix with
                         // the line key.
-                        vv6.a((j22) onRemoveClick, NodeNameKt.taggedModifier("line-remove-", key, companion), false,
+                        vv6.a((Function0) onRemoveClick, NodeNameKt.taggedModifier("line-remove-", key, companion), false,
                                 null, qi2.k(-1332394910, composer, new ItemIconContent(item, (byte) 0)), composer, 196608,
                                 28);
-                        composer.q(true);
-                        vj3 paddedRow = androidx.compose.foundation.layout.a.j(companion, 0.0F, 8.0F, 1);
+                        composer.endNode();
+                        Modifier paddedRow = androidx.compose.foundation.layout.a.j(companion, 0.0F, 8.0F, 1);
                         // A row with 8-unit spacing and top padding of 8 that holds the Out and In
                         // choice chips.
-                        hv4 chipsPolicy = gv4.b(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
-                        int chipsKeyHash = composer.P;
-                        ba4 chipsLocals = composer.n();
-                        vj3 chipsModifier = w9.g(composer, paddedRow);
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(factory);
+                        MeasurePolicy chipsPolicy = gv4.b(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
+                        int chipsKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier chipsModifier = w9.g(composer, paddedRow);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         lf3.m(composer, setPolicy, chipsPolicy);
                         lf3.m(composer, setLocals, chipsLocals);
-                        if (composer.O || !ek2.j(composer.H(), chipsKeyHash)) {
+                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), chipsKeyHash)) {
                             NodeNameKt.updateKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, chipsModifier);
@@ -290,99 +316,99 @@ public final class SectionLambda implements o22 {
                         // only when it is IN. The byte tag is 1 for the Out choice and 0 for the
                         // In choice, on the same DirectionChoice type.
                         boolean isOut = direction == out;
-                        boolean outChanged = composer.g(item) | composer.g(onDirectionChange) | composer.g(key);
-                        Object onOutClick = composer.H();
+                        boolean outChanged = composer.changed(item) | composer.changed(onDirectionChange) | composer.changed(key);
+                        Object onOutClick = composer.rememberedValue();
                         if (outChanged || onOutClick == empty) {
                             onOutClick = new DirectionChoice(item, onDirectionChange, key, (byte) 1);
-                            composer.c0(onOutClick);
+                            composer.updateRememberedValue(onOutClick);
                         }
-                        TextFieldComponent.choiceChip("Out", isOut, (j22) onOutClick,
+                        TextFieldComponent.choiceChip("Out", isOut, (Function0) onOutClick,
                                 NodeNameKt.taggedModifier("line-out-", key, companion), null, 0.0F, composer, 6, 48);
                         DocumentKind inbound = DocumentKind.IN;
                         boolean isIn = direction == inbound;
-                        boolean inChanged = composer.g(item) | composer.g(onDirectionChange) | composer.g(key);
-                        Object onInClick = composer.H();
+                        boolean inChanged = composer.changed(item) | composer.changed(onDirectionChange) | composer.changed(key);
+                        Object onInClick = composer.rememberedValue();
                         if (inChanged || onInClick == empty) {
                             onInClick = new DirectionChoice(item, onDirectionChange, key, (byte) 0);
-                            composer.c0(onInClick);
+                            composer.updateRememberedValue(onInClick);
                         }
-                        TextFieldComponent.choiceChip("In", isIn, (j22) onInClick,
+                        TextFieldComponent.choiceChip("In", isIn, (Function0) onInClick,
                                 NodeNameKt.taggedModifier("line-in-", key, companion), null, 0.0F, composer, 6, 48);
-                        composer.q(true);
+                        composer.endNode();
                         // The quantity row: minus button, weighted quantity field, plus button,
                         // vertically centred with 8-unit spacing.
-                        hv4 quantityPolicy = gv4.b(new kt(8.0F, true, spacingAlignment), centerVertically, composer, 54);
-                        int quantityKeyHash = composer.P;
-                        ba4 quantityLocals = composer.n();
-                        vj3 quantityRowModifier = w9.g(composer, companion);
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(factory);
+                        MeasurePolicy quantityPolicy = gv4.b(new kt(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                        int quantityKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap quantityLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier quantityRowModifier = w9.g(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         lf3.m(composer, setPolicy, quantityPolicy);
                         lf3.m(composer, setLocals, quantityLocals);
-                        if (composer.O || !ek2.j(composer.H(), quantityKeyHash)) {
+                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), quantityKeyHash)) {
                             NodeNameKt.updateKeyHash(quantityKeyHash, composer, quantityKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, quantityRowModifier);
-                        boolean minusChanged = composer.g(onStep) | composer.g(key);
-                        Object onMinusClick = composer.H();
+                        boolean minusChanged = composer.changed(onStep) | composer.changed(key);
+                        Object onMinusClick = composer.rememberedValue();
                         if (minusChanged || onMinusClick == empty) {
                             // Minus and plus share onStep and key, and differ only in the byte
                             // tag: 0 here and 1 at 268.
                             onMinusClick = new QuantityStep(onStep, key, (byte) 0);
-                            composer.c0(onMinusClick);
+                            composer.updateRememberedValue(onMinusClick);
                         }
-                        vv6.a((j22) onMinusClick, NodeNameKt.taggedModifier("line-minus-", key, companion), false,
+                        vv6.a((Function0) onMinusClick, NodeNameKt.taggedModifier("line-minus-", key, companion), false,
                                 null, ComposeStyles.minusContent, composer, 196608, 28);
-                        boolean quantityChanged = composer.g(onQuantityChange) | composer.g(key);
-                        Object onQuantityEdit = composer.H();
+                        boolean quantityChanged = composer.changed(onQuantityChange) | composer.changed(key);
+                        Object onQuantityEdit = composer.rememberedValue();
                         if (quantityChanged || onQuantityEdit == empty) {
                             // FieldChange is tagged 0 for the quantity field and 1 for the cost
                             // field at 279, over the same key.
                             onQuantityEdit = new FieldChange(onQuantityChange, key, (byte) 0);
-                            composer.c0(onQuantityEdit);
+                            composer.updateRememberedValue(onQuantityEdit);
                         }
-                        l22 onQuantityText = (l22) onQuantityEdit;
+                        Function1 onQuantityText = (Function1) onQuantityEdit;
                         // The field gets row weight 1.0 so it fills the space between the two step
                         // buttons.
-                        vj3 quantityModifier = NodeNameKt.withTag("line-qty-", key, rowScope.a(companion, 1.0F));
+                        Modifier quantityModifier = NodeNameKt.withTag("line-qty-", key, rowScope.weight(companion, 1.0F, true));
                         // Text that fails to parse, so zk2.a gives null, is treated as 0.0. Thus
                         // "", "abc", "0" and "-2" all show the error, while "2" (2.0 > 0.0) shows
                         // none.
-                        Double parsedQuantity = zk2.a(quantity);
+                        Double parsedQuantity = StringsKt.toDoubleOrNull(quantity);
                         String quantityError = (parsedQuantity != null ? parsedQuantity.doubleValue() : 0.0) > 0.0
                                 ? null : "Enter a quantity above 0";
-                        fy2 numberKeyboard = TextFieldSpecsKt.numberKeyboard;
+                        KeyboardOptions numberKeyboard = TextFieldSpecsKt.numberKeyboard;
                         TextFieldComponent.textField(quantity, onQuantityText, "Quantity", quantityModifier, null,
                                 quantityError, false, 0, false, null, null, null, numberKeyboard, null, composer, 384,
                                 384, 12240);
-                        boolean plusChanged = composer.g(onStep) | composer.g(key);
-                        Object onPlusClick = composer.H();
+                        boolean plusChanged = composer.changed(onStep) | composer.changed(key);
+                        Object onPlusClick = composer.rememberedValue();
                         if (plusChanged || onPlusClick == empty) {
                             onPlusClick = new QuantityStep(onStep, key, (byte) 1);
-                            composer.c0(onPlusClick);
+                            composer.updateRememberedValue(onPlusClick);
                         }
-                        vv6.a((j22) onPlusClick, NodeNameKt.taggedModifier("line-plus-", key, companion), false, null,
+                        vv6.a((Function0) onPlusClick, NodeNameKt.taggedModifier("line-plus-", key, companion), false, null,
                                 ComposeStyles.plusContent, composer, 196608, 28);
-                        composer.q(true);
+                        composer.endNode();
                         // The unit cost field exists only when the section was built with showCost
                         // true and the item is IN. Any other combination opens and closes an empty
                         // group with a different key.
                         if (this.flag && direction == inbound) {
-                            composer.S(-1948711000);
-                            boolean costChanged = composer.g(onCostChange) | composer.g(key);
-                            Object onCostEdit = composer.H();
+                            composer.startReplaceGroup(-1948711000);
+                            boolean costChanged = composer.changed(onCostChange) | composer.changed(key);
+                            Object onCostEdit = composer.rememberedValue();
                             if (costChanged || onCostEdit == empty) {
                                 onCostEdit = new FieldChange(onCostChange, key, (byte) 1);
-                                composer.c0(onCostEdit);
+                                composer.updateRememberedValue(onCostEdit);
                             }
-                            l22 onCostText = (l22) onCostEdit;
+                            Function1 onCostText = (Function1) onCostEdit;
                             // Full width with a top padding of 8, tagged with the "line-cost-"
                             // prefix and the key.
-                            vj3 costModifier = NodeNameKt.withTag("line-cost-", key,
+                            Modifier costModifier = NodeNameKt.withTag("line-cost-", key,
                                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(companion,
                                     1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
                             String costError;
@@ -390,7 +416,7 @@ public final class SectionLambda implements o22 {
                             // unparsable text, or NaN (where >= 0.0 is false) produces the
                             // "required" message.
                             if (direction != out) {
-                                Number number = zk2.a(unitCost);
+                                Number number = StringsKt.toDoubleOrNull(unitCost);
                                 if ((number == null || !(number.doubleValue() >= 0.0) ? null : number) == null) {
                                     costError = "Unit cost is required for IN";
                                 } else {
@@ -402,10 +428,10 @@ public final class SectionLambda implements o22 {
                             TextFieldComponent.textField(unitCost, onCostText, "Unit cost", costModifier, null,
                                     costError, false, 0, false, null, null, null, numberKeyboard, null, composer, 384,
                                     384, 12240);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.S(-1948410207);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1948410207);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -413,114 +439,114 @@ public final class SectionLambda implements o22 {
             case 1:
                 {
                     String error = (String) fifth;
-                    sm3 distance = (sm3) state;
+                    MutableState distance = (MutableState) state;
                     DispatchErrors errors = (DispatchErrors) first;
-                    sm3 vehicle = (sm3) second;
-                    sm3 transporter = (sm3) third;
-                    l22 onSubmit = (l22) callback;
-                    sm3 mode = (sm3) fourth;
-                    nm0 scope = (nm0) scopeArg;
-                    iq0 composer = (iq0) composerArg;
+                    MutableState vehicle = (MutableState) second;
+                    MutableState transporter = (MutableState) third;
+                    Function1 onSubmit = (Function1) callback;
+                    MutableState mode = (MutableState) fourth;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    el spacingAlignment = el.i;
+                    Function2 spacingAlignment = NodeSetter.DEFAULT_ALIGN;
                     scope.getClass();
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The sheet column is full width with 20-unit horizontal and 16-unit
                         // bottom padding, and carries the "dispatch-sheet" tag for lookups.
-                        vj3 sheetModifier = androidx.compose.ui.platform.a.a(at6.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(companion,
+                        Modifier sheetModifier = androidx.compose.ui.platform.a.a(at6.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(companion,
                                 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7)), "dispatch-sheet");
-                        lm0 columnPolicy = jm0.a(new kt(12.0F, true, spacingAlignment), vj0.s, composer, 6);
-                        int keyHash = composer.P;
-                        ba4 locals = composer.n();
-                        vj3 materialized = w9.g(composer, sheetModifier);
-                        xp0.d.getClass();
-                        kj2 factory = wp0.b;
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(factory);
+                        MeasurePolicy columnPolicy = jm0.a(new kt(12.0F, true, spacingAlignment), vj0.s, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = w9.g(composer, sheetModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = wp0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        el setPolicy = wp0.f;
+                        Function2 setPolicy = wp0.f;
                         lf3.m(composer, setPolicy, columnPolicy);
-                        el setLocals = wp0.e;
+                        Function2 setLocals = wp0.e;
                         lf3.m(composer, setLocals, locals);
-                        el setKeyHash = wp0.g;
-                        if (composer.O || !ek2.j(composer.H(), keyHash)) {
+                        Function2 setKeyHash = wp0.g;
+                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
                             NodeNameKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        el setModifier = wp0.d;
+                        Function2 setModifier = wp0.d;
                         lf3.m(composer, setModifier, materialized);
-                        wk1 typography = px5.a;
+                        ProvidableCompositionLocal typography = px5.a;
                         yp5.b("E-way bill details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ox5) composer.l(typography)).h, composer, 6, 0, 65534);
-                        sq5 bodyStyle = ((ox5) composer.l(typography)).l;
+                                ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6, 0, 65534);
+                        TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
                         yp5.b("This transfer is between two GST registrations. Fill these in to generate the e-way bill now, or leave them blank to dispatch without one.",
-                                null, ((xl0) composer.l(yl0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                                null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 6, 0, 65530);
                         // The banner appears only for a non-null error. Both arms use separate
                         // group keys that end in q(false) at 362.
                         if (error == null) {
-                            composer.S(-1849931956);
+                            composer.startReplaceGroup(-1849931956);
                         } else {
-                            composer.S(-1849931955);
+                            composer.startReplaceGroup(-1849931955);
                             TextFieldComponent.errorBanner(error, null, composer, 0, 2);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Each text field shows the current value of its sm3 and edits it through
                         // a ScreenContentRouter. The routers are built over the same state object
                         // with tags 7, 8 and 9 for distance, vehicle and transporter.
                         String distanceText = (String) distance.getValue();
-                        boolean distanceChanged = composer.g(distance);
-                        Object onDistanceText = composer.H();
-                        el3 empty = aq0.a;
+                        boolean distanceChanged = composer.changed(distance);
+                        Object onDistanceText = composer.rememberedValue();
+                        Object empty = aq0.a;
                         if (distanceChanged || onDistanceText == empty) {
                             onDistanceText = new ScreenContentRouter(distance, (byte) 7);
-                            composer.c0(onDistanceText);
+                            composer.updateRememberedValue(onDistanceText);
                         }
-                        TextFieldComponent.textField(distanceText, (l22) onDistanceText, "Distance (km, optional)",
+                        TextFieldComponent.textField(distanceText, (Function1) onDistanceText, "Distance (km, optional)",
                                 androidx.compose.ui.platform.a.a(companion, "dispatch-distance"), null,
-                                errors.distanceError, false, 0, false, null, null, null, new fy2(0, 3, 0, 123), null,
+                                errors.distanceError, false, 0, false, null, null, null, new KeyboardOptions(0, 3, 0, 123), null,
                                 composer, 3456, 384, 12240);
                         // The mode chips sit in a row whose modifier comes from at6.c and at6.h,
                         // so a long list of modes stays on one line.
-                        vj3 scrollModifier = at6.c(companion, at6.h(composer));
-                        hv4 modesPolicy = gv4.b(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
-                        int modesKeyHash = composer.P;
-                        ba4 modesLocals = composer.n();
-                        vj3 modesModifier = w9.g(composer, scrollModifier);
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(factory);
+                        Modifier scrollModifier = at6.c(companion, at6.h(composer));
+                        MeasurePolicy modesPolicy = gv4.b(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
+                        int modesKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap modesLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier modesModifier = w9.g(composer, scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         lf3.m(composer, setPolicy, modesPolicy);
                         lf3.m(composer, setLocals, modesLocals);
-                        if (composer.O || !ek2.j(composer.H(), modesKeyHash)) {
+                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), modesKeyHash)) {
                             NodeNameKt.updateKeyHash(modesKeyHash, composer, modesKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, modesModifier);
-                        composer.S(-553496441);
+                        composer.startReplaceGroup(-553496441);
                         // Every entry in DispatchModes.all becomes a chip. Field f holds the code
                         // compared against mode and g holds the visible label. An empty list
                         // leaves the row empty.
-                        for (y14 option : (List<y14>) DispatchModes.all) {
+                        for (Pair option : (List<Pair>) DispatchModes.all) {
                             String code = (String) option.f;
                             String label = (String) option.g;
                             // The chip is marked selected only when mode's current value equals
                             // this option's code. At most one chip matches unless two codes are
                             // equal.
                             boolean selected = ek2.j((String) mode.getValue(), code);
-                            boolean selectChanged = composer.g(mode) | composer.g(code);
-                            Object onSelectClick = composer.H();
+                            boolean selectChanged = composer.changed(mode) | composer.changed(code);
+                            Object onSelectClick = composer.rememberedValue();
                             if (selectChanged || onSelectClick == empty) {
                                 onSelectClick = new ModeSelect(code, mode, (byte) 1);
-                                composer.c0(onSelectClick);
+                                composer.updateRememberedValue(onSelectClick);
                             }
-                            j22 onSelect = (j22) onSelectClick;
+                            Function0 onSelect = (Function0) onSelectClick;
                             // Locale.ROOT keeps the tag independent of the device locale: for
                             // example, "ROAD" always becomes "dispatch-mode-road".
                             String lowered = code.toLowerCase(Locale.ROOT);
@@ -529,91 +555,91 @@ public final class SectionLambda implements o22 {
                                     androidx.compose.ui.platform.a.a(companion, "dispatch-mode-".concat(lowered)), null,
                                     0.0F, composer, 0, 48);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         String vehicleText = (String) vehicle.getValue();
-                        boolean vehicleChanged = composer.g(vehicle);
-                        Object onVehicleText = composer.H();
+                        boolean vehicleChanged = composer.changed(vehicle);
+                        Object onVehicleText = composer.rememberedValue();
                         if (vehicleChanged || onVehicleText == empty) {
                             onVehicleText = new ScreenContentRouter(vehicle, (byte) 8);
-                            composer.c0(onVehicleText);
+                            composer.updateRememberedValue(onVehicleText);
                         }
-                        TextFieldComponent.textField(vehicleText, (l22) onVehicleText, "Vehicle number (optional)",
+                        TextFieldComponent.textField(vehicleText, (Function1) onVehicleText, "Vehicle number (optional)",
                                 androidx.compose.ui.platform.a.a(companion, "dispatch-vehicle"), null,
                                 errors.vehicleError, false, 0, false, null, null, null, null, null, composer, 3456, 0,
                                 16336);
                         String transporterText = (String) transporter.getValue();
-                        boolean transporterChanged = composer.g(transporter);
-                        Object onTransporterText = composer.H();
+                        boolean transporterChanged = composer.changed(transporter);
+                        Object onTransporterText = composer.rememberedValue();
                         if (transporterChanged || onTransporterText == empty) {
                             onTransporterText = new ScreenContentRouter(transporter, (byte) 9);
-                            composer.c0(onTransporterText);
+                            composer.updateRememberedValue(onTransporterText);
                         }
-                        TextFieldComponent.textField(transporterText, (l22) onTransporterText,
+                        TextFieldComponent.textField(transporterText, (Function1) onTransporterText,
                                 "Transporter name (optional)",
                                 androidx.compose.ui.platform.a.a(companion, "dispatch-transporter"), null,
                                 errors.transporterError, false, 0, false, null, null, null, null, null, composer, 3456,
                                 0, 16336);
                         // The submit callback captures onSubmit and all four form states, so a
                         // change to any of them rebuilds it and it never submits stale values.
-                        boolean submitChanged = composer.g(onSubmit) | composer.g(distance) | composer.g(mode)
-                                | composer.g(vehicle) | composer.g(transporter);
-                        Object onSubmitClick = composer.H();
+                        boolean submitChanged = composer.changed(onSubmit) | composer.changed(distance) | composer.changed(mode)
+                                | composer.changed(vehicle) | composer.changed(transporter);
+                        Object onSubmitClick = composer.rememberedValue();
                         if (submitChanged || onSubmitClick == empty) {
                             onSubmitClick = new PaymentCallbackFactory(onSubmit, distance, mode, vehicle, transporter,
                                     (byte) 0);
-                            composer.c0(onSubmitClick);
+                            composer.updateRememberedValue(onSubmitClick);
                         }
                         // The last argument receives flag (named busy in the constructor), which
                         // is the same position case 4 fills with linkState.creating.
-                        ButtonHelper.primaryButton(390, 40, composer, (j22) onSubmitClick, null,
+                        ButtonHelper.primaryButton(390, 40, composer, (Function0) onSubmitClick, null,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                 "dispatch-submit"), "Dispatch", false, this.flag);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 2:
                 {
                     LabeledValue expenses = (LabeledValue) state;
-                    l22 onQueryChange = (l22) callback;
-                    j22 onRefresh = (j22) first;
-                    j22 firstAction = (j22) second;
-                    j22 secondAction = (j22) third;
-                    l22 itemAction = (l22) fourth;
-                    j22 thirdAction = (j22) fifth;
-                    p14 padding = (p14) scopeArg;
-                    iq0 composer = (iq0) composerArg;
+                    Function1 onQueryChange = (Function1) callback;
+                    Function0 onRefresh = (Function0) first;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function1 itemAction = (Function1) fourth;
+                    Function0 thirdAction = (Function0) fifth;
+                    PaddingValues padding = (PaddingValues) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // If bits 1 and 2 of changed are clear, 4 or 2 is OR-ed in depending on
                     // g(padding). For example, changed = 16 with g false becomes 18, and 18 & 0x13
                     // is 18, so the skip check reaches y(); with g true it becomes 20 and the
                     // section is drawn.
-                    if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.y()) {
-                        composer.L();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMax = androidx.compose.foundation.layout.d.c;
+                        Modifier fillMax = androidx.compose.foundation.layout.d.c;
                         // The column fills the available space and is inset by the padding passed
                         // in as the scope argument.
-                        vj3 paddedModifier = androidx.compose.foundation.layout.a.g(fillMax, padding);
-                        lm0 columnPolicy = jm0.a(top, vj0.s, composer, 0);
-                        int keyHash = composer.P;
-                        ba4 locals = composer.n();
-                        vj3 materialized = w9.g(composer, paddedModifier);
-                        xp0.d.getClass();
-                        kj2 factory = wp0.b;
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(factory);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.g(fillMax, padding);
+                        MeasurePolicy columnPolicy = jm0.a(top, vj0.s, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = w9.g(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = wp0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         lf3.m(composer, wp0.f, columnPolicy);
                         lf3.m(composer, wp0.e, locals);
-                        el setKeyHash = wp0.g;
-                        if (composer.O || !ek2.j(composer.H(), keyHash)) {
+                        Function2 setKeyHash = wp0.g;
+                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
                             NodeNameKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);
@@ -628,7 +654,7 @@ public final class SectionLambda implements o22 {
                                 androidx.compose.ui.platform.a.a(fillMax, "expense-pull-to-refresh"),
                                 qi2.k(-450066595, composer, new ChallanSheetContent(expenses, firstAction, secondAction,
                                 itemAction, thirdAction, this.flag, (byte) 2)), composer, 27648);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -636,22 +662,22 @@ public final class SectionLambda implements o22 {
                 {
                     DetailUiState detailState = (DetailUiState) state;
                     DetailData detail = (DetailData) first;
-                    j22 onRetry = (j22) second;
+                    Function0 onRetry = (Function0) second;
                     DetailCallbacks actions = (DetailCallbacks) third;
                     do0 scope = (do0) fifth;
-                    l22 onEvent = (l22) callback;
-                    j22 onAction = (j22) fourth;
-                    p14 padding = (p14) scopeArg;
-                    iq0 composer = (iq0) composerArg;
+                    Function1 onEvent = (Function1) callback;
+                    Function0 onAction = (Function0) fourth;
+                    PaddingValues padding = (PaddingValues) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // This is the same padding bit adjustment as case 2, written as a separate
                     // update so the adjusted value can be reused for the masks below.
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if ((changed & 0x13) == 18 && composer.y()) {
-                        composer.L();
+                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         boolean loading = detailState.loading;
                         String error = detailState.error;
@@ -659,25 +685,25 @@ public final class SectionLambda implements o22 {
                         // detail is non-null, content is drawn even during a reload or after a
                         // later error, so existing data stays visible.
                         if (loading && detail == null) {
-                            composer.S(524092652);
+                            composer.startReplaceGroup(524092652);
                             // The padding bits 1 to 3 (changed & 0xe) are passed as they are. For
                             // error they move up 6 places (4 becomes 256 inside 0x380); for
                             // content they move up 21 places (4 becomes 0x800000 inside
                             // 0x1c00000).
                             DetailSections.loading(padding, composer, changed & 0xe);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (error != null && detail == null) {
-                            composer.S(524095259);
+                            composer.startReplaceGroup(524095259);
                             DetailSections.error(error, onRetry, padding, composer, changed << 6 & 0x380);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (detail != null) {
-                            composer.S(524097886);
+                            composer.startReplaceGroup(524097886);
                             DetailSections.content(detail, detailState, actions, this.flag, scope, onEvent, onAction,
                                     padding, composer, changed << 21 & 0x1c00000);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.S(-932494739);
-                            composer.q(false);
+                            composer.startReplaceGroup(-932494739);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -686,44 +712,44 @@ public final class SectionLambda implements o22 {
                 {
                     PayLinkState linkState = (PayLinkState) state;
                     PaymentLink link = (PaymentLink) first;
-                    j22 onCreate = (j22) second;
-                    j22 firstLinkAction = (j22) third;
-                    j22 secondLinkAction = (j22) fifth;
-                    j22 thirdLinkAction = (j22) callback;
-                    j22 onRetry = (j22) fourth;
-                    nm0 scope = (nm0) scopeArg;
-                    iq0 composer = (iq0) composerArg;
+                    Function0 onCreate = (Function0) second;
+                    Function0 firstLinkAction = (Function0) third;
+                    Function0 secondLinkAction = (Function0) fifth;
+                    Function0 thirdLinkAction = (Function0) callback;
+                    Function0 onRetry = (Function0) fourth;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        sj3 modifierCompanion = sj3.f;
-                        vj3 fullWidth = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
+                        Modifier.Companion modifierCompanion = sj3.f;
+                        Modifier fullWidth = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
                         // Header row holding the "Payment link" title and, when a link exists, its
                         // status badge.
-                        hv4 headerPolicy = gv4.b(kg0.a_2, vj0.p, composer, 0);
-                        int keyHash = composer.P;
-                        ba4 locals = composer.n();
-                        vj3 materialized = w9.g(composer, fullWidth);
-                        xp0.d.getClass();
-                        kj2 factory = wp0.b;
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(factory);
+                        MeasurePolicy headerPolicy = gv4.b(kg0.a_2, vj0.p, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = w9.g(composer, fullWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = wp0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         lf3.m(composer, wp0.f, headerPolicy);
                         lf3.m(composer, wp0.e, locals);
-                        el setKeyHash = wp0.g;
-                        if (composer.O || !ek2.j(composer.H(), keyHash)) {
+                        Function2 setKeyHash = wp0.g;
+                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
                             NodeNameKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);
-                        wk1 typography = px5.a;
-                        sq5 titleStyle = ((ox5) composer.l(typography)).i;
-                        xz1 fontWeight = xz1.l;
+                        ProvidableCompositionLocal typography = px5.a;
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         if (1.0F > 0.0) {
                             // The LayoutWeightElement expression works out to weight 1.0, so the
                             // title takes the width left after the badge.
@@ -732,65 +758,65 @@ public final class SectionLambda implements o22 {
                                     0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0,
                                     65500);
                             if (link == null) {
-                                composer.S(-111878343);
+                                composer.startReplaceGroup(-111878343);
                             } else {
-                                composer.S(-111878342);
+                                composer.startReplaceGroup(-111878342);
                                 PayLinkScreens.statusBadge(link.status, composer, 0);
                             }
-                            composer.q(false);
-                            composer.q(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             // error and currentError read the same field, so inside the error
                             // branch currentError is never null.
                             String error = linkState.error;
                             ErrorKind errorKind = linkState.errorKind;
                             String currentError = linkState.error;
                             if (error == null) {
-                                composer.S(-1208944235);
+                                composer.startReplaceGroup(-1208944235);
                             } else {
-                                composer.S(-1208944234);
+                                composer.startReplaceGroup(-1208944234);
                                 // When wk0.G returns false for ErrorKinds.shownAsIs and errorKind,
                                 // the generic "Couldn't load payment link" text is shown with
                                 // onRetry. Otherwise the raw error text is shown with no retry
                                 // action.
                                 PayLinkScreens.errorRow(currentError != null
-                                        && !wk0.G((Iterable) ErrorKinds.shownAsIs, errorKind)
+                                        && !CollectionsKt.contains((Iterable) ErrorKinds.shownAsIs, errorKind)
                                         ? "Couldn't load payment link" : error,
-                                        currentError == null || wk0.G((Iterable) ErrorKinds.shownAsIs, errorKind)
+                                        currentError == null || CollectionsKt.contains((Iterable) ErrorKinds.shownAsIs, errorKind)
                                         ? null : onRetry, composer, 0);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             boolean canCreate = this.flag;
                             // With no link, only users allowed to create one see the create
                             // button, and linkState.creating goes to the same button position as
                             // case 1's busy flag.
                             if (link == null) {
-                                composer.S(-1208805478);
+                                composer.startReplaceGroup(-1208805478);
                                 if (canCreate) {
-                                    composer.S(-1208761892);
+                                    composer.startReplaceGroup(-1208761892);
                                     boolean creating = linkState.creating;
                                     ButtonHelper.primaryButton(390, 8, composer, onCreate, kz.l(),
                                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion,
                                             1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), "pay-link-create"),
                                             "Create payment link", false, creating);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.S(-1208439523);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(-1208439523);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.S(-1208402819);
-                                composer.q(false);
+                                composer.startReplaceGroup(-1208402819);
+                                composer.endReplaceGroup();
                                 String url = link.url;
                                 url.getClass();
-                                String bareUrl = gh5.J(gh5.J(url, "https://"), "http://");
+                                String bareUrl = StringsKt.removePrefix(StringsKt.removePrefix(url, "https://"), "http://");
                                 // Long links keep their first 24 and last 8 characters around an ellipsis.
                                 String shownUrl = bareUrl.length() > 33
-                                        ? StringJoins.concatThree(gh5.R(24, bareUrl), "\u2026", gh5.S(8, bareUrl))
+                                        ? StringJoins.concatThree(StringsKt.take(bareUrl, 24), "\u2026", StringsKt.takeLast(bareUrl, 8))
                                         : bareUrl;
-                                wk1 colorScheme = yl0.a;
-                                long primaryColor = ((xl0) composer.l(colorScheme)).a;
-                                sq5 urlStyle = ((ox5) composer.l(typography)).k;
+                                ProvidableCompositionLocal colorScheme = yl0.a;
+                                long primaryColor = ColorSchemeColors.primary((ColorScheme) composer.consume(colorScheme));
+                                TextStyle urlStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                                 yp5.b(shownUrl,
                                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(modifierCompanion,
                                         0.0F, 8.0F, 0.0F, 0.0F, 13), "pay-link-url"), primaryColor, 0L, null, 0L, null,
@@ -799,7 +825,7 @@ public final class SectionLambda implements o22 {
                                 // active link. An inactive link can instead offer a fresh link,
                                 // and any other state shows nothing below the URL.
                                 if (linkState.isLinkActive()) {
-                                    composer.S(-1208045823);
+                                    composer.startReplaceGroup(-1208045823);
                                     String lastOpenedAt = link.lastOpenedAt;
                                     int openCount = link.openCount;
                                     // Count 1 gives "Opened 1 time · last …". Count 3 joins 3 with
@@ -810,29 +836,29 @@ public final class SectionLambda implements o22 {
                                             ? StringJoins.concatFour("Opened ",
                                             openCount == 1 ? "1 time" : NodeNameKt.concatInt(openCount, " times"),
                                             " \u00b7 last ", DateFormats.relative(lastOpenedAt)) : "Not opened yet";
-                                    sq5 captionStyle = ((ox5) composer.l(typography)).l;
-                                    long captionColor = ((xl0) composer.l(colorScheme)).s;
+                                    TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                                    long captionColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
                                     yp5.b(openedText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F,
                                             4.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                             captionStyle, composer, 48, 0, 65528);
                                     PayLinkScreens.linkActions(firstLinkAction, secondLinkAction, thirdLinkAction,
                                             composer, 0);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else if (canCreate && link.status == PaymentLinkStatus.INACTIVE) {
-                                    composer.S(-1207675404);
+                                    composer.startReplaceGroup(-1207675404);
                                     boolean creatingNew = linkState.creating;
                                     ButtonHelper.primaryButton(390, 8, composer, onCreate, kz.l(),
                                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion,
                                             1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), "pay-link-create-new"),
                                             "Create new link", false, creatingNew);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.S(-1207380067);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(-1207380067);
+                                    composer.endReplaceGroup();
                                 }
                             }
                         } else {
-                            r12.i(NodeNameKt.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                            Errors.throwIllegalArgument(NodeNameKt.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                             unit = null;
                         }
                     }
@@ -843,38 +869,38 @@ public final class SectionLambda implements o22 {
                     // Reached for any variant byte other than 0 to 4. It mirrors case 2 but reads
                     // VendorListState and uses vendor tags and placeholder text.
                     VendorListState vendors = (VendorListState) state;
-                    l22 onQueryChange = (l22) callback;
-                    j22 onRefresh = (j22) first;
-                    j22 firstAction = (j22) second;
-                    j22 secondAction = (j22) third;
-                    l22 itemAction = (l22) fourth;
-                    j22 thirdAction = (j22) fifth;
-                    p14 padding = (p14) scopeArg;
-                    iq0 composer = (iq0) composerArg;
+                    Function1 onQueryChange = (Function1) callback;
+                    Function0 onRefresh = (Function0) first;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function1 itemAction = (Function1) fourth;
+                    Function0 thirdAction = (Function0) fifth;
+                    PaddingValues padding = (PaddingValues) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
-                    if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.y()) {
-                        composer.L();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMax = androidx.compose.foundation.layout.d.c;
-                        vj3 paddedModifier = androidx.compose.foundation.layout.a.g(fillMax, padding);
-                        lm0 columnPolicy = jm0.a(top, vj0.s, composer, 0);
-                        int keyHash = composer.P;
-                        ba4 locals = composer.n();
-                        vj3 materialized = w9.g(composer, paddedModifier);
-                        xp0.d.getClass();
-                        kj2 factory = wp0.b;
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(factory);
+                        Modifier fillMax = androidx.compose.foundation.layout.d.c;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.g(fillMax, padding);
+                        MeasurePolicy columnPolicy = jm0.a(top, vj0.s, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = w9.g(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = wp0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         lf3.m(composer, wp0.f, columnPolicy);
                         lf3.m(composer, wp0.e, locals);
-                        el setKeyHash = wp0.g;
-                        if (composer.O || !ek2.j(composer.H(), keyHash)) {
+                        Function2 setKeyHash = wp0.g;
+                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
                             NodeNameKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);
@@ -888,7 +914,7 @@ public final class SectionLambda implements o22 {
                                 androidx.compose.ui.platform.a.a(fillMax, "vendor-pull-to-refresh"),
                                 qi2.k(477139819, composer, new ChallanSheetContent(vendors, firstAction, secondAction,
                                 itemAction, thirdAction, this.flag, (byte) 3)), composer, 27648);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -4,11 +4,14 @@
  */
 package unnamed;
 
-public final class TypedAction implements OneArgFunction {
-   public final byte kind;
-   public final ViewModelBase target;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function1;
 
-   public TypedAction(ViewModelBase target, byte kind) {
+public final class TypedAction implements Function1 {
+   public final byte kind;
+   public final ViewModel target;
+
+   public TypedAction(ViewModel target, byte kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -16,7 +19,7 @@ public final class TypedAction implements OneArgFunction {
    @Override
    public final Object invoke(Object scope) {
       byte kind = this.kind;
-      ViewModelBase target = this.target;
+      ViewModel target = this.target;
       switch(kind) {
       case 0: {
          SearchViewModel viewModel = (SearchViewModel)target;

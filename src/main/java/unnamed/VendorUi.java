@@ -10,6 +10,22 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -65,16 +81,16 @@ public abstract class VendorUi {
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
             // The key hash and local map are read before startReusableNode, so the values written
             // to the node are the ones in effect at this point of the composition.
-            int compositeKeyHash = $composer.compoundKeyHash;
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionContext localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierLayout.applyLocalStyle($composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.constructor;
+            Function0 factory = ComposeUiNodeSetters.constructor;
             // A new node is created only while the composer is inserting; on later passes the
             // existing node is reused and the setters below update it in place. The setters must
             // follow this step because they write to the current node.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -83,21 +99,21 @@ public abstract class VendorUi {
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
             NodeLambda key = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is only written when the node is new or the stored hash differs.
-            if ($composer.inserting || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), compositeKeyHash)) {
                 NodeLayout.updateNode(compositeKeyHash, $composer, compositeKeyHash, key);
             }
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setModifier, modifier1);
             ProgressIndicator.progressIndicator(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "vendor-loading"), 0L, 0.0f, 0L, 0, $composer, 6, 30);
             // end(true) closes the node opened by startReusableNode and must come after all of its
             // children have been emitted.
-            $composer.end(true);
+            $composer.endNode();
         }
         // endRestartGroup returns null when the body read nothing that can invalidate it.
         // Otherwise the block replays LoadingVendors with the same changed value, so this scope
         // can recompose by itself.
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoadingRestartLambda(changed, (byte) 9);
+            endRestartGroup.updateScope(new LoadingRestartLambda(changed, (byte) 9));
         }
     }
 
@@ -116,13 +132,13 @@ public abstract class VendorUi {
             Modifier modifier$iv$iv = androidx.compose.foundation.layout.a.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollModifiers.rememberScrollState($composer)),
                     20.0f);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(12.0f, true, NodeLambda.spacingAlignment), Alignments.start, $composer, 6);
-            int compositeKeyHash = $composer.compoundKeyHash;
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionContext localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierLayout.applyLocalStyle($composer, modifier$iv$iv);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.constructor;
+            Function0 factory = ComposeUiNodeSetters.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -130,7 +146,7 @@ public abstract class VendorUi {
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
             NodeLambda modifier$iv$iv2 = ComposeUiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), compositeKeyHash)) {
                 NodeLayout.updateNode(compositeKeyHash, $composer, compositeKeyHash, modifier$iv$iv2);
             }
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setModifier, modifier1);
@@ -140,11 +156,11 @@ public abstract class VendorUi {
             Button.button((dirty & 112) | 390, 8, $composer, onRetry, AppIcons.retryIcon(),
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f),
                     "vendor-retry"), "Retry", false);
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RetryErrorRestartLambda(message, onRetry, changed, (byte) 13);
+            endRestartGroup.updateScope(new RetryErrorRestartLambda(message, onRetry, changed, (byte) 13));
         }
     }
 
@@ -160,13 +176,13 @@ public abstract class VendorUi {
         } else {
             Modifier modifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollModifiers.rememberScrollState($composer));
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
-            int compositeKeyHash = $composer.compoundKeyHash;
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionContext localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierLayout.applyLocalStyle($composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.constructor;
+            Function0 factory = ComposeUiNodeSetters.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -174,20 +190,20 @@ public abstract class VendorUi {
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
             NodeLambda key = ComposeUiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), compositeKeyHash)) {
                 NodeLayout.updateNode(compositeKeyHash, $composer, compositeKeyHash, key);
             }
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setModifier, modifier1);
             // The title comes from StringFormat.format with the query placed between the two quote
             // pieces; the hint line is fixed text.
-            ErrorMessage.show((IconPainter) AppIcons.noResultsIcon.getValue(), StringFormat.format("No vendors match \"", query, "\""),
+            ErrorMessage.show((ImageVector) AppIcons.noResultsIcon.getValue(), StringFormat.format("No vendors match \"", query, "\""),
                     androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "vendor-no-results"),
                     "Try a different name, code, GSTIN or phone.", $composer, 3456, 0);
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NoResultsRestartLambda(query, changed, (byte) 21);
+            endRestartGroup.updateScope(new NoResultsRestartLambda(query, changed, (byte) 21));
         }
     }
 
@@ -197,16 +213,16 @@ public abstract class VendorUi {
      * 1170, which is 2 + 16 + 128 + 1024: the unchanged codes of all four parameters with bit 0
      * clear. Any changed parameter swaps its code for the doubled value, and the body runs.
      */
-    public static final void VendorList(List vendors, boolean isLoadingMore, OneArgFunction onVendorClick, Function0 onLoadMore, Composer $composer, int changed) {
+    public static final void VendorList(List vendors, boolean isLoadingMore, Function1 onVendorClick, Function0 onLoadMore, Composer $composer, int changed) {
         $composer.startRestartGroup(1972899259);
-        int dirty = changed | ($composer.changedInstance(vendors) ? 4 : 2) | ($composer.changedFlag(isLoadingMore) ? 32 : 16) | ($composer.changedInstance(onVendorClick) ? 256 : 128) | ($composer.changedInstance(onLoadMore) ? 2048 : 1024);
+        int dirty = changed | ($composer.changedInstance(vendors) ? 4 : 2) | ($composer.changed(isLoadingMore) ? 32 : 16) | ($composer.changedInstance(onVendorClick) ? 256 : 128) | ($composer.changedInstance(onLoadMore) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // The derived state below captures this list state and is created only on the first
             // composition, when the slot still holds EMPTY; after that the stored instance is
             // reused.
-            PagerViewModel listState = RememberLazy.remember(0, 3, $composer);
+            LazyListState listState = RememberLazy.remember(0, 3, $composer);
             Object it$iv = $composer.rememberedValue();
             ComposeValue empty$iv = ComposerEmpty.EMPTY;
             if (it$iv == empty$iv) {
@@ -228,9 +244,9 @@ public abstract class VendorUi {
                 $composer.updateRememberedValue(shouldLoadMoreFn);
             }
             // Restarts the load-more effect whenever the flag or the list size changes.
-            SideEffectHelper.sideEffect(shouldLoadMore, size, (TwoArgFunction) shouldLoadMoreFn, $composer);
+            SideEffectHelper.sideEffect(shouldLoadMore, size, (Function2) shouldLoadMoreFn, $composer);
             Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "vendor-list");
-            Padding contentPadding = new Padding(20.0f, 4.0f, 20.0f, 24.0f);
+            PaddingValues contentPadding = new PaddingValues(20.0f, 4.0f, 20.0f, 24.0f);
             // The item content is rebuilt when onVendorClick changed (slot value 256), when the
             // vendors instance differs from the stored one, or when isLoadingMore changed (slot
             // value 32). Otherwise the list gets the same lambda instance.
@@ -240,11 +256,11 @@ public abstract class VendorUi {
                 key$iv = new VendorListContent(vendors, isLoadingMore, onVendorClick, (byte) 6);
                 $composer.updateRememberedValue(key$iv);
             }
-            LazyListComponent.list(modifier, listState, contentPadding, null, null, null, false, (OneArgFunction) key$iv, $composer, 6, 248);
+            LazyListComponent.list(modifier, listState, contentPadding, null, null, null, false, (Function1) key$iv, $composer, 6, 248);
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VendorListRestartLambda(vendors, isLoadingMore, onVendorClick, onLoadMore, changed, (byte) 6);
+            endRestartGroup.updateScope(new VendorListRestartLambda(vendors, isLoadingMore, onVendorClick, onLoadMore, changed, (byte) 6));
         }
     }
 
@@ -255,7 +271,7 @@ public abstract class VendorUi {
      * marks the view model slot as unchanged, so the skip test (dirty & 0x493) == 1170 depends
      * only on the three callbacks.
      */
-    public static final void VendorsScreen(Function0 onBackClick, OneArgFunction onVendorClick, Function0 onAddVendor, SearchViewModel viewModel, Composer $composer, int changed) {
+    public static final void VendorsScreen(Function0 onBackClick, Function1 onVendorClick, Function0 onAddVendor, SearchViewModel viewModel, Composer $composer, int changed) {
         onBackClick.getClass();
         onVendorClick.getClass();
         onAddVendor.getClass();
@@ -289,15 +305,15 @@ public abstract class VendorUi {
                 }
                 ViewModelFactory factory$iv$iv = ViewModelProviderHelper.defaultFactory(current$iv, $composer);
                 $composer.startReplaceableGroup(1729797275);
-                // Owners that implement ExtrasOwner supply their own creation extras, and any
+                // Owners that implement HasDefaultViewModelProviderFactory supply their own creation extras, and any
                 // other owner gets EmptyExtras.INSTANCE. The factory comes from
                 // ViewModelProviderHelper.defaultFactory for the same owner.
-                CreationExtras extras = current$iv instanceof ExtrasOwner ? ((ExtrasOwner) current$iv).getExtras() : EmptyExtras.INSTANCE;
-                ViewModelBase viewModel$iv = ViewModelProvider.getViewModel(SearchViewModel.class, current$iv, factory$iv$iv, extras, $composer);
+                CreationExtras extras = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModel$iv = ViewModelProvider.getViewModel(SearchViewModel.class, current$iv, factory$iv$iv, extras, $composer);
                 // The two end(false) calls close the replaceable groups keyed 1729797275 and
                 // 1890788296, innermost first.
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 resolvedViewModel = (SearchViewModel) viewModel$iv;
                 dirty2 = dirty & ~0x1c00;
             }
@@ -317,7 +333,7 @@ public abstract class VendorUi {
                 $composer.updateRememberedValue(it$iv$iv);
             }
             // The back handler gets a TypedAction bound to the resolved view model.
-            BackHandler.handle(null, (OneArgFunction) it$iv$iv, $composer, 6);
+            BackHandler.handle(null, (Function1) it$iv$iv, $composer, 6);
             StateR uiState = (StateR) state$delegate.getValue();
             boolean changedModel2 = $composer.changedInstance(resolvedViewModel);
             Object it$iv$iv2 = $composer.rememberedValue();
@@ -331,7 +347,7 @@ public abstract class VendorUi {
             }
             // The double cast needs the stored object to be both an AddLineAction and the target
             // function type; otherwise it throws ClassCastException.
-            OneArgFunction onQueryChange = (OneArgFunction) (AddLineAction) it$iv$iv2;
+            Function1 onQueryChange = (Function1) (AddLineAction) it$iv$iv2;
             boolean changedModel3 = $composer.changedInstance(resolvedViewModel);
             Object it$iv$iv3 = $composer.rememberedValue();
             if (changedModel3 || it$iv$iv3 == empty$iv$iv) {
@@ -368,7 +384,7 @@ public abstract class VendorUi {
         if (endRestartGroup != null) {
             // A restart passes the view model chosen in this pass back in, together with the
             // changed value this call received.
-            endRestartGroup.block = new VendorsScreenRestartLambda(onBackClick, onVendorClick, onAddVendor, resolvedViewModel, changed, (byte) 9);
+            endRestartGroup.updateScope(new VendorsScreenRestartLambda(onBackClick, onVendorClick, onAddVendor, resolvedViewModel, changed, (byte) 9));
         }
     }
 
@@ -379,7 +395,7 @@ public abstract class VendorUi {
      * them with defaults. Each slot is compared only when the caller left it at 0, so bits passed
      * down from VendorsScreen are taken as already known.
      */
-    public static final void VendorsContent(StateR state, Function0 onBackClick, OneArgFunction onQueryChange, OneArgFunction onVendorClick, Function0 onAddVendorClick, Function0 onRetry, Function0 onLoadNextPage, Function0 onLoad, Composer $composer, int changed, int changed1) {
+    public static final void VendorsContent(StateR state, Function0 onBackClick, Function1 onQueryChange, Function1 onVendorClick, Function0 onAddVendorClick, Function0 onRetry, Function0 onLoadNextPage, Function0 onLoad, Composer $composer, int changed, int changed1) {
         state.getClass();
         onBackClick.getClass();
         onQueryChange.getClass();
@@ -455,7 +471,7 @@ public abstract class VendorUi {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VendorsContentRestartLambda(state, onBackClick, onQueryChange, onVendorClick, onAddVendorClick, onRetry, onLoadNextPage, onLoad, changed, changed1, (byte) 6);
+            endRestartGroup.updateScope(new VendorsContentRestartLambda(state, onBackClick, onQueryChange, onVendorClick, onAddVendorClick, onRetry, onLoadNextPage, onLoad, changed, changed1, (byte) 6));
         }
     }
 
@@ -472,15 +488,15 @@ public abstract class VendorUi {
         } else {
             Modifier modifier$iv$iv$iv = androidx.compose.foundation.layout.a.j(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollModifiers.rememberScrollState($composer)),
                     20.0f, 0.0f, 2);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, $composer, 48);
-            int compositeKeyHash$iv = $composer.compoundKeyHash;
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash$iv = $composer.getCompoundKeyHash();
+            CompositionContext localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierLayout.applyLocalStyle($composer, modifier$iv$iv$iv);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeUiNodeFactory factory$iv = ComposeUiNodeSetters.constructor;
+            Function0 factory$iv = ComposeUiNodeSetters.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -488,11 +504,11 @@ public abstract class VendorUi {
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
             NodeLambda modifier3 = ComposeUiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), compositeKeyHash$iv)) {
+            if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), compositeKeyHash$iv)) {
                 NodeLayout.updateNode(compositeKeyHash$iv, $composer, compositeKeyHash$iv, modifier3);
             }
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setModifier, modifier2);
-            ErrorMessage.show((IconPainter) AppIcons.emptyVendorsIcon.getValue(), "No vendors yet", null,
+            ErrorMessage.show((ImageVector) AppIcons.emptyVendorsIcon.getValue(), "No vendors yet", null,
                     "Add the suppliers you buy from to track bills and payables.", $composer, 3120, 4);
             // The two branches open replace groups with different keys, so switching between
             // having and lacking a callback replaces the button group rather than matching old
@@ -504,16 +520,16 @@ public abstract class VendorUi {
                 Button.primaryButton(dirty << 3 & 0x70 | 0x186, 24, $composer, onAddVendorClick, AppIcons.addIcon(),
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f),
                         "vendor-empty-cta"), "Add vendor", false, false);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1537493145);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EmptyVendorsRestartLambda(changed, onAddVendorClick);
+            endRestartGroup.updateScope(new EmptyVendorsRestartLambda(changed, onAddVendorClick));
         }
     }
 
