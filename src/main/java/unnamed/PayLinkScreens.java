@@ -72,7 +72,7 @@ public abstract class PayLinkScreens {
     /**
      * Rounded chip showing the state of the pay link.
      */
-    public static final void payLinkStatusChip(PayLinkStatus status, Composer composer, int changed) {
+    public static final void payLinkStatusChip(PaymentLinkStatus status, Composer composer, int changed) {
         composer.startRestartGroup(154249190);
         // The status slot holds 4 when the ordinal changed and 2 when it did not; with changed 0
         // and the same ordinal, (0 | 2) & 3 = 2, so the body is skipped, while any changed ordinal
@@ -273,7 +273,7 @@ public abstract class PayLinkScreens {
             }
             // A change of invoice status cancels the running ViewModelEffect and relaunches it.
             SideEffectHelper.launchedEffect(composer, (Function2) configureEffect, status);
-            SnackbarMessage message = ((PayLinkUiState) uiState.getValue()).message;
+            SnackbarMessage message = ((PayLinkState) uiState.getValue()).message;
             boolean messageChanged = composer.changed(uiState) | composer.changedInstance(context)
                     | composer.changedInstance(model);
             Object messageEffect = composer.rememberedValue();
@@ -284,7 +284,7 @@ public abstract class PayLinkScreens {
             // A new message from the state relaunches the PayLinkEffect of kind 0, built from the
             // observed state, the context and the model.
             SideEffectHelper.launchedEffect(composer, (Function2) messageEffect, message);
-            String pendingText = ((PayLinkUiState) uiState.getValue()).pendingText;
+            String pendingText = ((PayLinkState) uiState.getValue()).pendingText;
             boolean pendingChanged = composer.changed(uiState) | composer.changedInstance(context)
                     | composer.changedInstance(model);
             Object pendingEffect = composer.rememberedValue();
@@ -294,7 +294,7 @@ public abstract class PayLinkScreens {
             }
             // The same pattern, keyed on pendingText, drives the PayLinkEffect of kind 1.
             SideEffectHelper.launchedEffect(composer, (Function2) pendingEffect, pendingText);
-            PayLinkUiState state = (PayLinkUiState) uiState.getValue();
+            PayLinkState state = (PayLinkState) uiState.getValue();
             state.getClass();
             String errorText = state.errorText;
             PaymentLink link = state.link;
@@ -321,31 +321,31 @@ public abstract class PayLinkScreens {
                 }
                 return;
             }
-            PayLinkUiState current = (PayLinkUiState) uiState.getValue();
+            PayLinkState current = (PayLinkState) uiState.getValue();
             // Creating is offered only when the model reports notFound and the status is unpaid;
             // for example, SENT with notFound true gives canCreate true.
-            boolean canCreate = ((PayLinkUiState) uiState.getValue()).notFound && unpaid.contains(status);
+            boolean canCreate = ((PayLinkState) uiState.getValue()).notFound && unpaid.contains(status);
             boolean createChanged = composer.changedInstance(model);
             Object createRef = composer.rememberedValue();
             if (createChanged || createRef == empty) {
                 // References to create, load and copy are remembered per model instance, so
                 // payLinkCard receives the same function objects and can skip when nothing else
                 // changed.
-                createRef = new MethodRef(0, model, PayLinkViewModel.class, "create", "create()V", 0, (byte) 5);
+                createRef = new ActionDispatcher4(0, model, PayLinkViewModel.class, "create", "create()V", 0, (byte) 5);
                 composer.updateRememberedValue(createRef);
             }
             Function0 onCreate = (Function0) (KFunction) createRef;
             boolean loadChanged = composer.changedInstance(model);
             Object loadRef = composer.rememberedValue();
             if (loadChanged || loadRef == empty) {
-                loadRef = new MethodRef(0, model, PayLinkViewModel.class, "load", "load()V", 0, (byte) 6);
+                loadRef = new ActionDispatcher4(0, model, PayLinkViewModel.class, "load", "load()V", 0, (byte) 6);
                 composer.updateRememberedValue(loadRef);
             }
             Function0 onRefresh = (Function0) (KFunction) loadRef;
             boolean copyChanged = composer.changedInstance(model);
             Object copyRef = composer.rememberedValue();
             if (copyChanged || copyRef == empty) {
-                copyRef = new MethodRef(0, model, PayLinkViewModel.class, "copy", "copy()V", 0, (byte) 7);
+                copyRef = new ActionDispatcher4(0, model, PayLinkViewModel.class, "copy", "copy()V", 0, (byte) 7);
                 composer.updateRememberedValue(copyRef);
             }
             Function0 onCopy = (Function0) (KFunction) copyRef;
@@ -356,7 +356,7 @@ public abstract class PayLinkScreens {
             boolean whatsAppChanged = whatsAppModelChanged | slugFlags == 32;
             Object onWhatsApp = composer.rememberedValue();
             if (whatsAppChanged || onWhatsApp == empty) {
-                onWhatsApp = new ShareAction(model, tenantSlug, (byte) 0);
+                onWhatsApp = new StateUpdateAction(model, tenantSlug, (byte) 0);
                 composer.updateRememberedValue(onWhatsApp);
             }
             Function0 whatsAppAction = (Function0) onWhatsApp;
@@ -365,7 +365,7 @@ public abstract class PayLinkScreens {
             if (shareChanged || onShare == empty) {
                 // The Share action uses the same keys as the WhatsApp action and differs only in
                 // kind 1.
-                onShare = new ShareAction(model, tenantSlug, (byte) 1);
+                onShare = new StateUpdateAction(model, tenantSlug, (byte) 1);
                 composer.updateRememberedValue(onShare);
             }
             // The card receives the current state snapshot and changed 0, so it works out all its
@@ -382,7 +382,7 @@ public abstract class PayLinkScreens {
     /**
      * Full-width section card tagged "pay-link-card" that hosts the pay-link body.
      */
-    public static final void payLinkCard(PayLinkUiState uiState, boolean canCreate, Function0 onCreate,
+    public static final void payLinkCard(PayLinkState uiState, boolean canCreate, Function0 onCreate,
             Function0 onRefresh, Function0 onCopy, Function0 onWhatsApp, Function0 onShare,
             Composer composer, int changed) {
         // Every argument is null-checked up front through getClass().
@@ -409,7 +409,7 @@ public abstract class PayLinkScreens {
             ReportSurfaces.SectionCard(androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), "pay-link-card"), null, 16.0F,
                     ComposableLambdas.remember(-1920528635, composer,
-                            new CardContent(uiState, link, canCreate, onCreate, onCopy, onWhatsApp, onShare, onRefresh)),
+                            new SectionLambda(uiState, link, canCreate, onCreate, onCopy, onWhatsApp, onShare, onRefresh)),
                     composer, 3462, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -436,7 +436,7 @@ public abstract class PayLinkScreens {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             // The buttons are spaced 8 apart from the start of the row and aligned to the top.
-            MeasurePolicy policy = gv4.b(new SpacedArrangement(8.0F, true, LayoutLambda.START_ALIGN),
+            MeasurePolicy policy = gv4.b(new SpacedArrangement(8.0F, true, NodeSetter.DEFAULT_ALIGN),
                     Alignments.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

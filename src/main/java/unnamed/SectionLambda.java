@@ -33,6 +33,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.icons.AppIcons;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -225,7 +227,7 @@ public final class SectionLambda implements Function3 {
                         // The key hash is written only when O is set or the value returned by H()
                         // differs from keyHash, so an unchanged node skips this write.
                         if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
-                            NodeNameKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = wp0.d;
                         lf3.m(composer, setModifier, materialized);
@@ -246,7 +248,7 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, setPolicy, columnPolicy);
                         lf3.m(composer, setLocals, columnLocals);
                         if (composer.getInserting() || !ek2.j(composer.rememberedValue(), columnKeyHash)) {
-                            NodeNameKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, columnModifier);
                         String name = item.name;
@@ -288,7 +290,7 @@ public final class SectionLambda implements Function3 {
                         // The remove button's icon content is built from the item by
                         // ItemIconContent. Its modifier combines the "line-remove-" prefix with
                         // the line key.
-                        vv6.a((Function0) onRemoveClick, NodeNameKt.taggedModifier("line-remove-", key, companion), false,
+                        vv6.a((Function0) onRemoveClick, RendererHelpers.withTestTag("line-remove-", key, companion), false,
                                 null, qi2.k(-1332394910, composer, new ItemIconContent(item, (byte) 0)), composer, 196608,
                                 28);
                         composer.endNode();
@@ -308,7 +310,7 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, setPolicy, chipsPolicy);
                         lf3.m(composer, setLocals, chipsLocals);
                         if (composer.getInserting() || !ek2.j(composer.rememberedValue(), chipsKeyHash)) {
-                            NodeNameKt.updateKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
+                            NodeUpdater.setCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, chipsModifier);
                         DocumentKind out = DocumentKind.OUT;
@@ -323,7 +325,7 @@ public final class SectionLambda implements Function3 {
                             composer.updateRememberedValue(onOutClick);
                         }
                         TextFieldComponent.choiceChip("Out", isOut, (Function0) onOutClick,
-                                NodeNameKt.taggedModifier("line-out-", key, companion), null, 0.0F, composer, 6, 48);
+                                RendererHelpers.withTestTag("line-out-", key, companion), null, 0.0F, composer, 6, 48);
                         DocumentKind inbound = DocumentKind.IN;
                         boolean isIn = direction == inbound;
                         boolean inChanged = composer.changed(item) | composer.changed(onDirectionChange) | composer.changed(key);
@@ -333,7 +335,7 @@ public final class SectionLambda implements Function3 {
                             composer.updateRememberedValue(onInClick);
                         }
                         TextFieldComponent.choiceChip("In", isIn, (Function0) onInClick,
-                                NodeNameKt.taggedModifier("line-in-", key, companion), null, 0.0F, composer, 6, 48);
+                                RendererHelpers.withTestTag("line-in-", key, companion), null, 0.0F, composer, 6, 48);
                         composer.endNode();
                         // The quantity row: minus button, weighted quantity field, plus button,
                         // vertically centred with 8-unit spacing.
@@ -350,7 +352,7 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, setPolicy, quantityPolicy);
                         lf3.m(composer, setLocals, quantityLocals);
                         if (composer.getInserting() || !ek2.j(composer.rememberedValue(), quantityKeyHash)) {
-                            NodeNameKt.updateKeyHash(quantityKeyHash, composer, quantityKeyHash, setKeyHash);
+                            NodeUpdater.setCompositeKeyHash(quantityKeyHash, composer, quantityKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, quantityRowModifier);
                         boolean minusChanged = composer.changed(onStep) | composer.changed(key);
@@ -361,7 +363,7 @@ public final class SectionLambda implements Function3 {
                             onMinusClick = new QuantityStep(onStep, key, (byte) 0);
                             composer.updateRememberedValue(onMinusClick);
                         }
-                        vv6.a((Function0) onMinusClick, NodeNameKt.taggedModifier("line-minus-", key, companion), false,
+                        vv6.a((Function0) onMinusClick, RendererHelpers.withTestTag("line-minus-", key, companion), false,
                                 null, ComposeStyles.minusContent, composer, 196608, 28);
                         boolean quantityChanged = composer.changed(onQuantityChange) | composer.changed(key);
                         Object onQuantityEdit = composer.rememberedValue();
@@ -374,7 +376,7 @@ public final class SectionLambda implements Function3 {
                         Function1 onQuantityText = (Function1) onQuantityEdit;
                         // The field gets row weight 1.0 so it fills the space between the two step
                         // buttons.
-                        Modifier quantityModifier = NodeNameKt.withTag("line-qty-", key, rowScope.weight(companion, 1.0F, true));
+                        Modifier quantityModifier = RendererHelpers.withTestTag("line-qty-", key, rowScope.weight(companion, 1.0F, true));
                         // Text that fails to parse, so zk2.a gives null, is treated as 0.0. Thus
                         // "", "abc", "0" and "-2" all show the error, while "2" (2.0 > 0.0) shows
                         // none.
@@ -391,7 +393,7 @@ public final class SectionLambda implements Function3 {
                             onPlusClick = new QuantityStep(onStep, key, (byte) 1);
                             composer.updateRememberedValue(onPlusClick);
                         }
-                        vv6.a((Function0) onPlusClick, NodeNameKt.taggedModifier("line-plus-", key, companion), false, null,
+                        vv6.a((Function0) onPlusClick, RendererHelpers.withTestTag("line-plus-", key, companion), false, null,
                                 ComposeStyles.plusContent, composer, 196608, 28);
                         composer.endNode();
                         // The unit cost field exists only when the section was built with showCost
@@ -408,7 +410,7 @@ public final class SectionLambda implements Function3 {
                             Function1 onCostText = (Function1) onCostEdit;
                             // Full width with a top padding of 8, tagged with the "line-cost-"
                             // prefix and the key.
-                            Modifier costModifier = NodeNameKt.withTag("line-cost-", key,
+                            Modifier costModifier = RendererHelpers.withTestTag("line-cost-", key,
                                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(companion,
                                     1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
                             String costError;
@@ -475,7 +477,7 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, setLocals, locals);
                         Function2 setKeyHash = wp0.g;
                         if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
-                            NodeNameKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = wp0.d;
                         lf3.m(composer, setModifier, materialized);
@@ -526,7 +528,7 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, setPolicy, modesPolicy);
                         lf3.m(composer, setLocals, modesLocals);
                         if (composer.getInserting() || !ek2.j(composer.rememberedValue(), modesKeyHash)) {
-                            NodeNameKt.updateKeyHash(modesKeyHash, composer, modesKeyHash, setKeyHash);
+                            NodeUpdater.setCompositeKeyHash(modesKeyHash, composer, modesKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, modesModifier);
                         composer.startReplaceGroup(-553496441);
@@ -592,7 +594,7 @@ public final class SectionLambda implements Function3 {
                         }
                         // The last argument receives flag (named busy in the constructor), which
                         // is the same position case 4 fills with linkState.creating.
-                        ButtonHelper.primaryButton(390, 40, composer, (Function0) onSubmitClick, null,
+                        Button.actionButton(390, 40, composer, (Function0) onSubmitClick, null,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                 "dispatch-submit"), "Dispatch", false, this.flag);
                         composer.endNode();
@@ -640,7 +642,7 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, wp0.e, locals);
                         Function2 setKeyHash = wp0.g;
                         if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
-                            NodeNameKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);
                         TextFieldComponent.searchField(expenses.query, onQueryChange,
@@ -744,7 +746,7 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, wp0.e, locals);
                         Function2 setKeyHash = wp0.g;
                         if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
-                            NodeNameKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);
                         ProvidableCompositionLocal typography = px5.a;
@@ -761,7 +763,7 @@ public final class SectionLambda implements Function3 {
                                 composer.startReplaceGroup(-111878343);
                             } else {
                                 composer.startReplaceGroup(-111878342);
-                                PayLinkScreens.statusBadge(link.status, composer, 0);
+                                PayLinkScreens.payLinkStatusChip(link.status, composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -778,7 +780,7 @@ public final class SectionLambda implements Function3 {
                                 // the generic "Couldn't load payment link" text is shown with
                                 // onRetry. Otherwise the raw error text is shown with no retry
                                 // action.
-                                PayLinkScreens.errorRow(currentError != null
+                                PayLinkScreens.payLinkLoadError(currentError != null
                                         && !CollectionsKt.contains((Iterable) ErrorKinds.shownAsIs, errorKind)
                                         ? "Couldn't load payment link" : error,
                                         currentError == null || CollectionsKt.contains((Iterable) ErrorKinds.shownAsIs, errorKind)
@@ -794,7 +796,7 @@ public final class SectionLambda implements Function3 {
                                 if (canCreate) {
                                     composer.startReplaceGroup(-1208761892);
                                     boolean creating = linkState.creating;
-                                    ButtonHelper.primaryButton(390, 8, composer, onCreate, kz.l(),
+                                    Button.actionButton(390, 8, composer, onCreate, (ImageVector) AppIcons.Link.getValue(),
                                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion,
                                             1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), "pay-link-create"),
                                             "Create payment link", false, creating);
@@ -812,7 +814,7 @@ public final class SectionLambda implements Function3 {
                                 String bareUrl = StringsKt.removePrefix(StringsKt.removePrefix(url, "https://"), "http://");
                                 // Long links keep their first 24 and last 8 characters around an ellipsis.
                                 String shownUrl = bareUrl.length() > 33
-                                        ? StringJoins.concatThree(StringsKt.take(bareUrl, 24), "\u2026", StringsKt.takeLast(bareUrl, 8))
+                                        ? InlineHelpers.concat3(StringsKt.take(bareUrl, 24), "\u2026", StringsKt.takeLast(bareUrl, 8))
                                         : bareUrl;
                                 ProvidableCompositionLocal colorScheme = yl0.a;
                                 long primaryColor = ColorSchemeColors.primary((ColorScheme) composer.consume(colorScheme));
@@ -833,21 +835,21 @@ public final class SectionLambda implements Function3 {
                                     // positive count whose lastOpenedAt is null, shows "Not opened
                                     // yet".
                                     String openedText = openCount > 0 && lastOpenedAt != null
-                                            ? StringJoins.concatFour("Opened ",
-                                            openCount == 1 ? "1 time" : NodeNameKt.concatInt(openCount, " times"),
+                                            ? ConcatHelper.concatFour("Opened ",
+                                            openCount == 1 ? "1 time" : ComposeNodeUtils.formatDuration(openCount, " times"),
                                             " \u00b7 last ", DateFormats.relative(lastOpenedAt)) : "Not opened yet";
                                     TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
                                     long captionColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
                                     yp5.b(openedText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F,
                                             4.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                             captionStyle, composer, 48, 0, 65528);
-                                    PayLinkScreens.linkActions(firstLinkAction, secondLinkAction, thirdLinkAction,
+                                    PayLinkScreens.payLinkActions(firstLinkAction, secondLinkAction, thirdLinkAction,
                                             composer, 0);
                                     composer.endReplaceGroup();
                                 } else if (canCreate && link.status == PaymentLinkStatus.INACTIVE) {
                                     composer.startReplaceGroup(-1207675404);
                                     boolean creatingNew = linkState.creating;
-                                    ButtonHelper.primaryButton(390, 8, composer, onCreate, kz.l(),
+                                    Button.actionButton(390, 8, composer, onCreate, (ImageVector) AppIcons.Link.getValue(),
                                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion,
                                             1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), "pay-link-create-new"),
                                             "Create new link", false, creatingNew);
@@ -858,7 +860,7 @@ public final class SectionLambda implements Function3 {
                                 }
                             }
                         } else {
-                            Errors.throwIllegalArgument(NodeNameKt.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                            Errors.throwIllegalArgument(ComposeNodeUtils.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                             unit = null;
                         }
                     }
@@ -901,7 +903,7 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, wp0.e, locals);
                         Function2 setKeyHash = wp0.g;
                         if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
-                            NodeNameKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);
                         TextFieldComponent.searchField(vendors.query, onQueryChange,

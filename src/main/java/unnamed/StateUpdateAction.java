@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateUpdateAction implements Function0 {
     public final byte mode;
-    public final StateStore store;
+    public final PayLinkViewModel store;
     public final String key;
 
-    public StateUpdateAction(StateStore store, String key, byte mode) {
+    public StateUpdateAction(PayLinkViewModel store, String key, byte mode) {
         this.mode = mode;
         this.store = store;
         this.key = key;
@@ -26,35 +26,35 @@ public final class StateUpdateAction implements Function0 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         String key = this.key;
-        StateStore store = this.store;
+        PayLinkViewModel store = this.store;
         switch (mode) {
             case 0: {
                 // Fails with NullPointerException on a null key before the store is read.
                 key.getClass();
                 StateFlow flow = store.flow;
-                StoreState state = (StoreState) flow.getValue();
-                Target target = state.target;
+                PayLinkState state = (PayLinkState) flow.getValue();
+                PaymentLink target = state.target;
                 // Readiness and the target come from one snapshot. The loop retries compareAndSet
                 // with a fresh current value until no other writer has changed the flow in
                 // between, reusing the target from that snapshot.
                 if (state.isReady() && target != null) {
                     Object current;
                     while (!flow.compareAndSet(current = flow.getValue(),
-                            StoreState.copy((StoreState) current, null, false, false, null, null, null,
-                                    new WhatsAppMessage(StateStore.formatText(key, target)), 63))) {}
+                            PayLinkState.copy((PayLinkState) current, null, false, false, null, null, null,
+                                    new WhatsAppMessage(PayLinkViewModel.formatText(key, target)), 63))) {}
                 }
                 return unit;
             }
             default: {
                 key.getClass();
                 StateFlow flow = store.flow;
-                StoreState state = (StoreState) flow.getValue();
-                Target target = state.target;
+                PayLinkState state = (PayLinkState) flow.getValue();
+                PaymentLink target = state.target;
                 if (state.isReady() && target != null) {
                     Object current;
                     while (!flow.compareAndSet(current = flow.getValue(),
-                            StoreState.copy((StoreState) current, null, false, false, null, null, null,
-                                    new ShareText(StateStore.formatText(key, target)), 63))) {}
+                            PayLinkState.copy((PayLinkState) current, null, false, false, null, null, null,
+                                    new ShareText(PayLinkViewModel.formatText(key, target)), 63))) {}
                 }
                 return unit;
             }
