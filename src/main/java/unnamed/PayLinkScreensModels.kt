@@ -11,6 +11,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -155,4 +156,11 @@ class ActionsRecompose(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
         PayLinkScreens.payLinkActions(onCopy, onWhatsApp, onShare, composer, BitMaskUtils.updateChangedFlags(changed or 1))
+}
+
+/** The error row's retry label: DismissableActionsContent kind 26. */
+object ButtonContents {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val RETRY_CONTENT = DismissableActionsContent(26.toByte()) as Function3<RowScope, Composer, Int, Unit>
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateUpdateAction implements Function0 {
     public final byte mode;
@@ -31,7 +31,7 @@ public final class StateUpdateAction implements Function0 {
             case 0: {
                 // Fails with NullPointerException on a null key before the store is read.
                 key.getClass();
-                StateFlow flow = store.flow;
+                MutableStateFlow flow = store.flow;
                 PayLinkState state = (PayLinkState) flow.getValue();
                 PaymentLink target = state.target;
                 // Readiness and the target come from one snapshot. The loop retries compareAndSet
@@ -47,7 +47,7 @@ public final class StateUpdateAction implements Function0 {
             }
             default: {
                 key.getClass();
-                StateFlow flow = store.flow;
+                MutableStateFlow flow = store.flow;
                 PayLinkState state = (PayLinkState) flow.getValue();
                 PaymentLink target = state.target;
                 if (state.isReady() && target != null) {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import kotlin.jvm.functions.Function1;
 
 public final class TypedAction implements Function1 {
@@ -23,19 +24,19 @@ public final class TypedAction implements Function1 {
       switch(kind) {
       case 0: {
          SearchViewModel viewModel = (SearchViewModel)target;
-         ((EffectScope)scope).getClass();
+         ((LifecycleResumePauseEffectScope)scope).getClass();
          viewModel.submitQuery();
          return new Marker();
       }
       case 1: {
          WarehouseDeleteViewModel viewModel = (WarehouseDeleteViewModel)target;
-         ((EffectScope)scope).getClass();
+         ((LifecycleResumePauseEffectScope)scope).getClass();
          viewModel.sync();
          return new Marker();
       }
       default: {
          GenericViewModel viewModel = (GenericViewModel)target;
-         ((EffectScope)scope).getClass();
+         ((LifecycleResumePauseEffectScope)scope).getClass();
          viewModel.execute();
          return new Marker();
       }
