@@ -11,7 +11,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -131,7 +130,7 @@ public final class SectionLambda implements Function3 {
      * Line item variant. The key string in fifth is combined with every callback case 0 builds,
      * which is how one shared callback can tell line items apart.
      */
-    public SectionLambda(boolean showCost, RawItem item, Function2 onCostChange, String key, Function1 onRemove,
+    public SectionLambda(boolean showCost, AdjustmentLine item, Function2 onCostChange, String key, Function1 onRemove,
             Function1 onDirectionChange, Function2 onStep, Function2 onQuantityChange) {
         variant = 0;
         this.flag = showCost;
@@ -181,7 +180,7 @@ public final class SectionLambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    RawItem item = (RawItem) state;
+                    AdjustmentLine item = (AdjustmentLine) state;
                     Function2 onCostChange = (Function2) first;
                     String key = (String) fifth;
                     Function1 onRemove = (Function1) callback;
@@ -251,10 +250,10 @@ public final class SectionLambda implements Function3 {
                             NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, columnModifier);
-                        String name = item.name;
-                        String unitCost = item.unitCost;
+                        String name = item.itemName;
+                        String unitCost = item.cost;
                         String quantity = item.quantity;
-                        DocumentKind direction = item.direction;
+                        AdjustmentDirection direction = item.type;
                         ProvidableCompositionLocal typography = px5.a;
                         yp5.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(),
                                 composer, 0, 0, 65534);
@@ -290,7 +289,7 @@ public final class SectionLambda implements Function3 {
                         // The remove button's icon content is built from the item by
                         // ItemIconContent. Its modifier combines the "line-remove-" prefix with
                         // the line key.
-                        vv6.a((Function0) onRemoveClick, RendererHelpers.withTestTag("line-remove-", key, companion), false,
+                        IconButtons.iconButton((Function0) onRemoveClick, RendererHelpers.withTestTag("line-remove-", key, companion), false,
                                 null, qi2.k(-1332394910, composer, new ItemIconContent(item, (byte) 0)), composer, 196608,
                                 28);
                         composer.endNode();
@@ -313,7 +312,7 @@ public final class SectionLambda implements Function3 {
                             NodeUpdater.setCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, chipsModifier);
-                        DocumentKind out = DocumentKind.OUT;
+                        AdjustmentDirection out = AdjustmentDirection.OUT;
                         // Out is highlighted only when the item's direction is OUT, and In at 216
                         // only when it is IN. The byte tag is 1 for the Out choice and 0 for the
                         // In choice, on the same DirectionChoice type.
@@ -324,9 +323,9 @@ public final class SectionLambda implements Function3 {
                             onOutClick = new DirectionChoice(item, onDirectionChange, key, (byte) 1);
                             composer.updateRememberedValue(onOutClick);
                         }
-                        TextFieldComponent.choiceChip("Out", isOut, (Function0) onOutClick,
+                        TextFieldComponent.typeOption("Out", isOut, (Function0) onOutClick,
                                 RendererHelpers.withTestTag("line-out-", key, companion), null, 0.0F, composer, 6, 48);
-                        DocumentKind inbound = DocumentKind.IN;
+                        AdjustmentDirection inbound = AdjustmentDirection.IN;
                         boolean isIn = direction == inbound;
                         boolean inChanged = composer.changed(item) | composer.changed(onDirectionChange) | composer.changed(key);
                         Object onInClick = composer.rememberedValue();
@@ -334,7 +333,7 @@ public final class SectionLambda implements Function3 {
                             onInClick = new DirectionChoice(item, onDirectionChange, key, (byte) 0);
                             composer.updateRememberedValue(onInClick);
                         }
-                        TextFieldComponent.choiceChip("In", isIn, (Function0) onInClick,
+                        TextFieldComponent.typeOption("In", isIn, (Function0) onInClick,
                                 RendererHelpers.withTestTag("line-in-", key, companion), null, 0.0F, composer, 6, 48);
                         composer.endNode();
                         // The quantity row: minus button, weighted quantity field, plus button,
@@ -363,7 +362,7 @@ public final class SectionLambda implements Function3 {
                             onMinusClick = new QuantityStep(onStep, key, (byte) 0);
                             composer.updateRememberedValue(onMinusClick);
                         }
-                        vv6.a((Function0) onMinusClick, RendererHelpers.withTestTag("line-minus-", key, companion), false,
+                        IconButtons.iconButton((Function0) onMinusClick, RendererHelpers.withTestTag("line-minus-", key, companion), false,
                                 null, ComposeStyles.minusContent, composer, 196608, 28);
                         boolean quantityChanged = composer.changed(onQuantityChange) | composer.changed(key);
                         Object onQuantityEdit = composer.rememberedValue();
@@ -383,7 +382,7 @@ public final class SectionLambda implements Function3 {
                         Double parsedQuantity = StringsKt.toDoubleOrNull(quantity);
                         String quantityError = (parsedQuantity != null ? parsedQuantity.doubleValue() : 0.0) > 0.0
                                 ? null : "Enter a quantity above 0";
-                        KeyboardOptions numberKeyboard = TextFieldSpecsKt.numberKeyboard;
+                        PricingFieldSpec numberKeyboard = TextFieldSpecsKt.numberKeyboard;
                         TextFieldComponent.textField(quantity, onQuantityText, "Quantity", quantityModifier, null,
                                 quantityError, false, 0, false, null, null, null, numberKeyboard, null, composer, 384,
                                 384, 12240);
@@ -393,7 +392,7 @@ public final class SectionLambda implements Function3 {
                             onPlusClick = new QuantityStep(onStep, key, (byte) 1);
                             composer.updateRememberedValue(onPlusClick);
                         }
-                        vv6.a((Function0) onPlusClick, RendererHelpers.withTestTag("line-plus-", key, companion), false, null,
+                        IconButtons.iconButton((Function0) onPlusClick, RendererHelpers.withTestTag("line-plus-", key, companion), false, null,
                                 ComposeStyles.plusContent, composer, 196608, 28);
                         composer.endNode();
                         // The unit cost field exists only when the section was built with showCost
@@ -494,7 +493,7 @@ public final class SectionLambda implements Function3 {
                             composer.startReplaceGroup(-1849931956);
                         } else {
                             composer.startReplaceGroup(-1849931955);
-                            TextFieldComponent.errorBanner(error, null, composer, 0, 2);
+                            TextFieldComponent.errorText(error, null, composer, 0, 2);
                         }
                         composer.endReplaceGroup();
                         // Each text field shows the current value of its sm3 and edits it through
@@ -510,7 +509,7 @@ public final class SectionLambda implements Function3 {
                         }
                         TextFieldComponent.textField(distanceText, (Function1) onDistanceText, "Distance (km, optional)",
                                 androidx.compose.ui.platform.a.a(companion, "dispatch-distance"), null,
-                                errors.distanceError, false, 0, false, null, null, null, new KeyboardOptions(0, 3, 0, 123), null,
+                                errors.distanceError, false, 0, false, null, null, null, new PricingFieldSpec(0, 3, 0, 123), null,
                                 composer, 3456, 384, 12240);
                         // The mode chips sit in a row whose modifier comes from at6.c and at6.h,
                         // so a long list of modes stays on one line.
@@ -536,8 +535,8 @@ public final class SectionLambda implements Function3 {
                         // compared against mode and g holds the visible label. An empty list
                         // leaves the row empty.
                         for (Pair option : (List<Pair>) DispatchModes.all) {
-                            String code = (String) option.f;
-                            String label = (String) option.g;
+                            String code = (String) option.getFirst();
+                            String label = (String) option.getSecond();
                             // The chip is marked selected only when mode's current value equals
                             // this option's code. At most one chip matches unless two codes are
                             // equal.
@@ -553,7 +552,7 @@ public final class SectionLambda implements Function3 {
                             // example, "ROAD" always becomes "dispatch-mode-road".
                             String lowered = code.toLowerCase(Locale.ROOT);
                             lowered.getClass();
-                            TextFieldComponent.choiceChip(label, selected, onSelect,
+                            TextFieldComponent.typeOption(label, selected, onSelect,
                                     androidx.compose.ui.platform.a.a(companion, "dispatch-mode-".concat(lowered)), null,
                                     0.0F, composer, 0, 48);
                         }
