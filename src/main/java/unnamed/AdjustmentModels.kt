@@ -25,13 +25,17 @@ enum class AdjustmentReason { DAMAGE, EXPIRY, THEFT, COUNT_CORRECTION, OTHER }
 /** Whether a line brings stock in or takes it out. */
 enum class AdjustmentDirection { IN, OUT }
 
-/** One line of the adjustment form: the item (variant), its direction, and the quantity and unit cost typed. */
+/**
+ * One line of the adjustment form: the item (variant), its direction, and the quantity and unit cost typed; detail is
+ * the line's second row (SectionLambda kind 0's line shows it under the name when set).
+ */
 data class AdjustmentLine(
     @JvmField val itemId: String,
     @JvmField val itemName: String,
     @JvmField val type: AdjustmentDirection,
     @JvmField val quantity: String,
     @JvmField val cost: String,
+    @JvmField val detail: String? = null,
 )
 
 @OptIn(InternalSerializationApi::class)

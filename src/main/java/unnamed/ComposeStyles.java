@@ -24,6 +24,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeStyles {
+	/** SectionLambda kind 0's minus and plus buttons' labels (StepLabels in SectionLambdaModels.kt). */
+	public static final Function2 minusContent = StepLabels.minus;
+	public static final Function2 plusContent = StepLabels.plus;
+
 	/**
 	 * Shared fallback style source; every method reads it through composer.l, and StyledContent
 	 * also uses it to resolve the merged style.

@@ -6,13 +6,30 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class KeyedCallback implements Function1 {
+public final class KeyedCallback implements Function1, Function0 {
     public final byte kind;
     public final Function2 callback;
     public final String key;
+
+    /** SectionLambda kind 0's remove button: a click hands the key to the one-argument callback. */
+    public Function1 action;
+
+    public KeyedCallback(Function1 action, String str, byte b) {
+        this.kind = b;
+        this.callback = null;
+        this.key = str;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        action.invoke(key);
+        return Unit.INSTANCE;
+    }
 
     public KeyedCallback(Function2 function2, String str, byte b) {
         this.kind = b;

@@ -32,8 +32,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import app.icons.AppIcons;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -795,7 +793,7 @@ public final class SectionLambda implements Function3 {
                                 if (canCreate) {
                                     composer.startReplaceGroup(-1208761892);
                                     boolean creating = linkState.creating;
-                                    Button.actionButton(390, 8, composer, onCreate, (ImageVector) AppIcons.Link.getValue(),
+                                    Button.actionButton(390, 8, composer, onCreate, kz.l(),
                                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion,
                                             1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), "pay-link-create"),
                                             "Create payment link", false, creating);
@@ -848,7 +846,7 @@ public final class SectionLambda implements Function3 {
                                 } else if (canCreate && link.status == PaymentLinkStatus.INACTIVE) {
                                     composer.startReplaceGroup(-1207675404);
                                     boolean creatingNew = linkState.creating;
-                                    Button.actionButton(390, 8, composer, onCreate, (ImageVector) AppIcons.Link.getValue(),
+                                    Button.actionButton(390, 8, composer, onCreate, kz.l(),
                                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion,
                                             1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), "pay-link-create-new"),
                                             "Create new link", false, creatingNew);

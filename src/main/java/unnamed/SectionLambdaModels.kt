@@ -1,6 +1,7 @@
 /*
  * SectionLambda's types that no file of the tree defines, written from its calls: kind 0's line callbacks (an
- * adjustment line's direction, quantity steps and field edits; its remove icon is ItemIconContent.java), kind 1's dispatch form (its
+ * adjustment line's direction, quantity steps and field edits, its step labels; its remove icon is ItemIconContent.java;
+ * ScreenRendererViews.lineRow re-creates that line), kind 1's dispatch form (its
  * errors, transport modes and mode choice), kind 4's error kinds shown as they are, and the pull-to-refresh
  * container of the list kinds (2 and the default, VendorUi's vendor list).
  */
@@ -8,6 +9,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -23,7 +25,7 @@ class DispatchErrors(
 /** Kind 1's transport modes: the code sent, the chip's label. */
 object DispatchModes {
     @JvmField
-    val all: List<Pair<String, String>> = listOf("ROAD" to "Road", "RAIL" to "Rail", "AIR" to "Air", "SHIP" to "Ship")
+    val all: List<*> = listOf("ROAD" to "Road", "RAIL" to "Rail", "AIR" to "Air", "SHIP" to "Ship")
 }
 
 /** Kind 4's error kinds whose message is shown as it is, without the retry. */
@@ -32,7 +34,7 @@ object ErrorKinds {
     val shownAsIs: List<ErrorKind> = listOf(ErrorKind.VALIDATION, ErrorKind.PERMISSION, ErrorKind.READ_ONLY)
 }
 
-/** Kind 0's Out (1) and In (0) choices: the line with that direction handed to [onDirectionChange]. */
+/** Kind 0's Out (1) and In (0) choices: a line not yet in that direction has its key handed to [onDirectionChange]. */
 class DirectionChoice(
     private val item: AdjustmentLine,
     private val onDirectionChange: Function1<Any?, Any?>,
@@ -40,14 +42,15 @@ class DirectionChoice(
     private val kind: Byte,
 ) : Function0<Unit> {
     override fun invoke() {
-        onDirectionChange(item.copy(type = if (kind.toInt() == 1) AdjustmentDirection.OUT else AdjustmentDirection.IN))
+        val direction = if (kind.toInt() == 1) AdjustmentDirection.OUT else AdjustmentDirection.IN
+        if (item.type != direction) onDirectionChange(key)
     }
 }
 
 /** Kind 0's minus (0) and plus (1) buttons: the line's key and the step handed to [onStep]. */
 class QuantityStep(private val onStep: Function2<Any?, Any?, Any?>, private val key: String, private val kind: Byte) : Function0<Unit> {
     override fun invoke() {
-        onStep(key, if (kind.toInt() == 1) 1 else -1)
+        onStep(key, if (kind.toInt() == 1) 1.0 else -1.0)
     }
 }
 
@@ -64,6 +67,15 @@ class ModeSelect(private val code: String, private val mode: MutableState<String
     override fun invoke() {
         mode.value = code
     }
+}
+
+/** Kind 0's minus and plus buttons' labels (ComposeStyles.minusContent, plusContent). */
+object StepLabels {
+    @JvmField
+    val minus: @Composable () -> Unit = { Text("\u2212") }
+
+    @JvmField
+    val plus: @Composable () -> Unit = { Text("+") }
 }
 
 /** The number keyboard of kind 0's quantity and cost fields. */
