@@ -14,7 +14,10 @@ import app.documents.DocumentKindConfig
 import app.documents.DocumentListUiState
 
 /** The detail screen's state as kind 1 reads it: loading, the error, and what was loaded. */
-class DetailUiState(@JvmField val isLoading: Boolean, @JvmField val error: String?, @JvmField val detail: DetailData?)
+class DetailUiState(@JvmField val isLoading: Boolean, @JvmField val error: String?, @JvmField val detail: DetailData?) {
+    /** SectionLambda kind 3 reads the flag under this name. */
+    @JvmField val loading: Boolean = isLoading
+}
 
 /** What a detail screen loaded (kind 1 tests only whether it is there). */
 class DetailData

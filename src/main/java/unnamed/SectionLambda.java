@@ -32,6 +32,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import app.expense.ExpenseListUiState;
+import app.vendor.VendorListUiState;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -600,7 +602,7 @@ public final class SectionLambda implements Function3 {
                 }
             case 2:
                 {
-                    LabeledValue expenses = (LabeledValue) state;
+                    ExpenseListUiState expenses = (ExpenseListUiState) state;
                     Function1 onQueryChange = (Function1) callback;
                     Function0 onRefresh = (Function0) first;
                     Function0 firstAction = (Function0) second;
@@ -642,14 +644,14 @@ public final class SectionLambda implements Function3 {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);
-                        TextFieldComponent.searchField(expenses.query, onQueryChange,
+                        FormFields.searchField(expenses.getQuery(), onQueryChange,
                                 "Search number, category or notes",
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(companion, 20.0F,
                                 8.0F), "expense-search"), composer, 3456);
                         // The refresh container gets the refreshing flag, onRefresh and whether
                         // any items exist. An empty list passes false. The list content comes from
                         // ChallanSheetContent with tag 2 and the remaining callbacks.
-                        PullRefresh.container(expenses.refreshing, onRefresh, !expenses.items.isEmpty(),
+                        PullRefresh.container(expenses.getRefreshing(), onRefresh, !expenses.getExpenses().isEmpty(),
                                 androidx.compose.ui.platform.a.a(fillMax, "expense-pull-to-refresh"),
                                 qi2.k(-450066595, composer, new ChallanSheetContent(expenses, firstAction, secondAction,
                                 itemAction, thirdAction, this.flag, (byte) 2)), composer, 27648);
@@ -867,7 +869,7 @@ public final class SectionLambda implements Function3 {
                 {
                     // Reached for any variant byte other than 0 to 4. It mirrors case 2 but reads
                     // VendorListState and uses vendor tags and placeholder text.
-                    VendorListState vendors = (VendorListState) state;
+                    VendorListUiState vendors = (VendorListUiState) state;
                     Function1 onQueryChange = (Function1) callback;
                     Function0 onRefresh = (Function0) first;
                     Function0 firstAction = (Function0) second;
@@ -903,13 +905,13 @@ public final class SectionLambda implements Function3 {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);
-                        TextFieldComponent.searchField(vendors.query, onQueryChange,
+                        FormFields.searchField(vendors.query, onQueryChange,
                                 "Search name, code, GSTIN or phone",
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(companion, 20.0F,
                                 8.0F), "vendor-search"), composer, 3456);
                         // Same wiring as case 2, except ChallanSheetContent is tagged 3 and gets a
                         // different group key, so vendor and expense lists keep separate slots.
-                        PullRefresh.container(vendors.refreshing, onRefresh, !vendors.items.isEmpty(),
+                        PullRefresh.container(vendors.refreshing, onRefresh, !vendors.vendors.isEmpty(),
                                 androidx.compose.ui.platform.a.a(fillMax, "vendor-pull-to-refresh"),
                                 qi2.k(477139819, composer, new ChallanSheetContent(vendors, firstAction, secondAction,
                                 itemAction, thirdAction, this.flag, (byte) 3)), composer, 27648);

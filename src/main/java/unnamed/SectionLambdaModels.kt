@@ -89,7 +89,8 @@ object PullRefresh {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun container(refreshing: Boolean, onRefresh: () -> Unit, hasItems: Boolean, modifier: Modifier, content: @Composable BoxScope.() -> Unit) {
-        PullToRefreshBox(isRefreshing = refreshing, onRefresh = onRefresh, modifier = modifier, content = content)
+    fun container(refreshing: Boolean, onRefresh: () -> Unit, hasItems: Boolean, modifier: Modifier, content: Any) {
+        val body: @Composable BoxScope.() -> Unit = composableOf(content)
+        PullToRefreshBox(isRefreshing = refreshing, onRefresh = onRefresh, modifier = modifier, content = body)
     }
 }
