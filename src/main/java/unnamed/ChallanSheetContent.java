@@ -8,7 +8,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
+import app.customer2.CustomerListUiState;
+import app.expense.ExpenseListUiState;
+import app.vendor.VendorListUiState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -45,12 +54,12 @@ public final class ChallanSheetContent implements Function3 {
      */
     public final Object onSortSelected;
     /**
-     * For kind 0 this is the BooleanState whose value is read as the reason String; otherwise the
+     * For kind 0 this is the MutableState whose value is read as the reason String; otherwise the
      * one-argument item callback.
      */
     public final Object sortTypeSelected;
     /**
-     * For kind 0 this is the BooleanState whose value is read as a Map from item id to quantity
+     * For kind 0 this is the MutableState whose value is read as a Map from item id to quantity
      * text; otherwise the list-level callback.
      */
     public final Object headerContent;
@@ -81,7 +90,7 @@ public final class ChallanSheetContent implements Function3 {
      * argument order matters.
      */
     public ChallanSheetContent(boolean writeOff, PaymentState paymentState, PaymentHolder paymentHolder, List list,
-                               BooleanState state, BooleanState state2) {
+                               MutableState state, MutableState state2) {
         this.kind = 0;
         this.cacheCategory = writeOff;
         this.innerList = paymentState;
@@ -92,7 +101,7 @@ public final class ChallanSheetContent implements Function3 {
     }
 
     @Override
-    public final Object render(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Fields are copied into locals once, and each branch casts them to the types its
         // constructor stored.
         byte kind = this.kind;
@@ -108,9 +117,9 @@ public final class ChallanSheetContent implements Function3 {
                 PaymentState state = (PaymentState) innerList;
                 PaymentHolder holder = (PaymentHolder) sortType;
                 Iterable iterable = (List) onSortSelected;
-                BooleanState reasonState = (BooleanState) sortTypeSelected;
-                BooleanState quantitiesState = (BooleanState) headerContent;
-                ComposeScope columnScope = (ComposeScope) scope;
+                MutableState reasonState = (MutableState) sortTypeSelected;
+                MutableState quantitiesState = (MutableState) headerContent;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
@@ -120,18 +129,18 @@ public final class ChallanSheetContent implements Function3 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The sheet modifier stacks a vertical scroll with remembered scroll state,
                     // padding of 20 and 16, insets padding and the test tag challan-qty-sheet.
-                    Modifier sheetModifier = androidx.compose.ui.platform.a.a(ModifierUtils.insetsPadding(
+                    Modifier sheetModifier = androidx.compose.ui.platform.a.a(at6.e(
                             androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(
-                                    ModifierUtils.verticalScroll(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
-                                            ModifierUtils.rememberScrollState(composer)), 20.0F, 0.0F, 2),
+                                    at6.j(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
+                                            at6.h(composer)), 20.0F, 0.0F, 2),
                                     0.0F, 0.0F, 0.0F, 16.0F, 7)), "challan-qty-sheet");
                     // The column spaces children 12 apart, aligns them at the start and stacks
                     // them from the top.
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ColumnSpacing(12.0F, true, ComposeCallback.alignStart), Alignments.TOP, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.START, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = TaxRateFormKt.applyLocalStyle(composer, sheetModifier);
-                    ComposeUiNodeCompanion.Constructor.getClass();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, sheetModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                     // A new layout node is created only on first insertion; on recomposition the
                     // existing node is reused so its children keep their state.
@@ -146,7 +155,7 @@ public final class ChallanSheetContent implements Function3 {
                     // which is materialized against the same composer.
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, compositionContext);
-                    ComposeCallback setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written only when inserting or when the remembered
                     // value differs, which avoids redundant updates.
                     if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
@@ -156,7 +165,7 @@ public final class ChallanSheetContent implements Function3 {
                     // The same mode flag chooses the submit label further down, so the title and
                     // button always agree.
                     String title = cacheCategory ? "Write off" : "Record return";
-                    ComposeStyles.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.INSTANCE)).titleStyle, composer, 0, 0, 65534);
+                    ComposeStyles.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleMedium(), composer, 0, 0, 65534);
                     String sheetError = state.sheetError;
                     // A keyed group is opened even when there is no error, so the error and
                     // no-error cases each keep their own slot position.
@@ -194,28 +203,28 @@ public final class ChallanSheetContent implements Function3 {
                     // The test is strictly greater than zero, so an item with 0.0 outstanding is
                     // dropped while one with 0.5 stays.
                     for (Object item : iterable) {
-                        if (((ChallanItem) item).outstandingQuantity > 0.0d) {
+                        if (((ChallanLineDto) item).getStillOut() > 0.0d) {
                             arrayList.add(item);
                         }
                     }
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        ChallanItem challanItem = (ChallanItem) it.next();
+                        ChallanLineDto challanItem = (ChallanLineDto) it.next();
                         // The quantity map is re-read on every item; an id without an entry shows
                         // an empty field rather than null.
                         Map map = (Map) quantitiesState.getValue();
-                        String itemId = challanItem.id;
+                        String itemId = challanItem.getId();
                         String quantityText = (String) map.get(itemId);
                         if (quantityText == null) {
                             quantityText = "";
                         }
-                        String itemName = challanItem.name;
+                        String itemName = challanItem.getItemName();
                         // With name Bolt, the label reads Bolt (still out N), where N is the
                         // outstanding quantity as formatted by NumberFormatting.formatQuantity.
-                        String label = itemName + " (still out " + NumberFormatting.formatQuantity(challanItem.outstandingQuantity) + ")";
+                        String label = itemName + " (still out " + NumberText.formatQuantity(challanItem.getStillOut()) + ")";
                         // Each field is tagged challan-qty- plus the item id, so tags stay unique
                         // only while item ids are unique.
-                        Modifier quantityModifier = ComposeNodeUtils.prefixedTag("challan-qty-", itemId, androidx.compose.foundation.layout.d.c(modifier, 1.0F));
+                        Modifier quantityModifier = RendererHelpers.withTestTag("challan-qty-", itemId, androidx.compose.foundation.layout.d.c(modifier, 1.0F));
                         // The non-short-circuit | makes both changed calls run every time, keeping
                         // the composer's recorded comparisons in step; the callback is rebuilt
                         // when either input changes.
@@ -227,7 +236,7 @@ public final class ChallanSheetContent implements Function3 {
                         }
                         // The field error comes from state.quantityErrors under the same item id,
                         // so a missing entry shows no error.
-                        TextFieldComponent.textField(quantityText, (Function1) quantityCallback, label, quantityModifier, null, (String) state.quantityErrors.get(itemId), false, 0, false, null, null, null, new KeyboardOptions(0, 9, 0, 123), null, composer, 0, 384, 12240);
+                        TextFieldComponent.textField(quantityText, (Function1) quantityCallback, label, quantityModifier, null, (String) state.quantityErrors.get(itemId), false, 0, false, null, null, null, new PricingFieldSpec(0, 9, 0, 123), null, composer, 0, 384, 12240);
                         // The damaged row exists only in return mode; write-off mode records an
                         // empty group per item.
                         if (cacheCategory) {
@@ -235,12 +244,12 @@ public final class ChallanSheetContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1690608538);
-                            Alignment.Horizontal alignment = Alignments.START;
-                            RowLayoutPolicy rowPolicy = Function0.rowMeasurePolicy(Arrangement.START, alignment, composer, 48);
+                            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = gv4.b(Arrangements.START, alignment, composer, 48);
                             int rowKeyHash = composer.getCompoundKeyHash();
-                            CompositionContext rowContext = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                            ComposeUiNodeCompanion.Constructor.getClass();
+                            CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
                             Function0 rowNodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                             if (composer.getInserting()) {
                                 composer.startNode();
@@ -251,21 +260,21 @@ public final class ChallanSheetContent implements Function3 {
                             }
                             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, rowContext);
-                            ComposeCallback rowSetCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                            Function2 rowSetCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
                                 ComposeNodeUtils.reconcileNode(rowKeyHash, composer, rowKeyHash, rowSetCompositeKeyHash);
                             }
                             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowModifier);
                             // a layout weight has to be positive
                             if (!(1.0F > 0.0)) {
-                                ArgumentChecks.fail(ComposeNodeUtils.formatMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                                Errors.throwIllegalArgument(ComposeNodeUtils.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                                 return null;
                             }
                             String damagedLabel = "Damaged";
                             // The weight is capped at Float.MAX_VALUE, which leaves 1.0 unchanged,
                             // and the fill flag makes the label take the row space left over by
                             // the toggle.
-                            ComposeStyles.text(damagedLabel, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.INSTANCE)).labelStyle, composer, 6, 0, 65532);
+                            ComposeStyles.text(damagedLabel, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelLarge(), composer, 6, 0, 65532);
                             // The toggle shows as on when the item id is in state.damagedItemIds.
                             boolean isDamaged = state.damagedItemIds.contains(itemId);
                             // The holder is compared by instance and the item by change check, and
@@ -276,7 +285,7 @@ public final class ChallanSheetContent implements Function3 {
                                 damagedCallback = new ItemChangeHandler(holder, (Object) challanItem, (byte) 7);
                                 composer.updateRememberedValue(damagedCallback);
                             }
-                            androidx.compose.material3.a.a(isDamaged, (Function1) damagedCallback, ComposeNodeUtils.tagWithPrefix("challan-damaged-", itemId, modifier), false, null, composer, 0, 120);
+                            androidx.compose.material3.a.a(isDamaged, (Function1) damagedCallback, RendererHelpers.withTestTag("challan-damaged-", itemId, modifier), false, null, composer, 0, 120);
                             // The first call closes the row node; the second closes the keyed
                             // group opened for the damaged row.
                             composer.endNode();
@@ -292,7 +301,7 @@ public final class ChallanSheetContent implements Function3 {
                         boolean reasonChanged = composer.changed(reasonState);
                         Object reasonCallback = composer.rememberedValue();
                         if (reasonChanged || reasonCallback == ComposerEmpty.EMPTY) {
-                            reasonCallback = new TextChangeHandler(reasonState, (byte) 4);
+                            reasonCallback = new ScreenContentRouter(reasonState, (byte) 4);
                             composer.updateRememberedValue(reasonCallback);
                         }
                         TextFieldComponent.textField(value, (Function1) reasonCallback, "Reason", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "challan-writeoff-reason"), null, state.reasonError, false, 2, false, null, null, null, null, null, composer, 14159232, 0, 16144);
@@ -312,7 +321,7 @@ public final class ChallanSheetContent implements Function3 {
                     }
                     // While state.submitting is true the button is disabled and gets the
                     // submitting flag.
-                    Button.submit(384, 32, composer, (Function0) submitCallback, null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "challan-qty-submit"), submitLabel, !state.submitting, state.submitting);
+                    Button.actionButton(384, 32, composer, (Function0) submitCallback, null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "challan-qty-submit"), submitLabel, !state.submitting, state.submitting);
                     // This closes the column node that was started before the title.
                     composer.endNode();
                 } else {
@@ -326,7 +335,7 @@ public final class ChallanSheetContent implements Function3 {
                 Function0 onEmptyAction = (Function0) onSortSelected;
                 Function1 onItemAction = (Function1) sortTypeSelected;
                 Function0 onListAction = (Function0) headerContent;
-                RenderScope renderScope = (RenderScope) scope;
+                BoxScope renderScope = (BoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 renderScope.getClass();
@@ -335,18 +344,18 @@ public final class ChallanSheetContent implements Function3 {
                     String error = uiState.error;
                     // Loading content appears only while loading with no items, so a reload over
                     // an existing list keeps showing the list.
-                    if (uiState.loading && uiState.items.isEmpty()) {
+                    if (uiState.loading && uiState.customers.isEmpty()) {
                         composer.startReplaceableGroup(-956156947);
                         CustomerScreenKt.loadingContent(0, composer);
                         composer.endReplaceGroup();
-                    } else if (error == null || !uiState.items.isEmpty()) {
+                    } else if (error == null || !uiState.customers.isEmpty()) {
                         // An empty result with a non-blank query counts as no results; with a
                         // blank or empty query it falls through to the empty screen.
-                        if (uiState.items.isEmpty() && !StringUtils.isBlank(query)) {
+                        if (uiState.customers.isEmpty() && !StringUtils.isBlank(query)) {
                             composer.startReplaceableGroup(-956150725);
                             CustomerScreenKt.noResultsContent(query, composer, 0);
                             composer.endReplaceGroup();
-                        } else if (uiState.items.isEmpty()) {
+                        } else if (uiState.customers.isEmpty()) {
                             composer.startReplaceableGroup(-956148180);
                             // The empty screen gets the action only when cacheCategory is true.
                             CustomerScreenKt.emptyContent(cacheCategory ? onEmptyAction : null, composer, 0);
@@ -355,7 +364,7 @@ public final class ChallanSheetContent implements Function3 {
                             composer.startReplaceableGroup(-956145758);
                             // Customers and vendors pass items and listState separately, while
                             // expenses pass the whole UI state.
-                            CustomerScreenKt.listContent(uiState.items, uiState.listState, onItemAction, onListAction, composer, 0);
+                            CustomerScreenKt.listContent(uiState.customers, uiState.loadingMore, onItemAction, onListAction, composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -374,39 +383,39 @@ public final class ChallanSheetContent implements Function3 {
                 Function0 onEmptyAction = (Function0) onSortSelected;
                 Function1 onItemAction = (Function1) sortTypeSelected;
                 Function0 onListAction = (Function0) headerContent;
-                RenderScope renderScope = (RenderScope) scope;
+                BoxScope renderScope = (BoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 renderScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    String query = uiState.query;
-                    String error = uiState.error;
+                    String query = uiState.getQuery();
+                    String error = uiState.getError();
                     // The checks run in the same order as the customer branch: loading, error, no
                     // results, empty, then list.
-                    if (uiState.loading && uiState.items.isEmpty()) {
+                    if (uiState.getLoading() && uiState.getExpenses().isEmpty()) {
                         composer.startReplaceableGroup(1277702000);
-                        ExpenseScreens.loadingContent(0, composer);
+                        ExpenseScreens.LoadingIndicator(0, composer);
                         composer.endReplaceGroup();
-                    } else if (error == null || !uiState.items.isEmpty()) {
-                        if (uiState.items.isEmpty() && !StringUtils.isBlank(query)) {
+                    } else if (error == null || !uiState.getExpenses().isEmpty()) {
+                        if (uiState.getExpenses().isEmpty() && !StringUtils.isBlank(query)) {
                             composer.startReplaceableGroup(1277708408);
-                            ExpenseScreens.noResultsContent(query, composer, 0);
+                            ExpenseScreens.NoSearchResults(query, composer, 0);
                             composer.endReplaceGroup();
-                        } else if (uiState.items.isEmpty()) {
+                        } else if (uiState.getExpenses().isEmpty()) {
                             composer.startReplaceableGroup(1277710862);
                             Function0 emptyAction = cacheCategory ? onEmptyAction : null;
-                            ExpenseScreens.emptyContent(emptyAction, composer, 0);
+                            ExpenseScreens.EmptyExpenses(emptyAction, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1277713351);
                             // The expense list receives the full UI state instead of only its
                             // items.
-                            ExpenseScreens.listContent(uiState, onItemAction, onListAction, composer, 0);
+                            ExpenseScreens.ExpenseListSection(uiState, onItemAction, onListAction, composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(1277704925);
-                        ExpenseScreens.errorContent(error, onRetry, composer, 0);
+                        ExpenseScreens.RetryButton(error, onRetry, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -420,7 +429,7 @@ public final class ChallanSheetContent implements Function3 {
                 Function0 onEmptyAction = (Function0) onSortSelected;
                 Function1 onItemAction = (Function1) sortTypeSelected;
                 Function0 onListAction = (Function0) headerContent;
-                RenderScope renderScope = (RenderScope) scope;
+                BoxScope renderScope = (BoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 renderScope.getClass();
@@ -429,30 +438,30 @@ public final class ChallanSheetContent implements Function3 {
                     String error = uiState.error;
                     // The loading test is inverted here, but the outcomes match the other lists:
                     // loading with no items goes to the final else.
-                    if (!uiState.loading || !uiState.items.isEmpty()) {
+                    if (!uiState.loading || !uiState.vendors.isEmpty()) {
                         // With loading false, error set and no items, the error content is shown
                         // along with its retry callback.
-                        if (error != null && uiState.items.isEmpty()) {
+                        if (error != null && uiState.vendors.isEmpty()) {
                             composer.startReplaceableGroup(-1030128849);
-                            VendorUi.errorContent(error, onRetry, composer, 0);
+                            VendorUi.RetryError(error, onRetry, composer, 0);
                             composer.endReplaceGroup();
-                        } else if (uiState.items.isEmpty() && !StringUtils.isBlank(query)) {
+                        } else if (uiState.vendors.isEmpty() && !StringUtils.isBlank(query)) {
                             composer.startReplaceableGroup(-1030125274);
-                            VendorUi.noResultsContent(query, composer, 0);
+                            VendorUi.NoVendorResults(query, composer, 0);
                             composer.endReplaceGroup();
-                        } else if (uiState.items.isEmpty()) {
+                        } else if (uiState.vendors.isEmpty()) {
                             composer.startReplaceableGroup(-1030122853);
                             Function0 emptyAction = cacheCategory ? onEmptyAction : null;
-                            VendorUi.emptyContent(emptyAction, composer, 0);
+                            VendorUi.EmptyVendors(emptyAction, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1030120369);
-                            VendorUi.listContent(uiState.items, uiState.listState, onItemAction, onListAction, composer, 0);
+                            VendorUi.VendorList(uiState.vendors, uiState.loadingMore, onItemAction, onListAction, composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(-1030131746);
-                        VendorUi.loadingContent(0, composer);
+                        VendorUi.LoadingVendors(0, composer);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -35,7 +35,7 @@ public final class ScreenContentRouter implements Function2, Function1 {
     public final boolean flag;
     public final Object third;
 
-    /** SectionLambda kind 1's text fields (tags 7-9): the typed text becomes [first]'s value. */
+    /** SectionLambda kind 1's text fields (tags 7-9) and ChallanSheetContent's write-off reason (4): the typed text becomes [first]'s value. */
     public ScreenContentRouter(MutableState state, byte tag) {
         this.tag = tag;
         this.first = state;
