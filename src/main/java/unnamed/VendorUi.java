@@ -10,7 +10,23 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.icons.AppIcons;
+import app.vendor.VendorListUiState;
+import app.session.LocalPermissionsKt;
+import app.session.Permissions;
+import components.EmptyStateKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.ColorScheme;
@@ -28,7 +44,6 @@ import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -46,24 +61,24 @@ public abstract class VendorUi {
      * and a false flag with its own lambda instance, and every reader gets the same static
      * instance.
      */
-    public static final TextStyleSpec titleStyle = new TextStyleSpec(-1530000865, false, new ChallanActions((byte) 26));
-    public static final TextStyleSpec bodyStyle = new TextStyleSpec(-1132757860, false, new ChallanActions((byte) 27));
-    public static final TextStyleSpec captionStyle = new TextStyleSpec(-1540839751, false, new ChallanActions((byte) 28));
-    public static final TextStyleSpec labelStyle = new TextStyleSpec(872388997, false, new ChallanActions((byte) 29));
-    public static final TextStyleSpec buttonStyle = new TextStyleSpec(-452284318, false, new InvoiceDialogLambda((byte) 0));
-    public static final TextStyleSpec chipStyle = new TextStyleSpec(-986992040, false, new DismissableActionsContent((byte) 2));
-    public static final TextStyleSpec dateStyle = new TextStyleSpec(118678055, false, new DismissableActionsContent((byte) 3));
-    public static final TextStyleSpec amountStyle = new TextStyleSpec(432533868, false, new InvoiceDialogLambda((byte) 1));
-    public static final TextStyleSpec errorStyle = new TextStyleSpec(160097581, false, new InvoiceDialogLambda((byte) 2));
+    public static final ComposableLambdaImpl titleStyle = new ComposableLambdaImpl(-1530000865, false, new ChallanActions((byte) 26));
+    public static final ComposableLambdaImpl bodyStyle = new ComposableLambdaImpl(-1132757860, false, new ChallanActions((byte) 27));
+    public static final ComposableLambdaImpl captionStyle = new ComposableLambdaImpl(-1540839751, false, new ChallanActions((byte) 28));
+    public static final ComposableLambdaImpl labelStyle = new ComposableLambdaImpl(872388997, false, new ChallanActions((byte) 29));
+    public static final ComposableLambdaImpl buttonStyle = new ComposableLambdaImpl(-452284318, false, new InvoiceDialogLambda((byte) 0));
+    public static final ComposableLambdaImpl chipStyle = new ComposableLambdaImpl(-986992040, false, new DismissableActionsContent((byte) 2));
+    public static final ComposableLambdaImpl dateStyle = new ComposableLambdaImpl(118678055, false, new DismissableActionsContent((byte) 3));
+    public static final ComposableLambdaImpl amountStyle = new ComposableLambdaImpl(432533868, false, new InvoiceDialogLambda((byte) 1));
+    public static final ComposableLambdaImpl errorStyle = new ComposableLambdaImpl(160097581, false, new InvoiceDialogLambda((byte) 2));
 
     /**
      * Builds an idle float animation state: both time stamps start at Long.MIN_VALUE and the
      * running flag is false. Bit 2 of width picks the vector value, so makeDimension(3f, 8f, 2)
      * stores 0 in the FloatVector while makeDimension(3f, 8f, 0) stores 8.
      */
-    public static AnimationValueState makeDimension(float value, float max, int width) {
+    public static AnimationState makeDimension(float value, float max, int width) {
         float maxWidth = (width & 2) != 0 ? 0.0f : max;
-        return new AnimationValueState(VectorConverters.floatConverter, Float.valueOf(value), new FloatVector(maxWidth), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimationState(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(value), new AnimationVector1D(maxWidth), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
@@ -76,15 +91,15 @@ public abstract class VendorUi {
         if (changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            FillElement modifier = androidx.compose.foundation.layout.d.c;
+            Modifier modifier = androidx.compose.foundation.layout.d.c;
             // The center alignment places the single indicator in the middle of the box.
-            BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
             // The key hash and local map are read before startReusableNode, so the values written
             // to the node are the ones in effect at this point of the composition.
             int compositeKeyHash = $composer.getCompoundKeyHash();
-            CompositionContext localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierLayout.applyLocalStyle($composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNodeSetters.constructor;
             // A new node is created only while the composer is inserting; on later passes the
             // existing node is reused and the setters below update it in place. The setters must
@@ -97,13 +112,13 @@ public abstract class VendorUi {
             }
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setMeasurePolicy, boxMeasurePolicy);
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-            NodeLambda key = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 key = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is only written when the node is new or the stored hash differs.
             if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), compositeKeyHash)) {
                 NodeLayout.updateNode(compositeKeyHash, $composer, compositeKeyHash, key);
             }
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setModifier, modifier1);
-            ProgressIndicator.progressIndicator(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "vendor-loading"), 0L, 0.0f, 0L, 0, $composer, 6, 30);
+            ProgressIndicator.circular(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "vendor-loading"), 0L, 0.0f, 0L, 0, $composer, 6, 30);
             // end(true) closes the node opened by startReusableNode and must come after all of its
             // children have been emitted.
             $composer.endNode();
@@ -111,7 +126,7 @@ public abstract class VendorUi {
         // endRestartGroup returns null when the body read nothing that can invalidate it.
         // Otherwise the block replays LoadingVendors with the same changed value, so this scope
         // can recompose by itself.
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new LoadingRestartLambda(changed, (byte) 9));
         }
@@ -131,11 +146,11 @@ public abstract class VendorUi {
         } else {
             Modifier modifier$iv$iv = androidx.compose.foundation.layout.a.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollModifiers.rememberScrollState($composer)),
                     20.0f);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(12.0f, true, NodeLambda.spacingAlignment), Alignments.start, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(12.0f, true, NodeSetter.spacingAlignment), Alignments.start, $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
-            CompositionContext localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierLayout.applyLocalStyle($composer, modifier$iv$iv);
-            ComposeNodeCompanion.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -145,7 +160,7 @@ public abstract class VendorUi {
             }
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-            NodeLambda modifier$iv$iv2 = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 modifier$iv$iv2 = ComposeUiNodeSetters.setCompositeKeyHash;
             if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), compositeKeyHash)) {
                 NodeLayout.updateNode(compositeKeyHash, $composer, compositeKeyHash, modifier$iv$iv2);
             }
@@ -153,12 +168,12 @@ public abstract class VendorUi {
             // dirty & 14 forwards only the message slot of the mask to the text field.
             TextFieldComponent.textField(message, null, $composer, dirty & 14, 2);
             // (dirty & 112) passes onRetry's change bits along with the callback.
-            Button.button((dirty & 112) | 390, 8, $composer, onRetry, AppIcons.retryIcon(),
+            PrintButtonKt.SecondaryButton((dirty & 112) | 390, 8, $composer, onRetry, AppIcons.getRefresh(),
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f),
                     "vendor-retry"), "Retry", false);
             $composer.endNode();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new RetryErrorRestartLambda(message, onRetry, changed, (byte) 13));
         }
@@ -177,9 +192,9 @@ public abstract class VendorUi {
             Modifier modifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollModifiers.rememberScrollState($composer));
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
             int compositeKeyHash = $composer.getCompoundKeyHash();
-            CompositionContext localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierLayout.applyLocalStyle($composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -189,19 +204,19 @@ public abstract class VendorUi {
             }
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-            NodeLambda key = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 key = ComposeUiNodeSetters.setCompositeKeyHash;
             if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), compositeKeyHash)) {
                 NodeLayout.updateNode(compositeKeyHash, $composer, compositeKeyHash, key);
             }
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setModifier, modifier1);
             // The title comes from StringFormat.format with the query placed between the two quote
             // pieces; the hint line is fixed text.
-            ErrorMessage.show((ImageVector) AppIcons.noResultsIcon.getValue(), StringFormat.format("No vendors match \"", query, "\""),
+            EmptyStateKt.EmptyState((ImageVector) AppIcons.SearchOff.getValue(), StringFormat.concat("No vendors match \"", query, "\""),
                     androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "vendor-no-results"),
                     "Try a different name, code, GSTIN or phone.", $composer, 3456, 0);
             $composer.endNode();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new NoResultsRestartLambda(query, changed, (byte) 21));
         }
@@ -222,14 +237,14 @@ public abstract class VendorUi {
             // The derived state below captures this list state and is created only on the first
             // composition, when the slot still holds EMPTY; after that the stored instance is
             // reused.
-            LazyListState listState = RememberLazy.remember(0, 3, $composer);
+            LazyListState listState = w53.a(0, 3, $composer);
             Object it$iv = $composer.rememberedValue();
-            ComposeValue empty$iv = ComposerEmpty.EMPTY;
+            Object empty$iv = ComposerEmpty.EMPTY;
             if (it$iv == empty$iv) {
-                it$iv = DerivedState.derivedStateOf(new NearBottomCheck(listState, (byte) 1));
+                it$iv = vb5.b(new NearBottomCheck(listState, (byte) 1));
                 $composer.updateRememberedValue(it$iv);
             }
-            BooleanState shouldLoadMore$delegate = (BooleanState) it$iv;
+            State shouldLoadMore$delegate = (State) it$iv;
             // Reading the value during composition ties this scope to the derived flag. A change
             // of the flag recomposes VendorList and feeds the new value into the side effect keys.
             Boolean shouldLoadMore = (Boolean) shouldLoadMore$delegate.getValue();
@@ -246,7 +261,7 @@ public abstract class VendorUi {
             // Restarts the load-more effect whenever the flag or the list size changes.
             SideEffectHelper.sideEffect(shouldLoadMore, size, (Function2) shouldLoadMoreFn, $composer);
             Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "vendor-list");
-            PaddingValues contentPadding = new PaddingValues(20.0f, 4.0f, 20.0f, 24.0f);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(20.0f, 4.0f, 20.0f, 24.0f, 0);
             // The item content is rebuilt when onVendorClick changed (slot value 256), when the
             // vendors instance differs from the stored one, or when isLoadingMore changed (slot
             // value 32). Otherwise the list gets the same lambda instance.
@@ -256,9 +271,9 @@ public abstract class VendorUi {
                 key$iv = new VendorListContent(vendors, isLoadingMore, onVendorClick, (byte) 6);
                 $composer.updateRememberedValue(key$iv);
             }
-            LazyListComponent.list(modifier, listState, contentPadding, null, null, null, false, (Function1) key$iv, $composer, 6, 248);
+            qi6.b(modifier, listState, contentPadding, null, null, null, false, (Function1) key$iv, $composer, 6, 248);
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new VendorListRestartLambda(vendors, isLoadingMore, onVendorClick, onLoadMore, changed, (byte) 6));
         }
@@ -303,13 +318,13 @@ public abstract class VendorUi {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory$iv$iv = ViewModelProviderHelper.defaultFactory(current$iv, $composer);
+                ViewModelProvider.Factory factory$iv$iv = nv6.c(current$iv, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that implement HasDefaultViewModelProviderFactory supply their own creation extras, and any
                 // other owner gets EmptyExtras.INSTANCE. The factory comes from
                 // ViewModelProviderHelper.defaultFactory for the same owner.
-                CreationExtras extras = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel$iv = ViewModelProvider.getViewModel(SearchViewModel.class, current$iv, factory$iv$iv, extras, $composer);
+                CreationExtras extras = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModel$iv = cj6.f(SearchViewModel.class, current$iv, factory$iv$iv, extras, $composer);
                 // The two end(false) calls close the replaceable groups keyed 1729797275 and
                 // 1890788296, innermost first.
                 $composer.endReplaceGroup();
@@ -319,11 +334,11 @@ public abstract class VendorUi {
             }
             $composer.endDefaults();
             // observeState turns uiStateFlow into a state object, and its getValue below gives the
-            // current StateR.
-            BooleanState state$delegate = NumberSeriesUi.observeState(resolvedViewModel.uiStateFlow, $composer);
+            // current VendorListUiState.
+            State state$delegate = NumberSeriesUi.observeState(resolvedViewModel.uiStateFlow, $composer);
             boolean changedModel = $composer.changedInstance(resolvedViewModel);
             Object it$iv$iv = $composer.rememberedValue();
-            ComposeValue empty$iv$iv = ComposerEmpty.EMPTY;
+            Object empty$iv$iv = ComposerEmpty.EMPTY;
             // Each callback from here on is stored per view model: it is rebuilt only when
             // changedInstance sees a different view model or the slot is still EMPTY.
             // VendorsContent therefore gets the same instances across recompositions, and its own
@@ -334,7 +349,7 @@ public abstract class VendorUi {
             }
             // The back handler gets a TypedAction bound to the resolved view model.
             BackHandler.handle(null, (Function1) it$iv$iv, $composer, 6);
-            StateR uiState = (StateR) state$delegate.getValue();
+            VendorListUiState uiState = (VendorListUiState) state$delegate.getValue();
             boolean changedModel2 = $composer.changedInstance(resolvedViewModel);
             Object it$iv$iv2 = $composer.rememberedValue();
             if (changedModel2 || it$iv$iv2 == empty$iv$iv) {
@@ -347,31 +362,31 @@ public abstract class VendorUi {
             }
             // The double cast needs the stored object to be both an AddLineAction and the target
             // function type; otherwise it throws ClassCastException.
-            Function1 onQueryChange = (Function1) (AddLineAction) it$iv$iv2;
+            Function1 onQueryChange = (Function1) (KFunction) it$iv$iv2;
             boolean changedModel3 = $composer.changedInstance(resolvedViewModel);
             Object it$iv$iv3 = $composer.rememberedValue();
             if (changedModel3 || it$iv$iv3 == empty$iv$iv) {
-                NoArgInvoker access$invoke2 = new NoArgInvoker(0, resolvedViewModel, SearchViewModel.class, "retry", "retry()V", 0, (byte) 5);
+                TaskInvoker access$invoke2 = new TaskInvoker(0, resolvedViewModel, SearchViewModel.class, "retry", "retry()V", 0, (byte) 5);
                 $composer.updateRememberedValue(access$invoke2);
                 it$iv$iv3 = access$invoke2;
             }
-            Function0 onRetry = (Function0) (AddLineAction) it$iv$iv3;
+            Function0 onRetry = (Function0) (KFunction) it$iv$iv3;
             boolean changedModel4 = $composer.changedInstance(resolvedViewModel);
             Object it$iv$iv4 = $composer.rememberedValue();
             if (changedModel4 || it$iv$iv4 == empty$iv$iv) {
-                NoArgInvoker access$invoke3 = new NoArgInvoker(0, resolvedViewModel, SearchViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 6);
+                TaskInvoker access$invoke3 = new TaskInvoker(0, resolvedViewModel, SearchViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 6);
                 $composer.updateRememberedValue(access$invoke3);
                 it$iv$iv4 = access$invoke3;
             }
-            Function0 onLoadMore = (Function0) (AddLineAction) it$iv$iv4;
+            Function0 onLoadMore = (Function0) (KFunction) it$iv$iv4;
             boolean changedModel5 = $composer.changedInstance(resolvedViewModel);
             Object it$iv$iv5 = $composer.rememberedValue();
             if (changedModel5 || it$iv$iv5 == empty$iv$iv) {
-                NoArgInvoker access$invoke4 = new NoArgInvoker(0, resolvedViewModel, SearchViewModel.class, "load", "load()V", 0, (byte) 7);
+                TaskInvoker access$invoke4 = new TaskInvoker(0, resolvedViewModel, SearchViewModel.class, "load", "load()V", 0, (byte) 7);
                 $composer.updateRememberedValue(access$invoke4);
                 it$iv$iv5 = access$invoke4;
             }
-            Function0 onLoad = (Function0) (AddLineAction) it$iv$iv5;
+            Function0 onLoad = (Function0) (KFunction) it$iv$iv5;
             // The mask is moved into VendorsContent's parameter order. onBackClick goes from the
             // first slot (0xE) to the second (0x70) with a shift of 3. onVendorClick and
             // onAddVendor go from the second and third slots to the fourth (0x1c00) and fifth
@@ -380,7 +395,7 @@ public abstract class VendorUi {
             int shifted = dirty2 << 6;
             VendorsContent(uiState, onBackClick, onQueryChange, onVendorClick, onAddVendor, onRetry, onLoadMore, onLoad, $composer, dirty2 << 3 & 0x70 | shifted & 0x1c00 | shifted & 0xe000, 0);
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart passes the view model chosen in this pass back in, together with the
             // changed value this call received.
@@ -395,7 +410,7 @@ public abstract class VendorUi {
      * them with defaults. Each slot is compared only when the caller left it at 0, so bits passed
      * down from VendorsScreen are taken as already known.
      */
-    public static final void VendorsContent(StateR state, Function0 onBackClick, Function1 onQueryChange, Function1 onVendorClick, Function0 onAddVendorClick, Function0 onRetry, Function0 onLoadNextPage, Function0 onLoad, Composer $composer, int changed, int changed1) {
+    public static final void VendorsContent(VendorListUiState state, Function0 onBackClick, Function1 onQueryChange, Function1 onVendorClick, Function0 onAddVendorClick, Function0 onRetry, Function0 onLoadNextPage, Function0 onLoad, Composer $composer, int changed, int changed1) {
         state.getClass();
         onBackClick.getClass();
         onQueryChange.getClass();
@@ -442,13 +457,13 @@ public abstract class VendorUi {
         if ((dirty & 0x492493) == 4793490 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ComposeValue empty$iv = ComposerEmpty.EMPTY;
+            Object empty$iv = ComposerEmpty.EMPTY;
             // A defaulted callback is an EmptyAction created once and then read back from the
             // stored slot, so the default keeps the same identity on every recomposition.
             if ((changed1 & 64) != 0) {
                 Object it$iv = $composer.rememberedValue();
                 if (it$iv == empty$iv) {
-                    it$iv = new EmptyAction((byte) 22);
+                    it$iv = new yd1((byte) 22);
                     $composer.updateRememberedValue(it$iv);
                 }
                 onLoadNextPage = (Function0) it$iv;
@@ -456,20 +471,20 @@ public abstract class VendorUi {
             if ((changed1 & 128) != 0) {
                 Object it$iv2 = $composer.rememberedValue();
                 if (it$iv2 == empty$iv) {
-                    it$iv2 = new EmptyAction((byte) 23);
+                    it$iv2 = new yd1((byte) 23);
                     $composer.updateRememberedValue(it$iv2);
                 }
                 onLoad = (Function0) it$iv2;
             }
             // canCreate is the result of isAllowed("vendors.create") on the current ActionSet.
             // Both the top bar and the body receive this one value, so they agree within a pass.
-            boolean canCreate = ((ActionSet) $composer.consume(ActionLocal.current)).isAllowed("vendors.create");
+            boolean canCreate = ((Permissions) $composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("vendors.create");
             // The scaffold's container color is the background field of the current ColorScheme.
-            long containerColor = ((ColorScheme) $composer.consume(LocalColors.current)).background;
-            Scaffold.scaffold(null, ComposableLambda2.rememberLambda(1522770080, $composer, new TopBarContent(onBackClick, canCreate, onAddVendorClick, (byte) 14)), null, null, null, 0, containerColor, 0L, null,
+            long containerColor = ColorSchemeColors.background((ColorScheme) $composer.consume(LocalColors.current));
+            uj6.b(null, ComposableLambda2.rememberLambda(1522770080, $composer, new c4(onBackClick, canCreate, onAddVendorClick, (byte) 14)), null, null, null, 0, containerColor, 0L, null,
                     ComposableLambda2.rememberLambda(1050307573, $composer, new SectionLambda(state, onQueryChange, onLoad, onRetry, onAddVendorClick, onVendorClick, onLoadNextPage, canCreate, (byte) 5)), $composer, 805306416, 445);
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new VendorsContentRestartLambda(state, onBackClick, onQueryChange, onVendorClick, onAddVendorClick, onRetry, onLoadNextPage, onLoad, changed, changed1, (byte) 6));
         }
@@ -491,9 +506,9 @@ public abstract class VendorUi {
             Alignment.Horizontal alignment = Alignments.centerHorizontally;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, $composer, 48);
             int compositeKeyHash$iv = $composer.getCompoundKeyHash();
-            CompositionContext localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierLayout.applyLocalStyle($composer, modifier$iv$iv$iv);
-            ComposeNodeCompanion.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory$iv = ComposeUiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -503,12 +518,12 @@ public abstract class VendorUi {
             }
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-            NodeLambda modifier3 = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 modifier3 = ComposeUiNodeSetters.setCompositeKeyHash;
             if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), compositeKeyHash$iv)) {
                 NodeLayout.updateNode(compositeKeyHash$iv, $composer, compositeKeyHash$iv, modifier3);
             }
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setModifier, modifier2);
-            ErrorMessage.show((ImageVector) AppIcons.emptyVendorsIcon.getValue(), "No vendors yet", null,
+            EmptyStateKt.EmptyState((ImageVector) AppIcons.Truck.getValue(), "No vendors yet", null,
                     "Add the suppliers you buy from to track bills and payables.", $composer, 3120, 4);
             // The two branches open replace groups with different keys, so switching between
             // having and lacking a callback replaces the button group rather than matching old
@@ -517,7 +532,7 @@ public abstract class VendorUi {
                 $composer.startReplaceGroup(-1537719290);
                 // dirty << 3 & 0x70 moves the callback's change bits from the first slot of this
                 // mask into the second slot of the mask passed on.
-                Button.primaryButton(dirty << 3 & 0x70 | 0x186, 24, $composer, onAddVendorClick, AppIcons.addIcon(),
+                PrintButtonKt.PrimaryButton(dirty << 3 & 0x70 | 0x186, 24, $composer, onAddVendorClick, AppIcons.getGlyph14(),
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f),
                         "vendor-empty-cta"), "Add vendor", false, false);
                 $composer.endReplaceGroup();
@@ -527,7 +542,7 @@ public abstract class VendorUi {
             }
             $composer.endNode();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new EmptyVendorsRestartLambda(changed, onAddVendorClick));
         }
@@ -540,13 +555,13 @@ public abstract class VendorUi {
      * 9, while width 3 ignores both new numbers. With those bits set, the value must be a Number
      * and the vector a FloatVector, or the cast throws ClassCastException.
      */
-    public static AnimationValueState copySizing(AnimationValueState self, float newWidth, float newHeight, int width) {
-        float cmWidth = (width & 1) != 0 ? ((Number) self.valueState.getValue()).floatValue() : newWidth;
-        float max = (width & 2) != 0 ? ((FloatVector) self.velocityVector).value : newHeight;
-        long alignmentLine = self.lastFrameTimeNanos;
-        long placeable = self.finishedTimeNanos;
-        boolean cmHeight = self.isRunning;
-        return new AnimationValueState(self.typeConverter, Float.valueOf(cmWidth), new FloatVector(max), alignmentLine, placeable, cmHeight);
+    public static AnimationState copySizing(AnimationState self, float newWidth, float newHeight, int width) {
+        float cmWidth = (width & 1) != 0 ? ((Number) self.getValue()).floatValue() : newWidth;
+        float max = (width & 2) != 0 ? ((AnimationVector1D) self.getVelocityVector()).getValue() : newHeight;
+        long alignmentLine = self.getLastFrameTimeNanos();
+        long placeable = self.getFinishedTimeNanos();
+        boolean cmHeight = self.isRunning();
+        return new AnimationState(self.getTypeConverter(), Float.valueOf(cmWidth), new AnimationVector1D(max), alignmentLine, placeable, cmHeight);
     }
 
     // Maps a filter key to its kind, or null when the key is not supported.
