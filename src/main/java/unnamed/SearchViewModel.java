@@ -81,4 +81,14 @@ public final class SearchViewModel extends ViewModel {
                         new FlowStateUpdate(this, query, null, (byte) 28),
                         3);
     }
+
+    /** The search text goes into the state, then into the query flow, whose settled value submits the search (VendorUi's search field). */
+    public final void onQueryChange(String text) {
+        MutableStateFlow state = this.uiState;
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, VendorListUiState.copy((VendorListUiState) current, null, false, false, null, text, 0, false, false, 239)));
+        this.queryState.setValue(text);
+    }
 }

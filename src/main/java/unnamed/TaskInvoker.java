@@ -30,13 +30,14 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import warehouse.WarehouseBody;
 
-public final class TaskInvoker extends FunctionReferenceImpl implements Function0 {
+public final class TaskInvoker extends FunctionReferenceImpl implements Function0, Function1 {
     /**
      * Chooses the branch in invoke and is set once in the constructor. Id 12, and any value with
      * no case of its own (negative bytes too), reaches PnLViewModelStub.load.
@@ -391,6 +392,12 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                 ((PnLViewModelStub) this.receiver).load();
                 return unit;
         }
+    }
+
+    /** The one-argument reference (VendorUi's search field, id 8): the typed text to SearchViewModel.onQueryChange. */
+    public final Object invoke(Object text) {
+        ((SearchViewModel) this.receiver).onQueryChange((String) text);
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,11 +1,13 @@
 /*
  * R8-merged composable lambda; kind 3 is the expense list's top bar (back, and Record expense for a
- * role that may create one): app.customer2's ExpensesTopBar.
+ * role that may create one): app.customer2's ExpensesTopBar; kind 14 the vendor list's (VendorUi.VendorsContent): the
+ * first commit's app.tax.ListScreens "Vendors" bar.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import app.customer2.ExpenseListPartsKt;
+import app.tax.ListScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,11 @@ public final class c4 implements Function2 {
         if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ExpenseListPartsKt.ExpensesTopBar(this.onBack, this.canCreate, this.onAddExpense, composer, 0);
+            if (this.kind == 14) {
+                new ListScreens(this.onBack, this.canCreate, this.onAddExpense, 1).invoke(composer, 0);
+            } else {
+                ExpenseListPartsKt.ExpensesTopBar(this.onBack, this.canCreate, this.onAddExpense, composer, 0);
+            }
         }
         return Unit.INSTANCE;
     }
