@@ -193,7 +193,7 @@ public final class ChallanSheetContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1197422316);
-                        ChallanUiHelpers.returnDetails(state, holder, composer, 0);
+                        ChallanUiHelpers.ReturnWarehouseForm(state, holder, composer, 0);
                         composer.endReplaceGroup();
                     }
                     // This group wraps the whole per-item loop and is closed after the loop ends.

@@ -9,7 +9,25 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollState;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import app.invoice.CurrencyText;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
+import okhttp3.Protocol;
+import okhttp3.internal.http.StatusLine;
+import warehouse.Warehouse;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -69,7 +87,7 @@ public abstract class ChallanUiHelpers {
          dirty |= composer.changed(lines) ? 32 : 16;
       }
 
-      RecomposeScope scope;
+      ScopeUpdateScope scope;
       // Mask 147 keeps the low bit and the "same" values 2, 16 and 128. A result of 146 means all
       // three arguments are unchanged and the low bit is clear, so if the composer also allows
       // skipping, the earlier output is reused.
@@ -93,7 +111,7 @@ public abstract class ChallanUiHelpers {
          boolean writeOff = type == ChallanType.WRITE_OFF;
          Object[] firstInputs = new Object[0];
          Object firstFactory = composer.rememberedValue();
-         EmptySlot empty = EmptyMarker.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          // The factory is created once, on first composition while the slot still holds the EMPTY
          // marker, and is reused afterwards so rememberSaveable is given the same object every
          // time.
@@ -103,7 +121,7 @@ public abstract class ChallanUiHelpers {
          }
 
          // Empty input arrays mean no argument change ever resets these stored booleans.
-         BooleanState firstState = (BooleanState)ComposableHelpers.rememberSaveable(firstInputs, null, (Function0)firstFactory, composer, 0, 6);
+         MutableState firstState = (MutableState)SaveableState.rememberSaveable(firstInputs, null, (Function0)firstFactory, composer, 0, 6);
          Object[] secondInputs = new Object[0];
          Object secondFactory = composer.rememberedValue();
          if (secondFactory == empty) {
@@ -111,7 +129,7 @@ public abstract class ChallanUiHelpers {
             composer.updateRememberedValue(secondFactory);
          }
 
-         BooleanState secondState = (BooleanState)ComposableHelpers.rememberSaveable(secondInputs, null, (Function0)secondFactory, composer, 0, 6);
+         MutableState secondState = (MutableState)SaveableState.rememberSaveable(secondInputs, null, (Function0)secondFactory, composer, 0, 6);
          boolean invalid = composer.changed(form) | composer.changed(state);
          Object onDismiss = composer.rememberedValue();
          // Rebuilt whenever form or state differs from the last composition, so the callback never
@@ -124,7 +142,7 @@ public abstract class ChallanUiHelpers {
          // The sheet body is a remembered composable lambda that captures writeOff, form, state,
          // lines and both booleans, so everything the content needs arrives through that one
          // object.
-         LayoutHelper.sheet((Function0)onDismiss, null, LayoutHelper.rememberSheetState(6, 2, composer), 0.0F, null, 0L, 0L, 0L, null, null, null,
+         lj3.a((Function0)onDismiss, null, lj3.rememberSheetState(6, 2, composer), 0.0F, null, 0L, 0L, 0L, null, null, null,
                ComposableLambda2.rememberLambda(2049362087, composer, new ChallanSheetContent(writeOff, form, state, lines, secondState, firstState)), composer, 0, 4090);
       }
 
@@ -154,14 +172,14 @@ public abstract class ChallanUiHelpers {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
          Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-         ColumnPolicy rowPolicy = PolicyFactory.rowPolicy(ArrangementCompanion.Top, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          // Node emission follows the same steps every time: capture the key hash and locals, start
          // a node, create it on first insertion or reuse the existing one, then write the measure
          // policy, locals, key hash and modifier, in that order.
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier resolvedRow = ModifierLayout.resolve(composer, rowModifier);
-         NodeCompanion.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = NodeWriters.CONSTRUCTOR;
          composer.startNode();
          if (composer.getInserting()) {
@@ -170,24 +188,24 @@ public abstract class ChallanUiHelpers {
             composer.useNode();
          }
 
-         CompositionKey setMeasurePolicy = NodeWriters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = NodeWriters.SET_MEASURE_POLICY;
          NodeSetter.updateValue(composer, setMeasurePolicy, rowPolicy);
-         CompositionKey setLocalMap = NodeWriters.SET_LOCAL_MAP;
+         Function2 setLocalMap = NodeWriters.SET_LOCAL_MAP;
          NodeSetter.updateValue(composer, setLocalMap, localMap);
-         CompositionKey setKeyHash = NodeWriters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeWriters.SET_KEY_HASH;
          // The key hash is written only when inserting or when the slot value differs, so an
          // unchanged node is not updated on every recomposition.
          if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             NodeLayout.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         CompositionKey setModifier = NodeWriters.SET_MODIFIER;
+         Function2 setModifier = NodeWriters.SET_MODIFIER;
          NodeSetter.updateValue(composer, setModifier, resolvedRow);
          // The empty text fills the first column, so the labels start where the cells in
          // HeatmapRowsSection start.
-         TextField.text("", androidx.compose.foundation.layout.d.p(120.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
-         Modifier scrollModifier = ScrollHelpers.horizontalScroll(modifier, scrollState);
-         ColumnPolicy labelsPolicy = PolicyFactory.rowPolicy(new RoundedShape(4.0F, true, CompositionKey.ALIGN_START), Alignments.TOP, composer, 6);
+         DismissableActionsContentViews.StyledText("", androidx.compose.foundation.layout.d.p(120.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
+         Modifier scrollModifier = ScrollModifiers.horizontalScroll(modifier, scrollState);
+         MeasurePolicy labelsPolicy = PolicyFactory.rowPolicy(new SpacedArrangement(4.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.TOP, composer, 6);
          int labelsKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier resolvedLabels = ModifierLayout.resolve(composer, scrollModifier);
@@ -213,16 +231,16 @@ public abstract class ChallanUiHelpers {
             composer.startReplaceableGroup(-1544323026);
             // The typography lookup sits in its own replaceable group for each label; every label
             // is drawn in gray with the labelSmall style.
-            TextStyle style = ((Typography)composer.consume(TypographyKey.LOCAL)).labelSmall;
+            TextStyle style = ((Typography)composer.consume(TypographyKey.LOCAL)).getLabelSmall();
             composer.endReplaceGroup();
-            long color = ColorValues.GRAY;
-            TextField.text(label, androidx.compose.foundation.layout.d.p(84.0F), color, 0L, null, 0L, new TextFlags(3), 0L, 0, false, 1, 0, style, composer, 432, 3072, 56824);
+            long color = ColorAlpha.gray;
+            DismissableActionsContentViews.StyledText(label, androidx.compose.foundation.layout.d.p(84.0F), color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, style, composer, 432, 3072, 56824);
          }
 
-         CommonHelpers.endGroups(composer, false, true, true);
+         ComposeNodes.endGroups(composer, false, true, true);
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The recompose callback keeps labels and scrollState so this header can be redrawn on
          // its own.
@@ -263,8 +281,8 @@ public abstract class ChallanUiHelpers {
       } else {
          // The compact setting comes from a composition local, so cell text, descriptions and the
          // total all follow it together.
-         boolean compact = (Boolean)composer.consume(CurrencyFormat.LOCAL_COMPACT);
-         Iterable values = row.values;
+         boolean compact = (Boolean)composer.consume(CurrencyText.amountLambda);
+         Iterable values = row.cells;
          values.getClass();
          Iterator valueIterator = values.iterator();
          Double largest;
@@ -292,11 +310,11 @@ public abstract class ChallanUiHelpers {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "heat-row-" + index);
          Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-         ColumnPolicy rowPolicy = PolicyFactory.rowPolicy(ArrangementCompanion.Top, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier resolvedRow = ModifierLayout.resolve(composer, rowModifier);
-         NodeCompanion.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = NodeWriters.CONSTRUCTOR;
          composer.startNode();
          if (composer.getInserting()) {
@@ -305,24 +323,24 @@ public abstract class ChallanUiHelpers {
             composer.useNode();
          }
 
-         CompositionKey setMeasurePolicy = NodeWriters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = NodeWriters.SET_MEASURE_POLICY;
          NodeSetter.updateValue(composer, setMeasurePolicy, rowPolicy);
-         CompositionKey setLocalMap = NodeWriters.SET_LOCAL_MAP;
+         Function2 setLocalMap = NodeWriters.SET_LOCAL_MAP;
          NodeSetter.updateValue(composer, setLocalMap, localMap);
-         CompositionKey setKeyHash = NodeWriters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeWriters.SET_KEY_HASH;
          if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             NodeLayout.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         CompositionKey setModifier = NodeWriters.SET_MODIFIER;
+         Function2 setModifier = NodeWriters.SET_MODIFIER;
          NodeSetter.updateValue(composer, setModifier, resolvedRow);
          String rowLabel = row.label;
-         TextStyle rowLabelStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).bodyMedium;
-         TextField.text(rowLabel, androidx.compose.foundation.layout.d.p(120.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, rowLabelStyle, composer, 48, 3120, 55292);
+         TextStyle rowLabelStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).getBodyMedium();
+         DismissableActionsContentViews.StyledText(rowLabel, androidx.compose.foundation.layout.d.p(120.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, rowLabelStyle, composer, 48, 3120, 55292);
          // scrollState comes from the caller and is not remembered here, so several rows and a
          // header that share it scroll as one.
-         Modifier scrollModifier = ScrollHelpers.horizontalScroll(modifier, scrollState);
-         ColumnPolicy cellsPolicy = PolicyFactory.rowPolicy(new RoundedShape(4.0F, true, CompositionKey.ALIGN_START), Alignments.TOP, composer, 6);
+         Modifier scrollModifier = ScrollModifiers.horizontalScroll(modifier, scrollState);
+         MeasurePolicy cellsPolicy = PolicyFactory.rowPolicy(new SpacedArrangement(4.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.TOP, composer, 6);
          int cellsKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap cellsLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier resolvedCells = ModifierLayout.resolve(composer, scrollModifier);
@@ -342,7 +360,7 @@ public abstract class ChallanUiHelpers {
          NodeSetter.updateValue(composer, setModifier, resolvedCells);
          composer.startReplaceableGroup(799346013);
          // cellIndex is counted by hand next to the iterator and drives the column label lookup.
-         Iterator cellIterator = row.values.iterator();
+         Iterator cellIterator = row.cells.iterator();
          int cellIndex = 0;
 
          while (cellIterator.hasNext()) {
@@ -351,7 +369,7 @@ public abstract class ChallanUiHelpers {
             // cellIndex turns negative only after int overflow, and that aborts the row with an
             // exception.
             if (cellIndex < 0) {
-               CollectionUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -362,7 +380,7 @@ public abstract class ChallanUiHelpers {
             // value of 1 gives ceil(0.005) = 1, because the lower bound of the clamp keeps any
             // positive cell visible.
             if (!(cellValue <= 0.0) && !(max <= 0.0)) {
-               level = MathUtils.coerceIn((int)Math.ceil(5.0 * cellValue / max), 1, 5);
+               level = RangesKt.coerceIn((int)Math.ceil(5.0 * cellValue / max), 1, 5);
             } else {
                level = 0;
             }
@@ -375,8 +393,8 @@ public abstract class ChallanUiHelpers {
             columnLabel.getClass();
             // The accessibility text reads like "Rent, Mar: " followed by the formatted amount, or
             // "none" when the value is zero or negative.
-            String description = CommonHelpers.concat5(label, ", ", columnLabel, ": ",
-                  cellValue > 0.0 ? CurrencyFormat.format(compact, cellValue, false) : "none");
+            String description = InlineHelpers.concat5(label, ", ", columnLabel, ": ",
+                  cellValue > 0.0 ? CurrencyText.formatMaskedAmount(compact, cellValue, false) : "none");
             Modifier cellSize = androidx.compose.foundation.layout.d.p(84.0F);
             // The semantics block is rebuilt only when the description string changes; otherwise
             // the remembered one is reused.
@@ -387,11 +405,11 @@ public abstract class ChallanUiHelpers {
                composer.updateRememberedValue(semanticsBlock);
             }
 
-            Modifier clipped = PaddingHelpers.clip(SemanticsModifiers.semantics(cellSize, (Function1)semanticsBlock), ShapeHelpers.rounded(6.0F));
+            Modifier clipped = ClipKt.clip(SemanticsModifiers.appendSemantics(cellSize, (Function1)semanticsBlock), zu4.b(6.0F));
             long background;
             // Level 0 gets a faint gray at alpha 0.06, whatever the accent colour is.
             if (level == 0) {
-               background = ColorPalette2.withAlpha(0.06F, ColorValues.GRAY);
+               background = ColorAlpha.withAlpha(0.06F, ColorAlpha.gray);
             } else {
                int step = level - 1;
                if (step < 0) {
@@ -401,16 +419,16 @@ public abstract class ChallanUiHelpers {
                // Alpha rises linearly from 0.12 at level 1 to 1.0 at level 5. For example, level 2
                // gives 0.12 + 0.88/4 = 0.34 and level 4 gives 0.78. The clamp on step never fires,
                // because level is at least 1 in this branch.
-               background = ColorPalette2.withAlpha(step * 0.88F / 4.0F + 0.12F, accentColor);
+               background = ColorAlpha.withAlpha(step * 0.88F / 4.0F + 0.12F, accentColor);
             }
 
-            Modifier cellModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(clipped, background, ClickStyles.RECTANGLE), 4.0F,
+            Modifier cellModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(clipped, background, RectangleShapeKt.getRectangleShape()), 4.0F,
                   8.0F);
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.CENTER, false);
             int cellKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedCell = ModifierLayout.resolve(composer, cellModifier);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 cellConstructor = NodeWriters.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -421,7 +439,7 @@ public abstract class ChallanUiHelpers {
 
             NodeSetter.updateValue(composer, NodeWriters.SET_MEASURE_POLICY, boxPolicy);
             NodeSetter.updateValue(composer, NodeWriters.SET_LOCAL_MAP, cellLocalMap);
-            CompositionKey cellSetKeyHash = NodeWriters.SET_KEY_HASH;
+            Function2 cellSetKeyHash = NodeWriters.SET_KEY_HASH;
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), cellKeyHash)) {
                NodeLayout.setKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
             }
@@ -429,8 +447,8 @@ public abstract class ChallanUiHelpers {
             NodeSetter.updateValue(composer, NodeWriters.SET_MODIFIER, resolvedCell);
             // Positive values show the formatted amount; zero and negative values show a dash,
             // matching "none" in the description.
-            String cellText = cellValue > 0.0 ? CurrencyFormat.format(compact, cellValue, false) : "—";
-            TextStyle cellStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).labelSmall;
+            String cellText = cellValue > 0.0 ? CurrencyText.formatMaskedAmount(compact, cellValue, false) : "—";
+            TextStyle cellStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).getLabelSmall();
             long textColor;
             // Levels 4 and 5 have alpha 0.78 or more, so the text turns white instead of
             // onSurface. Each branch opens a group with its own key, so the slot layout follows
@@ -438,14 +456,14 @@ public abstract class ChallanUiHelpers {
             if (level >= 4) {
                composer.startReplaceableGroup(-1108965191);
                composer.endReplaceGroup();
-               textColor = ColorPalette2.WHITE;
+               textColor = ColorAlpha.white;
             } else {
                composer.startReplaceableGroup(-1108964003);
-               textColor = ((ColorScheme)composer.consume(ColorLocal.LOCAL)).onSurface;
+               textColor = ColorSchemeColors.onSurface((ColorScheme)composer.consume(ColorLocal.LOCAL));
                composer.endReplaceGroup();
             }
 
-            TextField.text(cellText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, cellStyle, composer, 0, 3072, 57338);
+            DismissableActionsContentViews.StyledText(cellText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, cellStyle, composer, 0, 3072, 57338);
             composer.endNode();
             cellIndex = nextIndex;
          }
@@ -453,17 +471,17 @@ public abstract class ChallanUiHelpers {
          composer.endReplaceGroup();
          // The total is row.total as given, not a sum of the cells, so it matches the cells only
          // if the caller's data does.
-         String totalText = CurrencyFormat.format(compact, row.total, false);
-         TextStyle totalStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).labelLarge;
-         FontWeight weight = FontWeight.MEDIUM;
-         TextField.text(totalText, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.p(84.0F), 0.0F, 0.0F,
-               4.0F, 0.0F, 11), 0L, 0L, weight, 0L, new TextFlags(6), 0L, 0, false, 1, 0, totalStyle, composer, 196656, 3072, 56796);
+         String totalText = CurrencyText.formatMaskedAmount(compact, row.total, false);
+         TextStyle totalStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).getLabelLarge();
+         FontWeight weight = FontWeight.Companion.getMedium();
+         DismissableActionsContentViews.StyledText(totalText, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.p(84.0F), 0.0F, 0.0F,
+               4.0F, 0.0F, 11), 0L, 0L, weight, 0L, new TextAlignment(6), 0L, 0, false, 1, 0, totalStyle, composer, 196656, 3072, 56796);
          // These two calls close the scrolling cell row and then the outer row.
          composer.endNode();
          composer.endNode();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The callback keeps all five arguments, so a single row can be redrawn on its own.
          scope.updateScope(new HeatmapRowsCallback(index, row, columnLabels, accentColor, scrollState, changed));
@@ -480,12 +498,12 @@ public abstract class ChallanUiHelpers {
       if ((((changed & 6) == 0 ? (composer.changed(report) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ScrollState scrollState = ScrollHelpers.rememberScrollState(composer);
-         long accentColor = ((ColorScheme)composer.consume(ColorLocal.LOCAL)).primary;
+         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+         long accentColor = ColorSchemeColors.primary((ColorScheme)composer.consume(ColorLocal.LOCAL));
          Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F),
                "heatmap-report");
-         PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
-         RoundedShape spacing = new RoundedShape(8.0F, true, CompositionKey.ALIGN_START);
+         PaddingValues padding = androidx.compose.foundation.layout.a.b(16.0F, 16.0F, 16.0F, 16.0F, 0);
+         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, NodeSetter.DEFAULT_ALIGN);
          // The content lambda is rebuilt when the report, the scroll state or the accent colour
          // changes; otherwise the remembered one is reused.
          boolean invalid = composer.changed(report) | composer.changed(scrollState) | composer.changed(accentColor);
@@ -495,10 +513,10 @@ public abstract class ChallanUiHelpers {
             composer.updateRememberedValue(content);
          }
 
-         SurfaceHelpers.surface(modifier, null, padding, spacing, null, null, false, (Function1)content, composer, 24966, 234);
+         qi6.b(modifier, null, padding, spacing, null, null, false, (Function1)content, composer, 24966, 234);
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new HeatmapReportCallback(report, changed, (byte)3));
       }
@@ -509,7 +527,7 @@ public abstract class ChallanUiHelpers {
     * error line. Every edit goes to ChallanReturnState, while the values shown are read from form.
     */
    public static final void ReturnWarehouseForm(ChallanFormState form, ChallanReturnState state, Composer composer, int changed) {
-      CompositionKey alignStart = CompositionKey.ALIGN_START;
+      CompositionKey alignStart = NodeSetter.DEFAULT_ALIGN;
       composer.startRestartGroup(742126035);
       // Mask 19 with result 18 means both form (2) and state (16) are unchanged and the low bit is
       // clear.
@@ -519,7 +537,7 @@ public abstract class ChallanUiHelpers {
          String returnDate = form.returnDate;
          boolean stateChanged = composer.changed(state);
          Object onDateChange = composer.rememberedValue();
-         EmptySlot empty = EmptyMarker.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          // The dispatcher forwards a new date string to state.setReturnDate; it is recreated only
          // when state changes.
          if (stateChanged || onDateChange == empty) {
@@ -528,13 +546,13 @@ public abstract class ChallanUiHelpers {
             onDateChange = dispatcher;
          }
 
-         AssemblyScreens.DateField(returnDate, (Function1)(AddLineAction)onDateChange, "Return date", "challan-return-date", null, null, composer, 3456, 48);
-         ColumnMeasurePolicy columnPolicy = RowColumnPolicy.columnPolicy(new RoundedShape(6.0F, true, alignStart), Alignments.START, composer, 6);
+         AssemblyScreens.DateField(returnDate, (Function1)(KFunction)onDateChange, "Return date", "challan-return-date", null, null, composer, 3456, 48);
+         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, alignStart), Alignments.START, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier resolvedColumn = ModifierLayout.resolve(composer, modifier);
-         NodeCompanion.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = NodeWriters.CONSTRUCTOR;
          composer.startNode();
          if (composer.getInserting()) {
@@ -543,24 +561,24 @@ public abstract class ChallanUiHelpers {
             composer.useNode();
          }
 
-         CompositionKey setMeasurePolicy = NodeWriters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = NodeWriters.SET_MEASURE_POLICY;
          NodeSetter.updateValue(composer, setMeasurePolicy, columnPolicy);
-         CompositionKey setLocalMap = NodeWriters.SET_LOCAL_MAP;
+         Function2 setLocalMap = NodeWriters.SET_LOCAL_MAP;
          NodeSetter.updateValue(composer, setLocalMap, localMap);
-         CompositionKey setKeyHash = NodeWriters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeWriters.SET_KEY_HASH;
          if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             NodeLayout.setKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         CompositionKey setModifier = NodeWriters.SET_MODIFIER;
+         Function2 setModifier = NodeWriters.SET_MODIFIER;
          NodeSetter.updateValue(composer, setModifier, resolvedColumn);
-         TextStyle titleStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).labelLarge;
-         TextField.text("Return to warehouse", null, ((ColorScheme)composer.consume(ColorLocal.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
+         TextStyle titleStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).getLabelLarge();
+         DismissableActionsContentViews.StyledText("Return to warehouse", null, ColorSchemeColors.onSurfaceVariant((ColorScheme)composer.consume(ColorLocal.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
                0, 65530);
          // This row remembers its own ScrollState, unlike the heatmap rows, which receive one from
          // the caller.
-         Modifier scrollModifier = ScrollHelpers.horizontalScroll(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ScrollHelpers.rememberScrollState(composer));
-         ColumnPolicy rowPolicy = PolicyFactory.rowPolicy(new RoundedShape(8.0F, true, alignStart), Alignments.TOP, composer, 6);
+         Modifier scrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer));
+         MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(new SpacedArrangement(8.0F, true, alignStart), Alignments.TOP, composer, 6);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier resolvedRow = ModifierLayout.resolve(composer, scrollModifier);
@@ -580,8 +598,8 @@ public abstract class ChallanUiHelpers {
          NodeSetter.updateValue(composer, setModifier, resolvedRow);
          composer.startReplaceableGroup(904191629);
          for (Warehouse warehouse : (List<Warehouse>)form.warehouses) {
-            String name = warehouse.name;
-            String id = warehouse.id;
+            String name = warehouse.getName();
+            String id = warehouse.getId();
             // Selection is decided by id, not by object identity, so a rebuilt warehouse list
             // keeps the current choice.
             boolean selected = Equality.areEqual(id, form.selectedWarehouseId);
@@ -594,7 +612,7 @@ public abstract class ChallanUiHelpers {
                composer.updateRememberedValue(onSelect);
             }
 
-            OptionRow.option(name, selected, (Function0)onSelect, NodeLayout.testTag("challan-return-warehouse-", id, modifier), null, 0.0F, composer, 0, 48);
+            TextFieldComponent.typeOption(name, selected, (Function0)onSelect, RendererHelpers.withTestTag("challan-return-warehouse-", id, modifier), null, 0.0F, composer, 0, 48);
          }
 
          composer.endReplaceGroup();
@@ -609,9 +627,9 @@ public abstract class ChallanUiHelpers {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-643905644);
-            long errorColor = ((ColorScheme)composer.consume(ColorLocal.LOCAL)).error;
-            TextStyle errorStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).bodySmall;
-            TextField.text(error, androidx.compose.ui.platform.a.a(modifier, "challan-warehouse-error"), errorColor, 0L, null, 0L, null, 0L, 0,
+            long errorColor = ColorSchemeColors.error((ColorScheme)composer.consume(ColorLocal.LOCAL));
+            TextStyle errorStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).getBodySmall();
+            DismissableActionsContentViews.StyledText(error, androidx.compose.ui.platform.a.a(modifier, "challan-warehouse-error"), errorColor, 0L, null, 0L, null, 0L, 0,
                   false, 0, 0, errorStyle, composer, 48, 0, 65528);
             composer.endReplaceGroup();
          }
@@ -620,7 +638,7 @@ public abstract class ChallanUiHelpers {
          composer.endNode();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ComposeLambdaDispatcher((byte)21, changed, form, state));
       }
@@ -629,7 +647,7 @@ public abstract class ChallanUiHelpers {
    /**
     * Creates a mutable state holding DefaultValue.INSTANCE with the default equality policy.
     */
-   public static BooleanState createState() {
+   public static MutableState createState() {
       return StateHelpers.mutableStateOf(DefaultValue.INSTANCE, StatePolicies.DEFAULT);
    }
 
@@ -640,20 +658,20 @@ public abstract class ChallanUiHelpers {
     * found, possibly none. It throws NameNotFoundException when the authority resolves to nothing
     * or to another package.
     */
-   public static FontResult fetchFonts(Context context, FontRequest request) throws PackageManager.NameNotFoundException {
+   public static FontsContractCompat.FontFamilyResult fetchFonts(Context context, FontRequest request) throws PackageManager.NameNotFoundException {
       PackageManager packageManager = context.getPackageManager();
       Resources resources = context.getResources();
-      String authority = (String)request.providerAuthority;
-      String packageName = (String)request.providerPackage;
+      String authority = (String)request.getProviderAuthority();
+      String packageName = (String)request.getProviderPackage();
       ProviderInfo info = packageManager.resolveContentProvider(authority, 0);
       if (info == null) {
-         throw new PackageManager.NameNotFoundException(CommonHelpers.concat2("No package found for authority: ", authority));
+         throw new PackageManager.NameNotFoundException(InlineHelpers.concat("No package found for authority: ", authority));
       }
 
       // The resolved provider must belong to the requested package; otherwise the lookup fails
       // before any signature is compared.
       if (!info.packageName.equals(packageName)) {
-         throw new PackageManager.NameNotFoundException(CommonHelpers.concat4("Found content provider ", authority, ", but package was not ",
+         throw new PackageManager.NameNotFoundException(ConcatHelper.concatFour("Found content provider ", authority, ", but package was not ",
                packageName));
       }
 
@@ -667,11 +685,11 @@ public abstract class ChallanUiHelpers {
 
       SignatureComparator comparator = ChallanUiHelpers.SIGNATURE_COMPARATOR;
       Collections.sort(signatureBytes, comparator);
-      List certificates = (List)request.certificates;
+      List certificates = (List)request.getCertificates();
       // When the request carries no certificates, they are read from resources through
       // CertificateReader.
       if (certificates == null) {
-         certificates = CertificateReader.read(resources, 0);
+         certificates = FontResourcesParserCompat.readCerts(resources, 0);
       }
 
       // Keeps the provider only if one certificate set matches its signatures exactly
@@ -710,7 +728,7 @@ public abstract class ChallanUiHelpers {
       }
 
       if (info == null) {
-         return new FontResult(1, null);
+         return new FontsContractCompat.FontFamilyResult(1, null);
       }
 
       String providerAuthority = info.authority;
@@ -726,7 +744,7 @@ public abstract class ChallanUiHelpers {
          String[] projection = {"_id", "file_id", "font_ttc_index", "font_variation_settings", "font_weight", "font_italic",
                "result_code"};
          // The request's query string is bound as the only selection argument for "query = ?".
-         String[] selectionArgs = {(String)request.query};
+         String[] selectionArgs = {(String)request.getQuery()};
          if (client != null) {
             try {
                cursor = client.query(uri, projection, "query = ?", selectionArgs, null, null);
@@ -752,7 +770,7 @@ public abstract class ChallanUiHelpers {
                      : ContentUris.withAppendedId(fileUri, cursor.getLong(fileIdColumn));
                int weight = weightColumn != -1 ? cursor.getInt(weightColumn) : 400;
                boolean italic = italicColumn != -1 && cursor.getInt(italicColumn) == 1;
-               fonts.add(new FontInfo(fontUri, ttcIndex, weight, italic, resultCode));
+               fonts.add(new FontsContractCompat.FontInfo(fontUri, ttcIndex, weight, italic, resultCode));
             }
          }
       } finally {
@@ -768,8 +786,8 @@ public abstract class ChallanUiHelpers {
       }
 
       // An empty or missing cursor yields a zero-length array, not null.
-      FontInfo[] fontInfos = (FontInfo[])fonts.toArray(new FontInfo[0]);
-      return new FontResult(0, fontInfos);
+      FontsContractCompat.FontInfo[] fontInfos = (FontsContractCompat.FontInfo[])fonts.toArray(new FontsContractCompat.FontInfo[0]);
+      return new FontsContractCompat.FontFamilyResult(0, fontInfos);
    }
 
    /**
@@ -777,8 +795,8 @@ public abstract class ChallanUiHelpers {
     * a message, throwing ProtocolException on any other form. ICY lines are reported as HTTP_1_0.
     */
    public static StatusLine parseStatusLine(String line) throws ProtocolException {
-      boolean http = Strings.startsWith(line, "HTTP/1.", false);
-      HttpProtocol protocol = HttpProtocol.HTTP_1_0;
+      boolean http = StringsKt.startsWith(line, "HTTP/1.", false);
+      Protocol protocol = Protocol.HTTP_1_0;
       int codeStart;
       if (http) {
          int length = line.length();
@@ -797,10 +815,10 @@ public abstract class ChallanUiHelpers {
                throw new ProtocolException("Unexpected status line: ".concat(line));
             }
 
-            protocol = HttpProtocol.HTTP_1_1;
+            protocol = Protocol.HTTP_1_1;
          }
       } else {
-         if (!Strings.startsWith(line, "ICY ", false)) {
+         if (!StringsKt.startsWith(line, "ICY ", false)) {
             throw new ProtocolException("Unexpected status line: ".concat(line));
          }
 

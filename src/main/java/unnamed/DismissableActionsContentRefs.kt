@@ -89,17 +89,8 @@ data class CacheKey(val theme: Resources.Theme?)
 
 class CachedVector(@JvmField val imageVector: ImageVector, @JvmField val configChanges: Int)
 
-/**
- * A colour read from the XML: a shader (gradient) or a plain ARGB colour; or (PayLinkScreens' chip) a Compose colour's
- * packed value, boxed.
- */
-class ColorValue(@JvmField val shader: Shader?, @JvmField val color: Int) {
-    @JvmField var value: Long = 0L
-
-    constructor(value: Long) : this(null, 0) {
-        this.value = value
-    }
-}
+/** A colour read from the XML: a shader (gradient) or a plain ARGB colour. */
+class ColorValue(@JvmField val shader: Shader?, @JvmField val color: Int)
 
 /** Reads a vector's attributes through [parser], collecting the configuration changes of every array read. */
 class XmlVectorParser(@JvmField val parser: XmlPullParser) {

@@ -92,21 +92,21 @@ public abstract class PayLinkScreens {
                         Errors.throwNoWhenBranchMatched();
                         return;
                     }
-                    chip = new Triple("Inactive", new ColorValue(AppColors.neutralContent),
-                            new ColorValue(AppColors.neutralContainer));
+                    chip = new Triple("Inactive", new ql0(AppColors.neutralContent),
+                            new ql0(AppColors.neutralContainer));
                 } else {
-                    chip = new Triple("Paid", new ColorValue(AppColors.positiveContent),
-                            new ColorValue(AppColors.positiveContainer));
+                    chip = new Triple("Paid", new ql0(AppColors.positiveContent),
+                            new ql0(AppColors.positiveContainer));
                 }
             } else {
-                chip = new Triple("Active", new ColorValue(AppColors.positiveContent),
-                        new ColorValue(AppColors.positiveContainer));
+                chip = new Triple("Active", new ql0(AppColors.positiveContent),
+                        new ql0(AppColors.positiveContainer));
             }
             // The Trio is unpacked by position: first is the label, second the text colour and
             // third the container colour, each colour as a packed long.
             String label = (String) chip.getFirst();
-            long contentColor = ((ColorValue) chip.getSecond()).value;
-            long containerColor = ((ColorValue) chip.getThird()).value;
+            long contentColor = ((ql0) chip.getSecond()).a;
+            long containerColor = ((ql0) chip.getThird()).a;
             // The style is read from the current typography local, so the chip follows the theme's
             // labelSmall.
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
