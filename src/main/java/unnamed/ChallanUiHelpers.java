@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -405,7 +406,7 @@ public abstract class ChallanUiHelpers {
                composer.updateRememberedValue(semanticsBlock);
             }
 
-            Modifier clipped = ClipKt.clip(SemanticsModifiers.appendSemantics(cellSize, (Function1)semanticsBlock), zu4.b(6.0F));
+            Modifier clipped = ClipKt.clip(SemanticsModifiers.semantics(cellSize, (Function1)semanticsBlock), zu4.b(6.0F));
             long background;
             // Level 0 gets a faint gray at alpha 0.06, whatever the accent colour is.
             if (level == 0) {
@@ -648,7 +649,7 @@ public abstract class ChallanUiHelpers {
     * Creates a mutable state holding DefaultValue.INSTANCE with the default equality policy.
     */
    public static MutableState createState() {
-      return StateHelpers.mutableStateOf(DefaultValue.INSTANCE, StatePolicies.DEFAULT);
+      return SnapshotStateKt.mutableStateOf(DefaultValue.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**

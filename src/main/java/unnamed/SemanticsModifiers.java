@@ -22,4 +22,9 @@ public abstract class SemanticsModifiers {
     public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return modifier.then(new AppendedSemanticsElement(mergeDescendants, properties));
     }
+
+    /** Semantics not merged with the descendants' (ChallanUiHelpers' heatmap cells' descriptions). */
+    public static final Modifier semantics(Modifier modifier, Function1 properties) {
+        return appendSemantics(modifier, false, properties);
+    }
 }
