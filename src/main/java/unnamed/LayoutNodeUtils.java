@@ -9,6 +9,18 @@
 package unnamed;
 
 import kotlinx.serialization.json.Json;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.node.DelegatableNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +32,11 @@ public abstract class LayoutNodeUtils{
     /**
      * One shared keyed wrapper around a ContentLambda, built once when the class loads.
      */
-    public static final KeyedLambda CONTENT;
+    public static final ComposableLambdaImpl CONTENT;
 
     static {
         ContentLambda content = new ContentLambda((byte) 1);
-        CONTENT = new KeyedLambda(1937431471, false, content);
+        CONTENT = new ComposableLambdaImpl(1937431471, false, content);
     }
 
     /**
@@ -131,7 +143,7 @@ public abstract class LayoutNodeUtils{
             int month = report.period.month;
             Iterable gstr1 = report.gstr1;
             // Each result list is presized by collectionSizeOrDefault, with 10 as the fallback.
-            ArrayList gstr1Sections = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(gstr1, 10));
+            ArrayList gstr1Sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gstr1, 10));
 
             for(GstSectionDto section : (Iterable<GstSectionDto>) gstr1) {
                 // Section key, label, count, taxable and tax are copied, and the rows are
@@ -140,7 +152,7 @@ public abstract class LayoutNodeUtils{
             }
 
             Iterable gstr3b = report.gstr3b;
-            ArrayList gstr3bSections = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(gstr3b, 10));
+            ArrayList gstr3bSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gstr3b, 10));
 
             for(GstSectionDto section : (Iterable<GstSectionDto>) gstr3b) {
                 gstr3bSections.add(new GstSection(section.key, section.label, section.count, section.taxable, section.tax, VendorUi.toReport(section.rows)));
@@ -150,7 +162,7 @@ public abstract class LayoutNodeUtils{
             String gstin = report.gstin;
             String selectedRegistrationId = report.selectedRegistrationId;
             Iterable registrationDtos = report.filterOptions.registrations;
-            ArrayList registrations = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(registrationDtos, 10));
+            ArrayList registrations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(registrationDtos, 10));
 
             for(RegistrationDto registration : (Iterable<RegistrationDto>) registrationDtos) {
                 registrations.add(new GstinRegistration(registration.id, registration.label));
@@ -163,7 +175,7 @@ public abstract class LayoutNodeUtils{
         } else if("funnel".equals(kind)) {
             FunnelDto funnel = (FunnelDto)codec.decode((KSerializer) FunnelDto.Companion.serializer(), json);
             Iterable stepDtos = funnel.steps;
-            ArrayList steps = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(stepDtos, 10));
+            ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepDtos, 10));
 
             for(FunnelStepDto step : (Iterable<FunnelStepDto>) stepDtos) {
                 steps.add(new FunnelStep(step.name, step.count, step.percent, step.conversion));
@@ -174,7 +186,7 @@ public abstract class LayoutNodeUtils{
             LineDto line = (LineDto)codec.decode((KSerializer) LineDto.Companion.serializer(), json);
             String label = line.label;
             Iterable pointDtos = line.points;
-            ArrayList points = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(pointDtos, 10));
+            ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointDtos, 10));
 
             for(LinePointDto point : (Iterable<LinePointDto>) pointDtos) {
                 points.add(new LinePoint(point.value, point.label));
@@ -189,7 +201,7 @@ public abstract class LayoutNodeUtils{
             HeatmapDto heatmap = (HeatmapDto)codec.decode((KSerializer) HeatmapDto.Companion.serializer(), json);
             List columns = heatmap.columns;
             Iterable rowDtos = heatmap.rows;
-            ArrayList rows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(rowDtos, 10));
+            ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowDtos, 10));
 
             for(HeatmapRowDto row : (Iterable<HeatmapRowDto>) rowDtos) {
                 rows.add(new HeatmapRow(row.label, row.values, row.total));
@@ -299,7 +311,7 @@ public abstract class LayoutNodeUtils{
     }
 
     // Each set bit of mask selects the alternative value for the matching argument.
-    public static StateFlowHolder createSpring(int mask, Object visibilityThreshold){
+    public static SpringSpec createSpring(int mask, Object visibilityThreshold){
         // Defaults are damping 0.8 and stiffness 400. Mask 3 gives damping 1 and stiffness 1500
         // and keeps visibilityThreshold; mask 4 keeps both defaults and sets the threshold to
         // null.
@@ -308,7 +320,7 @@ public abstract class LayoutNodeUtils{
         if((mask & 1)!=0) dampingRatio = 1;
         if((mask & 2)!=0) stiffness = 1500;
         if((mask & 4)!=0) visibilityThreshold = null;
-        return new StateFlowHolder(dampingRatio, stiffness, visibilityThreshold);
+        return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
     }
 
 
@@ -321,18 +333,18 @@ public abstract class LayoutNodeUtils{
 
         ChartMetaDto meta = tableDto.meta;
         ColumnMeta meta2 = new ColumnMeta(meta.name,
-                EqualityUtils.equalsSafe(meta.type, "money") ? ColumnType.MONEY : EqualityUtils.equalsSafe(meta.type, "qty") ? ColumnType.QTY : ColumnType.UNKNOWN,
-                EqualityUtils.equalsSafe(meta.trend, "up") ? Trend.UP : EqualityUtils.equalsSafe(meta.trend, "down") ? Trend.DOWN : Trend.NEUTRAL,
+                Intrinsics.areEqual(meta.type, "money") ? ColumnType.MONEY : Intrinsics.areEqual(meta.type, "qty") ? ColumnType.QTY : ColumnType.UNKNOWN,
+                Intrinsics.areEqual(meta.trend, "up") ? Trend.UP : Intrinsics.areEqual(meta.trend, "down") ? Trend.DOWN : Trend.NEUTRAL,
                 meta.value, meta.previous, meta.target);
 
         Iterable cellDtos = tableDto.cells;
-        ArrayList cells = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(cellDtos, 10));
+        ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cellDtos, 10));
         for (CellDto cell : (Iterable<CellDto>) cellDtos) {
-            ColumnType type = EqualityUtils.equalsSafe(cell.type, "money") ? ColumnType.MONEY : EqualityUtils.equalsSafe(cell.type, "qty") ? ColumnType.QTY : ColumnType.UNKNOWN;
+            ColumnType type = Intrinsics.areEqual(cell.type, "money") ? ColumnType.MONEY : Intrinsics.areEqual(cell.type, "qty") ? ColumnType.QTY : ColumnType.UNKNOWN;
             CellStatus status;
-            if (EqualityUtils.equalsSafe(cell.status, "bad")) {
+            if (Intrinsics.areEqual(cell.status, "bad")) {
                 status = CellStatus.BAD;
-            } else if (EqualityUtils.equalsSafe(cell.status, "warn")) {
+            } else if (Intrinsics.areEqual(cell.status, "warn")) {
                 status = CellStatus.WARN;
             } else {
                 status = null;
@@ -346,7 +358,7 @@ public abstract class LayoutNodeUtils{
         // otherwise its points or parts are copied in order.
         if (seriesDto != null) {
             Iterable pointDtos = seriesDto.points;
-            ArrayList points = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(pointDtos, 10));
+            ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointDtos, 10));
             for (LinePointDto point : (Iterable<LinePointDto>) pointDtos) {
                 points.add(new LinePoint(point.value, point.label));
             }
@@ -359,7 +371,7 @@ public abstract class LayoutNodeUtils{
         SplitChart split;
         if (splitDto != null) {
             Iterable partDtos = splitDto.parts;
-            ArrayList parts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(partDtos, 10));
+            ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(partDtos, 10));
             for (SplitPartDto part : (Iterable<SplitPartDto>) partDtos) {
                 parts.add(new SplitPart(part.label, part.value, part.share));
             }
@@ -375,10 +387,10 @@ public abstract class LayoutNodeUtils{
      * Bit 1 sets duration 300, bit 2 delay 0 and bit 4 Easings.DEFAULT. With mask 5 the caller's
      * delay stays while duration becomes 300 and easing the default.
      */
-    public static FlingState createFlingState(int duration, int delay, Easing easing, int mask){
+    public static TweenSpec createFlingState(int duration, int delay, Easing easing, int mask){
         if((mask & 1)!=0) duration = 300;
         if((mask & 2)!=0) delay = 0;
-        if((mask & 4)!=0)  easing= Easings.DEFAULT;
-        return new FlingState(duration, delay, easing);
+        if((mask & 4)!=0)  easing= EasingKt.getFastOutSlowInEasing();
+        return new TweenSpec(duration, delay, easing);
     }
 }

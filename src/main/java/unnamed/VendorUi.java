@@ -26,7 +26,11 @@ import app.session.LocalPermissionsKt;
 import app.session.Permissions;
 import components.EmptyStateKt;
 import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.collections.MapsKt;
 import kotlin.reflect.KFunction;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.ColorScheme;
@@ -146,7 +150,7 @@ public abstract class VendorUi {
         } else {
             Modifier modifier$iv$iv = androidx.compose.foundation.layout.a.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollModifiers.rememberScrollState($composer)),
                     20.0f);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(12.0f, true, NodeSetter.spacingAlignment), Alignments.start, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, NodeSetter.spacingAlignment), Alignments.start, $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierLayout.applyLocalStyle($composer, modifier$iv$iv);
@@ -734,21 +738,21 @@ public abstract class VendorUi {
     public static final LinkedHashMap convertValues(Map $this$convertValues) {
         // The result is a LinkedHashMap filled in the input map's entry order, with its capacity
         // taken from FieldErrors.capacityFor on the input size. For example, {a: scalar, b:
-        // object} becomes {a: the same scalar, b: JsonNullValue.INSTANCE}. A null value also
-        // becomes JsonNullValue.INSTANCE, because instanceof is false for null. A non-null value
+        // object} becomes {a: the same scalar, b: JsonNull.INSTANCE}. A null value also
+        // becomes JsonNull.INSTANCE, because instanceof is false for null. A non-null value
         // that is not a JsonValue makes the cast throw ClassCastException.
-        LinkedHashMap result = new LinkedHashMap<>(FieldErrors.capacityFor($this$convertValues.size()));
+        LinkedHashMap result = new LinkedHashMap<>(MapsKt.mapCapacity($this$convertValues.size()));
         for (Map.Entry entry : (Set<Map.Entry>) $this$convertValues.entrySet()) {
             Object key = entry.getKey();
-            JsonValue value = (JsonValue) entry.getValue();
-            JsonScalar scalar;
-            if (value instanceof JsonScalar) {
-                scalar = (JsonScalar) value;
+            JsonElement value = (JsonElement) entry.getValue();
+            JsonPrimitive scalar;
+            if (value instanceof JsonPrimitive) {
+                scalar = (JsonPrimitive) value;
             } else {
                 scalar = null;
             }
             if (scalar == null) {
-                scalar = JsonNullValue.INSTANCE;
+                scalar = JsonNull.INSTANCE;
             }
             result.put(key, scalar);
         }
