@@ -18,6 +18,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.icons.AppIcons;
@@ -596,17 +598,16 @@ public abstract class VendorUi {
         LayoutNodeUtils.requireNodeCoordinator($this$invalidateNode).invalidate();
     }
 
-    public static final View getAndroidView(AttachableNode $this$androidView) {
+    public static final View getAndroidView(DelegatableNode $this$androidView) {
         // The cast assumes the node is a ModifierNodeImpl. A detached node fails with the
         // attached-state message. The throw null runs only if fail returns, and then raises
         // NullPointerException, so a detached node never reaches the view lookup.
-        if (!((ModifierNodeImpl) $this$androidView).coordinator.isAttached) {
-            BaseCache.fail("Cannot get View because the Modifier node is not currently attached.");
+        if (!((Modifier.Node) $this$androidView).isAttached()) {
+            Errors.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
             throw null;
         }
-        // For an attached node, the view is ViewHolders.asView applied to the node's coordinator,
-        // cast to View.
-        return (View) ViewHolders.asView(LayoutNodeUtils.requireNodeCoordinator($this$androidView));
+        // For an attached node, the view is the one requireView finds for the node, cast to View.
+        return (View) DelegatableNode_androidKt.requireView($this$androidView);
     }
 
     /**
