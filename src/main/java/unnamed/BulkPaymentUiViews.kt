@@ -47,12 +47,21 @@ class FunctionReference2(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
     override fun invoke(p1: Any?, p2: Any?) = (boundReceiver as BulkPaymentViewModel).onAllocationChange(p1 as String, p2 as String)
 }
 
-/** 14: a row card's tap takes its invoice in or out (the toggle gets the invoice id); 15: Retry loads the chosen customer's invoices again. */
+/**
+ * 14: a row card's tap takes its invoice in or out (the toggle gets the invoice id); 15: Retry loads the chosen customer's
+ * invoices again; 21: ChallanUiHelpers' warehouse option picks the return's warehouse; 22: its sheet's dismissal closes
+ * the open sheet.
+ */
 class AllocationCallbackFactory(private val first: Any?, private val second: Any?, private val kind: Byte) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         if (kind.toInt() == 14) {
             (first as Function1<String, *>)((second as AllocationRow).invoiceId)
+        } else if (kind.toInt() == 21) {
+            (first as ChallanViewModel).setReturnWarehouse((second as warehouse.Warehouse).id)
+        } else if (kind.toInt() == 22) {
+            if ((first as ChallanDetailState).type == ChallanType.WRITE_OFF) (second as ChallanViewModel).dismissWriteOff()
+            else (second as ChallanViewModel).dismissReturn()
         } else {
             val state = (first as State<*>).value as BulkPaymentUiState
             state.customerId?.let { (second as BulkPaymentViewModel).selectCustomer(it, state.customerName) }

@@ -41,11 +41,11 @@ public final class ChallanSheetContent implements Function3 {
      */
     public final byte kind;
     /**
-     * Holds the PaymentState for kind 0, otherwise the list UI state of the chosen screen.
+     * Holds the ChallanDetailState for kind 0, otherwise the list UI state of the chosen screen.
      */
     public final Object innerList;
     /**
-     * Holds the PaymentHolder for kind 0, otherwise the retry callback passed to the error
+     * Holds the ChallanViewModel for kind 0, otherwise the retry callback passed to the error
      * content.
      */
     public final Object sortType;
@@ -72,7 +72,7 @@ public final class ChallanSheetContent implements Function3 {
 
     /**
      * List-screen constructor; the caller supplies kind, and passing 0 here would make render cast
-     * a list UI state to PaymentState and throw.
+     * a list UI state to ChallanDetailState and throw.
      */
     public ChallanSheetContent(Object uiState, Function0 onRetry, Function0 onEmptyAction, Function1 onItemAction,
                                Function0 onListAction, boolean showEmptyAction, byte kind) {
@@ -89,7 +89,7 @@ public final class ChallanSheetContent implements Function3 {
      * Sheet constructor; render reads state as the reason and state2 as the quantity map, so
      * argument order matters.
      */
-    public ChallanSheetContent(boolean writeOff, PaymentState paymentState, PaymentHolder paymentHolder, List list,
+    public ChallanSheetContent(boolean writeOff, ChallanDetailState paymentState, ChallanViewModel paymentHolder, List list,
                                MutableState state, MutableState state2) {
         this.kind = 0;
         this.cacheCategory = writeOff;
@@ -114,8 +114,8 @@ public final class ChallanSheetContent implements Function3 {
         boolean cacheCategory = this.cacheCategory;
         switch (kind) {
             case 0: {
-                PaymentState state = (PaymentState) innerList;
-                PaymentHolder holder = (PaymentHolder) sortType;
+                ChallanDetailState state = (ChallanDetailState) innerList;
+                ChallanViewModel holder = (ChallanViewModel) sortType;
                 Iterable iterable = (List) onSortSelected;
                 MutableState reasonState = (MutableState) sortTypeSelected;
                 MutableState quantitiesState = (MutableState) headerContent;

@@ -5,7 +5,7 @@
  * composer's slots to decide whether it may skip. It then emits layout nodes and, on exit, stores
  * a callback in the recompose scope so the composer can rerun it with the same arguments.
  * StringListSection draws a header sized like the cells of HeatmapRowsSection, so the two line up.
- * ChallanFormState is read for display, and ChallanReturnState receives the user's actions.
+ * ChallanDetailState is read for display, and ChallanViewModel receives the user's actions.
  */
 package unnamed;
 
@@ -74,7 +74,7 @@ public abstract class ChallanUiHelpers {
     * saveable booleans and the dismiss callback live in the composer's slots, so the order of the
     * remember calls must stay the same between recompositions.
     */
-   public static final void ReturnChallanSection(ChallanFormState form, List lines, ChallanReturnState state, Composer composer, int changed) {
+   public static final void ReturnChallanSection(ChallanDetailState form, List lines, ChallanViewModel state, Composer composer, int changed) {
       form.getClass();
       composer.startRestartGroup(-472723228);
       int dirty;
@@ -525,10 +525,10 @@ public abstract class ChallanUiHelpers {
 
    /**
     * Shows a return date field, a horizontally scrolling set of warehouse options and an optional
-    * error line. Every edit goes to ChallanReturnState, while the values shown are read from form.
+    * error line. Every edit goes to ChallanViewModel, while the values shown are read from form.
     */
-   public static final void ReturnWarehouseForm(ChallanFormState form, ChallanReturnState state, Composer composer, int changed) {
-      CompositionKey alignStart = NodeSetter.DEFAULT_ALIGN;
+   public static final void ReturnWarehouseForm(ChallanDetailState form, ChallanViewModel state, Composer composer, int changed) {
+      Function2 alignStart = NodeSetter.DEFAULT_ALIGN;
       composer.startRestartGroup(742126035);
       // Mask 19 with result 18 means both form (2) and state (16) are unchanged and the low bit is
       // clear.
@@ -542,7 +542,7 @@ public abstract class ChallanUiHelpers {
          // The dispatcher forwards a new date string to state.setReturnDate; it is recreated only
          // when state changes.
          if (stateChanged || onDateChange == empty) {
-            ActionDispatcher dispatcher = new ActionDispatcher(1, state, ChallanReturnState.class, "setReturnDate", "setReturnDate(Ljava/lang/String;)V", 0, (byte)7);
+            ActionDispatcher dispatcher = new ActionDispatcher(1, state, ChallanViewModel.class, "setReturnDate", "setReturnDate(Ljava/lang/String;)V", 0, (byte)7);
             composer.updateRememberedValue(dispatcher);
             onDateChange = dispatcher;
          }

@@ -39,7 +39,13 @@ data class ChallanDetailState(
     @JvmField val actionError: String? = null,
     /** The lines the return form marks as coming back damaged, by line id. */
     @JvmField val damagedItemIds: Set<String> = emptySet(),
-)
+) {
+    /** The sheet open (ChallanUiHelpers' return or write-off sheet), null while none is. */
+    @JvmField val type: ChallanType? = if (writeOffOpen) ChallanType.WRITE_OFF else if (pendingReturn != null) ChallanType.RETURN else null
+
+    /** Whether an action is with the server (the sheet's submit waits on it). */
+    @JvmField val submitting: Boolean = pendingAction != null
+}
 
 /**
  * The challan detail (graph B case 13): loads the challan named by the route's id and the warehouses, and runs its
@@ -105,6 +111,11 @@ class ChallanViewModel(
     fun setReturnDate(date: String) = state.update { it.copy(returnDate = date) }
 
     fun setReturnWarehouse(id: String) = state.update { it.copy(selectedWarehouseId = id, warehouseError = null) }
+
+    /** The return sheet's damaged switch of a line. */
+    fun setDamaged(lineId: String, damaged: Boolean) = state.update { cur ->
+        cur.copy(damagedItemIds = if (damaged) cur.damagedItemIds + lineId else cur.damagedItemIds - lineId)
+    }
 
     fun setReturnQty(lineId: String, qty: String) = state.update { cur ->
         cur.copy(pendingReturn = cur.pendingReturn?.plus(lineId to qty))
