@@ -6,7 +6,7 @@
  * composables (rg 6, ps3 17/18, hl5 0/1, h84 13, k05 5, x80 7, gl5), and, under the short names it uses, the library
  * calls no adapter had yet: the rows' weighted base (nm0), the Glance column its ReportContainer builds by hand (the
  * node factory im0, the setters el, its alignments id/kd and scope mm0), the outline drawer's DrawScope calls (fj1)
- * and corner radius (mv0), and the chips' icons (kz: the period's calendar, a field's drop-down arrow).
+ * and corner radius (mv0), and the chips' icons (kz: the period's calendar, a field's drop-down arrow; SectionLambda's create-link add).
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.FilterChip
@@ -195,13 +196,16 @@ object nm0 {
     fun b(): Modifier = with(ColumnScopeInstance) { Modifier.weight(1f, true) }
 }
 
-/** The chips' icons: c the period's calendar, e a field's drop-down arrow. */
+/** The chips' icons: c the period's calendar, e a field's drop-down arrow; l SectionLambda's create-link button's add. */
 object kz {
     @JvmStatic
     fun c(): ImageVector = Icons.Filled.DateRange
 
     @JvmStatic
     fun e(): ImageVector = Icons.Filled.ArrowDropDown
+
+    @JvmStatic
+    fun l(): ImageVector = Icons.Filled.Add
 }
 
 /** The Glance column ReportContainer builds: its node's constructor. */
