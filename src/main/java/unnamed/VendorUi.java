@@ -353,8 +353,8 @@ public abstract class VendorUi {
                 it$iv$iv = new TypedAction(resolvedViewModel, (byte) 0);
                 $composer.updateRememberedValue(it$iv$iv);
             }
-            // The back handler gets a TypedAction bound to the resolved view model.
-            BackHandler.handle(null, (Function1) it$iv$iv, $composer, 6);
+            // The resume effect gets a TypedAction bound to the resolved view model: each resume submits the search.
+            BackHandler.register(null, (Function1) it$iv$iv, $composer, 6);
             VendorListUiState uiState = (VendorListUiState) state$delegate.getValue();
             boolean changedModel2 = $composer.changedInstance(resolvedViewModel);
             Object it$iv$iv2 = $composer.rememberedValue();
