@@ -29,6 +29,7 @@ import app.session.Permissions;
 import components.EmptyStateKt;
 import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.reflect.KFunction;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -152,7 +153,7 @@ public abstract class VendorUi {
         } else {
             Modifier modifier$iv$iv = androidx.compose.foundation.layout.a.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollModifiers.rememberScrollState($composer)),
                     20.0f);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, NodeSetter.spacingAlignment), Alignments.start, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, NodeSetter.spacedAlignment), Alignments.start, $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierLayout.applyLocalStyle($composer, modifier$iv$iv);
@@ -691,7 +692,7 @@ public abstract class VendorUi {
                 for (Map row : (Iterable<Map>) rows) {
                     list5.add(convertValues(row));
                 }
-                groups2.add(new ReportGroup(key2, title2, aggregates, list5));
+                groups2.add(new ReportGroupData(key2, title2, aggregates, list5));
             }
         } else {
             groups2 = null;
@@ -715,7 +716,7 @@ public abstract class VendorUi {
         TableModel tableModel = uiDefinition != null ? LayoutNodeUtils.toTableModel(uiDefinition) : null;
         String columnGroups = $this$toReport.columnGroups;
         String initialQuery = $this$toReport.initialQuery;
-        ErrorMap fieldErrors = new ErrorMap();
+        MapBuilder fieldErrors = new MapBuilder();
         // Filter options are kept only for keys that toFilterKind recognizes. Each option becomes
         // a GstinRegistration made from its value and label, and the lists go into an ErrorMap
         // builder whose build result becomes the Report's last argument.
@@ -731,7 +732,7 @@ public abstract class VendorUi {
                 fieldErrors.put(filterKind2, options);
             }
         }
-        ErrorMap errorMap = fieldErrors.build();
+        Map errorMap = fieldErrors.build();
         return new Report(id, type, category, title, filterKinds, defaultSort, report, columns2, sortBy, groups2, totals2, defaultFilters, hideTotals, defaultLimit, tableModel, columnGroups, initialQuery, errorMap);
     }
 
