@@ -1,10 +1,10 @@
 /*
  * PayLinkScreens' types that no file of the tree defines, written from its calls and SectionLambda kind 4's (its
- * card body) and StateUpdateAction's (its WhatsApp and share actions): an invoice's payment link, its status, the
- * card's state, the route's effects, its restart lambdas and the icons of its actions. The state's slots are those
- * StateUpdateAction's copy passes (link, creating, loading, error, errorKind, message, pending share text).
- * ActionDispatcher4's UrlViewModel/UrlState/UrlInfo (kinds 5-7: create, load, copy) are the same view model, state
- * and link under another version's names.
+ * card body) and StateUpdateAction's (its WhatsApp and share actions): an invoice's payment link, the card's state,
+ * the route's effects, its restart lambdas, the icons of its actions and its error row's retry label (the status enum
+ * is PaymentLinkStatus.java). The state's slots are those StateUpdateAction's copy passes (link, creating, loading,
+ * error, errorKind, message, pending share text). ActionDispatcher4's UrlViewModel/UrlState/UrlInfo (kinds 5-7:
+ * create, load, copy) are the same view model, state and link under another version's names.
  */
 package unnamed
 
