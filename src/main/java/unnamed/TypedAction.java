@@ -4,11 +4,15 @@
  */
 package unnamed;
 
-public final class TypedAction implements OneArgFunction {
-   public final byte kind;
-   public final ViewModelBase target;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import kotlin.jvm.functions.Function1;
 
-   public TypedAction(ViewModelBase target, byte kind) {
+public final class TypedAction implements Function1 {
+   public final byte kind;
+   public final ViewModel target;
+
+   public TypedAction(ViewModel target, byte kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -16,23 +20,23 @@ public final class TypedAction implements OneArgFunction {
    @Override
    public final Object invoke(Object scope) {
       byte kind = this.kind;
-      ViewModelBase target = this.target;
+      ViewModel target = this.target;
       switch(kind) {
       case 0: {
          SearchViewModel viewModel = (SearchViewModel)target;
-         ((EffectScope)scope).getClass();
+         ((LifecycleResumePauseEffectScope)scope).getClass();
          viewModel.submitQuery();
          return new Marker();
       }
       case 1: {
          WarehouseDeleteViewModel viewModel = (WarehouseDeleteViewModel)target;
-         ((EffectScope)scope).getClass();
+         ((LifecycleResumePauseEffectScope)scope).getClass();
          viewModel.sync();
          return new Marker();
       }
       default: {
          GenericViewModel viewModel = (GenericViewModel)target;
-         ((EffectScope)scope).getClass();
+         ((LifecycleResumePauseEffectScope)scope).getClass();
          viewModel.execute();
          return new Marker();
       }
