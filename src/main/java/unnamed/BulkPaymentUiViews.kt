@@ -60,18 +60,29 @@ class AllocationCallbackFactory(private val first: Any?, private val second: Any
     }
 }
 
-/** 4: BulkDivider's restart; 5: the picker's choice (the customer's id and name) opens the payment for that customer. */
+/**
+ * 4: BulkDivider's restart; 5: the picker's choice (the customer's id and name) opens the payment for that customer;
+ * 7: ClaimsComposables.ClaimDetails' dialog title for the pending decision.
+ */
 class PaymentSheetBinding private constructor(private val first: Any?, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
     constructor(state: BulkPaymentUiState, changed: Int, kind: Byte) : this(state as Any?, changed, kind)
     internal constructor(model: BulkPaymentViewModel, kind: Byte) : this(model as Any?, 0, kind)
+    constructor(claim: PendingClaimAction, kind: Byte) : this(claim as Any?, 0, kind)
 
     override fun invoke(p1: Any?, p2: Any?) {
         if (kind.toInt() == 4) {
             BulkPaymentUi.BulkDivider(first as BulkPaymentUiState, p1 as Composer, BitMaskUtils.updateChangedFlags(changed or 1))
+        } else if (kind.toInt() == 7) {
+            @Suppress("UNCHECKED_CAST")
+            (claimDialogTitle(first as PendingClaimAction) as Function2<Composer, Int, Unit>).invoke(p1 as Composer, 0)
         } else {
             (first as BulkPaymentViewModel).selectCustomer(p1 as String, p2 as String)
         }
     }
+}
+
+private fun claimDialogTitle(action: PendingClaimAction): @Composable () -> Unit = {
+    Text(if (action.isConfirm) "Approve claim" else "Reject claim")
 }
 
 /** The state's message (the server's refusal of the payment) in the snackbar, launched again when it changes. */

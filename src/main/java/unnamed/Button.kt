@@ -52,6 +52,10 @@ fun create(text: String, icon: ImageVector, onClick: () -> Unit, modifier: Modif
 fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean, loading: Boolean) =
     app.invoice.ActionButton.render(changed and 1, 0, composer, onClick, modifier, text, icon, enabled, loading)
 
+/** The same without the spinner, in ClaimsComposables' form (its Retry). */
+fun ActionButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) =
+    actionButton(changed, defaults, composer, onClick, icon, modifier, text, enabled, false)
+
 /** The outlined button beside it: [text]; no clicks unless [enabled]. */
 fun cancelButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) =
     app.invoice.ActionButton.SecondaryButton(text, onClick, modifier, enabled, icon, composer, changed and 1, 0)

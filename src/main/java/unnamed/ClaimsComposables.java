@@ -12,6 +12,21 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.PathParser;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.icons.AppIcons;
+import app.icons.IconPath;
+import app.session.LocalPermissionsKt;
+import app.session.Permissions;
+import kotlin.reflect.KFunction;
+import com.google.crypto.tink.KeyStatus;
+import com.google.crypto.tink.internal.MonitoringAnnotations;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -49,7 +64,7 @@ public abstract class ClaimsComposables {
      * Draws one claim as a card. The card body is a remembered lambda with a fixed key that
      * captures the claim, the selected flag, the content lambda and the approving flag.
      */
-    public static final void ClaimCard(Claim claim, boolean selected, boolean isApproving, Function2 content,
+    public static final void ClaimCard(PaymentClaim claim, boolean selected, boolean isApproving, Function2 content,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1110422660);
         // Each parameter owns a 3-bit slot in the change mask. The "changed" value is 4, 32, 256
@@ -67,7 +82,7 @@ public abstract class ClaimsComposables {
             Modifier modifier = androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F);
             // The test tag is built from the claim-card- prefix and claim.id, so each card can be
             // found separately in UI tests.
-            ErrorMessage.Card(ComposeNodeUtils.withTestTag("claim-card-", claim.id, modifier), null, 16.0F,
+            ErrorMessage.Container(ComposeNodeUtils.withTestTag("claim-card-", claim.id, modifier), null, 16.0F,
                     ComposableLambda2.rememberLambda(-1146517940, $composer,
                             new ClaimCardContent(claim, selected, content, isApproving)),
                     $composer, 3456, 2);
@@ -78,7 +93,7 @@ public abstract class ClaimsComposables {
         // caller's original $changed.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClaimCardRestart(claim, selected, isApproving, content, $changed, (byte) 0);
+            scope.updateScope(new ClaimCardRestart(claim, selected, isApproving, content, $changed, (byte) 0));
         }
     }
 
@@ -96,13 +111,13 @@ public abstract class ClaimsComposables {
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Claim claim = state.claim;
+            PaymentClaim claim = state.claim;
             String msg;
             // Each wording branch opens a replace group with its own key, so switching between
             // approve and reject replaces the group's slots rather than reusing them.
             if (state.isConfirm) {
                 $composer.startReplaceGroup(799347633);
-                String payerName = claim.payerName;
+                String payerName = claim.customerName;
                 // A blank payer name is treated as absent, so no " from " part is produced for it.
                 boolean blank = StringUtils.isBlank(payerName);
                 String against = null;
@@ -132,7 +147,7 @@ public abstract class ClaimsComposables {
                 }
 
                 String againstPart = against != null ? against : empty;
-                msg = StringFormat.join("Record ", CurrencyFormat.formatAmount(claim.amount, 2, $composer, false),
+                msg = StringFormat.join("Record ", CurrencyFormat.format(claim.amount, 2, $composer, false),
                         fromPart, againstPart, "?");
                 $composer.endReplaceGroup();
             } else {
@@ -143,7 +158,7 @@ public abstract class ClaimsComposables {
 
             // Every dialog slot is a remembered lambda with a fixed key. In order, they capture
             // onConfirm with state, onDismiss, state, and the message text.
-            Dialogs.AlertDialog(onDismiss,
+            gk4.a(onDismiss,
                     ComposableLambda2.rememberLambda(1864061953, $composer,
                             new ComposeLambdaDispatcher(onConfirm, state, (byte) 23)),
                     null,
@@ -156,7 +171,7 @@ public abstract class ClaimsComposables {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambdaAdapter(state, onConfirm, onDismiss, $changed, (byte) 16);
+            scope.updateScope(new ComposableLambdaAdapter(state, onConfirm, onDismiss, $changed, (byte) 16));
         }
     }
 
@@ -185,10 +200,10 @@ public abstract class ClaimsComposables {
             if (loading && items.isEmpty()) {
                 $composer.startReplaceGroup(-1555366958);
                 Modifier fill = androidx.compose.foundation.layout.d.c;
-                BoxPolicy policy = BoxMeasure.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.CENTER, false);
                 int keyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized = TaxRateFormKt.applyLocalStyle($composer, fill);
+                Modifier materialized = ModifierMaterializer.materialize($composer, fill);
                 Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
                 // Emits a layout node directly. A new node is created while inserting, otherwise
                 // the existing one is reused. Its measure policy, locals, key hash and modifier
@@ -210,7 +225,7 @@ public abstract class ClaimsComposables {
                 }
 
                 BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-                ProgressIndicator.CircularProgress(androidx.compose.ui.platform.a.a(modifier, "claims-loading"), 0L,
+                ProgressIndicator.circular(androidx.compose.ui.platform.a.a(modifier, "claims-loading"), 0L,
                         0.0F, 0L, 0, $composer, 6, 30);
                 // end(true) closes the node and end(false) closes the replace group opened for
                 // this branch. The ends must mirror the starts in reverse order.
@@ -220,11 +235,11 @@ public abstract class ClaimsComposables {
                 $composer.startReplaceGroup(-1555359644);
                 Modifier padded = androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.layout.d.c(modifier, 1.0F), 16.0F, 0.0F, 2);
-                Alignment.Vertical alignment = Alignments.CENTER_HORIZONTALLY;
-                MeasurePolicy policy = ColumnLayouts.columnPolicy(InvoiceFormsKt.NO_OP_SCOPE, alignment, $composer, 48);
+                Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment, $composer, 48);
                 int keyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized = TaxRateFormKt.applyLocalStyle($composer, padded);
+                Modifier materialized = ModifierMaterializer.materialize($composer, padded);
                 Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -243,7 +258,7 @@ public abstract class ClaimsComposables {
                 BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                 // Network failures get their own icon; any other error kind uses the generic error
                 // icon. state.error is shown as the detail text.
-                ErrorMessage.Message(state.errorKind == ErrorKind.NETWORK ? AppIcons.networkErrorIcon()
+                ErrorMessage.IconMessage(state.errorKind == ErrorKind.NETWORK ? AppIcons.networkErrorIcon()
                         : (ImageVector) AppIcons.ERROR_ICON.getValue(), "Couldn't load claims", null, state.error,
                         $composer, 48, 4);
                 // dirty >> 3 & 0x70 moves onRetry's slot (bits 7 to 9) down to bits 4 to 6. This
@@ -258,14 +273,14 @@ public abstract class ClaimsComposables {
                 // Locale.ROOT keeps lowercasing independent of the device language. For example, a
                 // tab constant named APPROVED would give "No approved claims".
                 String tab = state.tab.name().toLowerCase(Locale.ROOT);
-                ErrorMessage.Message(icon, "No " + tab + " claims",
+                ErrorMessage.IconMessage(icon, "No " + tab + " claims",
                         androidx.compose.ui.platform.a.a(modifier, "claims-empty"), null, $composer, 384, 8);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1555337326);
                 Modifier fill = androidx.compose.foundation.layout.d.c;
                 PaddingValues padding = androidx.compose.foundation.layout.a.b(16.0F, 0.0F, 16.0F, 16.0F, 2);
-                SpacedArrangement spacing = new SpacedArrangement(12.0F, true, UiLambda.SPACING_ALIGNMENT);
+                SpacedArrangement spacing = new SpacedArrangement(12.0F, true, NodeSetter.SPACED_ALIGNMENT);
                 // The list content lambda is rebuilt when the state instance changes or isAdmin's
                 // slot reads changed (32). Otherwise the remembered instance is reused.
                 boolean invalid = $composer.changedInstance(state) | ((dirty & 0x70) != 32 ? false : defaultChanged);
@@ -275,7 +290,7 @@ public abstract class ClaimsComposables {
                     $composer.updateRememberedValue(listContent);
                 }
 
-                LazyLists.LazyColumn(fill, null, padding, spacing, null, null, false, (Function1) listContent,
+                LazyLists.column(fill, null, padding, spacing, null, null, false, (Function1) listContent,
                         $composer, 24966, 234);
                 $composer.endReplaceGroup();
             }
@@ -283,7 +298,7 @@ public abstract class ClaimsComposables {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentRouter(state, isAdmin, onRetry, content, $changed, (byte) 3);
+            scope.updateScope(new ScreenContentRouter(state, isAdmin, onRetry, content, $changed, (byte) 3));
         }
     }
 
@@ -322,13 +337,13 @@ public abstract class ClaimsComposables {
                     return;
                 }
 
-                ViewModelProvider.Factory factory = ViewModelProviderHelper.defaultFactory(owner, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 8);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; any other owner uses
                 // the empty extras.
-                StateHolder2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
-                BaseViewModel created = ViewModelGetter.get(ListHolder.class, owner, factory, extras, $composer);
+                ViewModel created = ViewModelKt.viewModel(ListHolder.class, owner, null, factory, extras, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 viewModel = (ListHolder) created;
@@ -338,10 +353,10 @@ public abstract class ClaimsComposables {
             $composer.endDefaults();
             StateFlow flow = viewModel.state;
             MutableState uiState = NumberSeriesUi.rememberBoundState(flow, flow.getValue(), $composer, 0, 0);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object onBackPressed = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Each action lambda is remembered and rebuilt only when the view model instance
             // changes. ClaimsContent thus receives the same lambda objects across recompositions
             // and can skip.
@@ -351,7 +366,7 @@ public abstract class ClaimsComposables {
             }
 
             BackHandler.handle(null, (Function1) onBackPressed, $composer, 6);
-            String message = ((ListState) uiState.getValue()).message;
+            String message = ((ListState) uiState.getValue()).toastMessage;
             // The effect is keyed on the current message, so a new message relaunches it. The
             // collector is rebuilt if the state object, context or view model changes.
             boolean effectChanged = $composer.changed(uiState) | $composer.changedInstance(context)
@@ -376,7 +391,7 @@ public abstract class ClaimsComposables {
                 selectTab = dispatcher;
             }
 
-            Function1 onSelectTab = (Function1) (AddLineAction) selectTab;
+            Function1 onSelectTab = (Function1) (KFunction) selectTab;
             boolean confirmChanged = $composer.changedInstance(viewModel);
             Object confirm = $composer.rememberedValue();
             if (confirmChanged || confirm == empty) {
@@ -386,7 +401,7 @@ public abstract class ClaimsComposables {
                 confirm = dispatcher;
             }
 
-            Function1 onConfirm = (Function1) (AddLineAction) confirm;
+            Function1 onConfirm = (Function1) (KFunction) confirm;
             boolean rejectChanged = $composer.changedInstance(viewModel);
             Object reject = $composer.rememberedValue();
             if (rejectChanged || reject == empty) {
@@ -395,7 +410,7 @@ public abstract class ClaimsComposables {
                 $composer.updateRememberedValue(reject);
             }
 
-            Function1 onReject = (Function1) (AddLineAction) reject;
+            Function1 onReject = (Function1) (KFunction) reject;
             boolean loadChanged = $composer.changedInstance(viewModel);
             Object load = $composer.rememberedValue();
             if (loadChanged || load == empty) {
@@ -409,13 +424,13 @@ public abstract class ClaimsComposables {
             // dirtyAfterDefaults << 15 & 0x70000 moves onBack's slot (bits 1 to 3) to bits 16 to
             // 18, which is the sixth slot of ClaimsContent. onBack's change state carries over,
             // while the other slots stay 0 (unknown).
-            ClaimsContent(value, onSelectTab, onConfirm, onReject, (Function0) (AddLineAction) load, onBack,
+            ClaimsContent(value, onSelectTab, onConfirm, onReject, (Function0) (KFunction) load, onBack,
                     $composer, dirtyAfterDefaults << 15 & 0x70000);
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaDispatcher((byte) 22, $changed, onBack, viewModel);
+            scope.updateScope(new ComposeLambdaDispatcher((byte) 22, $changed, onBack, viewModel));
         }
     }
 
@@ -461,13 +476,13 @@ public abstract class ClaimsComposables {
         } else {
             // Approval rights come from the composition-local action set, and canApprove is passed
             // into the scaffold body.
-            boolean canApprove = ((ActionSet) $composer.consume(ActionLocal.LOCAL)).allows("collections.approve");
+            boolean canApprove = ((Permissions) $composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("collections.approve");
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The selection state is created once, starts as null and survives recompositions. A
             // non-null PendingClaimAction in it opens the dialog below.
             if (remembered == empty) {
-                remembered = GstFilingComposables.mutableStateOf(null, MergedLambda.STRUCTURAL_EQUALITY);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
 
@@ -518,7 +533,7 @@ public abstract class ClaimsComposables {
         if (scope != null) {
             // The restart block keeps the caller's $changed rather than dirty, so a recomposition
             // derives the slots afresh.
-            scope.block = new ClaimsContentRestart(state, onSelectTab, onConfirm, onReject, onRetry, onBack, $changed);
+            scope.updateScope(new ClaimsContentRestart(state, onSelectTab, onConfirm, onReject, onRetry, onBack, $changed));
         }
     }
 
@@ -604,33 +619,33 @@ public abstract class ClaimsComposables {
      * width is 1.5 times scale, so a scale of 2 gives 3.0.
      */
     public static final ImageVector buildIcon(String contentDescription, List paths, float scale) {
-        IconBuilder builder = new IconBuilder(contentDescription, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder(contentDescription, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 
         Iterator iterator = paths.iterator();
 
         while (iterator.hasNext()) {
-            String pathData = ((PathSpec) iterator.next()).pathData;
-            int fillType = VectorDefaults.DEFAULT;
+            String pathData = ((IconPath) iterator.next()).data;
+            int fillType = VectorKt.getDefaultFillType();
             // A fresh parser is used per path, and its nodes list is created or cleared before
             // parsing, so no nodes from another path are included.
-            ApiClient parser = new ApiClient((byte) 11);
-            ArrayList nodes = (ArrayList) parser.nodes;
+            PathParser parser = new PathParser();
+            ArrayList nodes = ClaimsComposablesRefs.getNodes(parser);
             if (nodes == null) {
                 nodes = new ArrayList<>();
-                parser.nodes = nodes;
+                ClaimsComposablesRefs.setNodes(parser, nodes);
             } else {
                 nodes.clear();
             }
 
-            parser.parse(pathData, nodes);
-            List parsed = (ArrayList) parser.nodes;
+            parser.pathStringToNodes(pathData, nodes);
+            List parsed = ClaimsComposablesRefs.getNodes(parser);
             // If parsing leaves no list, ChartStyle.EMPTY is used instead, so addPath always
             // receives a list.
             if (parsed == null) {
                 parsed = ChartStyle.EMPTY;
             }
 
-            IconBuilder.addPath(builder, parsed, null, new SolidBrush(ColorPalette2.BLACK), 1.5F * scale, 1, 1, 15446);
+            ImageVectorBuilder.addPath(builder, parsed, null, new SolidBrush(ColorPalette2.BLACK), 1.5F * scale, 1, 1, 15446);
         }
 
         return builder.build();

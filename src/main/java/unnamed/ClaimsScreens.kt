@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.currentComposer
 
 /** A decision waiting for its confirmation: approve ([isConfirm]) or reject [claim]. */
-data class PendingClaimAction(val claim: PaymentClaim, val isConfirm: Boolean)
+data class PendingClaimAction(@JvmField val claim: PaymentClaim, @JvmField val isConfirm: Boolean)
 
 object ClaimsScreens {
     /** The route's screen over [viewModel]; back goes to [onBack]. */

@@ -456,7 +456,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     Function0 callback = (Function0) second;
                     Function0 secondCallback = (Function0) third;
                     Composer composer = (Composer) composerArg;
-                    ClaimsScreens.INSTANCE.ClaimDetails(consumer, callback, secondCallback, composer, BitMaskUtils.updateChangedFlags(385));
+                    ClaimsComposables.ClaimDetails(consumer, callback, secondCallback, composer, BitMaskUtils.updateChangedFlags(385));
                     return unit;
                 }
             case 17:

@@ -22,6 +22,8 @@ class ColorPalette2(@JvmField val value: Long) {
     companion object {
         @JvmField val UNSET: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
         @JvmField val DANGER: Long = app.ui.ColorPalette.Label
+        /** ClaimsComposables.buildIcon's stroke. */
+        @JvmField val BLACK: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
     }
 }
 

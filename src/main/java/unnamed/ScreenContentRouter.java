@@ -36,10 +36,10 @@ public final class ScreenContentRouter implements Function2 {
     public final Object third;
 
     /**
-     * Stores tag, first, second, third and flag as given. Here second and third are typed
-     * Function3, but invoke reads them back through whatever cast the tag's branch applies.
+     * Stores tag, first, second, third and flag as given. Second and third are
+     * untyped: invoke reads them back through whatever cast the tag's branch applies.
      */
-    public ScreenContentRouter(Object first, boolean flag, Function3 second, Function3 third, int mask, byte tag) {
+    public ScreenContentRouter(Object first, boolean flag, Object second, Object third, int mask, byte tag) {
         this.tag = tag;
         this.first = first;
         this.flag = flag;

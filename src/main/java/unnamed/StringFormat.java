@@ -33,6 +33,11 @@ public final class StringFormat {
         return first + second + third;
     }
 
+    /** ClaimsComposables' approval message: the five parts in order. */
+    public static String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     /** The message a failed call shows (GstSectionContent's table error). */
     public static String describe(ErrorInfo error) {
         return error.message;

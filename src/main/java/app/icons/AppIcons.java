@@ -207,6 +207,19 @@ public abstract class AppIcons {
         return (ImageVector) ChevronDown.getValue();
     }
 
+    /** ClaimsComposables' load error on a network failure (Offline). */
+    public static ImageVector networkErrorIcon() {
+        return (ImageVector) Offline.getValue();
+    }
+
+    /** ClaimsComposables' load error of any other kind (Glyph16, the alert). */
+    public static final Lazy ERROR_ICON = Glyph16;
+
+    /** ClaimsComposables' empty tab (Glyph22, the document). */
+    public static ImageVector emptyIcon() {
+        return (ImageVector) Glyph22.getValue();
+    }
+
     public static ImageVector getCheck() {
         return (ImageVector) Check.getValue();
     }
