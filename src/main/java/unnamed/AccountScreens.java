@@ -1,6 +1,6 @@
 /*
  * Builds an account edit screen with Jetpack Compose. AccountRoute gets a ProfileHolder, reads its
- * uiState and wraps the holder's handlers into one AccountFormCallbacks bundle. It hands the state
+ * uiState and wraps the holder's handlers into one AccountFormActions bundle. It hands the state
  * and the bundle to AccountActions, which adds a delete confirmation dialog and fills a scaffold;
  * AccountFormContent lays out the form column and adds BankDetailsSection only for bank types.
  * Every composable follows one pattern: open a restart group, fold per-argument change bits into a
@@ -11,16 +11,53 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.account.AccountFormActions;
+import app.account.AccountFormUiState;
+import app.session.LocalPermissionsKt;
+import app.session.Permissions;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AccountScreens {
     /**
      * Shared bias values at the two ends of the -1 to 1 range, built once: -1 for start or top, 1
      * for end or bottom.
      */
-    public static final HorizontalBias startBias = new HorizontalBias(-1.0f);
-    public static final HorizontalBias endBias = new HorizontalBias(1.0f);
-    public static final VerticalBias topBias = new VerticalBias(-1.0f);
-    public static final VerticalBias bottomBias = new VerticalBias(1.0f);
+    public static final BiasAlignment.Horizontal startBias = new BiasAlignment.Horizontal(-1.0f);
+    public static final BiasAlignment.Horizontal endBias = new BiasAlignment.Horizontal(1.0f);
+    public static final BiasAlignment.Vertical topBias = new BiasAlignment.Vertical(-1.0f);
+    public static final BiasAlignment.Vertical bottomBias = new BiasAlignment.Vertical(1.0f);
     public static final int noFlags = 0;
     public static final int noMask = 0;
 
@@ -29,7 +66,7 @@ public abstract class AccountScreens {
      * defaults valid. Otherwise a holder is looked up through the current view-model store owner.
      * actionCallback is passed through unchanged as the last entry of the callbacks bundle.
      */
-    public static final void AccountRoute(ActionCallback actionCallback, ProfileHolder profileHolder, Composer composer, int i) {
+    public static final void AccountRoute(Function0 actionCallback, ProfileHolder profileHolder, Composer composer, int i) {
         ProfileHolder profileHolder2;
         // getClass on a null reference throws NullPointerException, so a null actionCallback fails
         // here before any group is opened.
@@ -53,18 +90,18 @@ public abstract class AccountScreens {
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
                 // Holder lookup needs the nearest store owner from the composition.
-                StoreOwner j = StoreOwnerLocal.currentViewModelStoreOwner(composer);
+                ViewModelStoreOwner j = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (j != null) {
-                    ViewModelFactory c = ViewModelFactories.defaultFactory(j, composer);
+                    ViewModelProvider.Factory c = HiltViewModelKt.createHiltViewModelFactory(j, composer, 8);
                     composer.startReplaceableGroup(1729797275);
                     // An owner that implements ExtrasOwner supplies its own default creation
                     // extras; any other owner gets the empty set.
-                    CreationExtras f = j instanceof ExtrasOwner ? ((ExtrasOwner) j).defaultExtras() : EmptyCreationExtras.INSTANCE;
+                    CreationExtras f = j instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) j).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                     // The lookup is keyed by ProfileHolder.class and uses the owner, the default
                     // factory and these extras.
-                    ViewModelBase f2 = ViewModelLookup.viewModel(ProfileHolder.class, j, c, f, composer);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    ViewModel f2 = ViewModelKt.viewModel(ProfileHolder.class, j, null, c, f, composer, 0, 0);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     profileHolder = (ProfileHolder) f2;
                     // -113 is ~112, so this clears bits 4 to 6. The resolved default then no
                     // longer counts as the unchanged value that was marked when the mask was
@@ -73,7 +110,7 @@ public abstract class AccountScreens {
                 } else {
                     // With no store owner there is no default holder, so an error is reported and
                     // the method returns.
-                    Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
             } else {
@@ -84,26 +121,26 @@ public abstract class AccountScreens {
             composer.endDefaults();
             profileHolder2 = profileHolder;
             h &= -113;
-            // b holds the latest AccountFormState taken from the holder's uiState, and every read
+            // b holds the latest AccountFormUiState taken from the holder's uiState, and every read
             // below goes through it.
-            final MutableValueState b = StateUtils.collectAsState(profileHolder2.uiState, composer);
+            final State b = SnapshotStateKt.collectAsState(profileHolder2.getUiState(), null, composer, 0, 1);
             // effectKey and effectFlag are the two keys of the effect launched below.
-            String str = ((AccountFormState) b.getValue()).effectKey;
-            Boolean bool = ((AccountFormState) b.getValue()).effectFlag;
+            String str = ((AccountFormUiState) b.getValue()).getSavedId();
+            Boolean bool = ((AccountFormUiState) b.getValue()).getDeleted();
             // (h & 14) == 4 means actionCallback was marked changed. The effect lambda is rebuilt
             // when that happens or when b changes, so it never holds an outdated callback or state
             // object.
             boolean g = ((h & 14) == 4) | composer.changed(b);
             Object H = composer.rememberedValue();
-            EmptySlot empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // rememberedValue returns the EMPTY marker on the first composition, so the lambda is
             // also built on that pass.
             if (g || H == empty) {
                 H = new AccountEffectLambda(actionCallback, b, null, (byte) 0);
                 composer.updateRememberedValue(H);
             }
-            ComposeUtils.launchedEffect(str, bool, (Function2) H, composer);
-            AccountFormState accountFormState = (AccountFormState) b.getValue();
+            EffectsKt.LaunchedEffect(str, bool, (Function2) H, composer, 0);
+            AccountFormUiState accountFormState = (AccountFormUiState) b.getValue();
             // Each holder method is wrapped once per holder instance, and only a different holder
             // instance rebuilds a wrapper. Each wrapper carries the method name, its signature and
             // its own byte tag, so the bundle receives the same objects across recompositions.
@@ -114,7 +151,7 @@ public abstract class AccountScreens {
                 composer.updateRememberedValue(H2);
             }
             final ProfileHolder profileHolder3 = profileHolder2;
-            Function1 function1 = (Function1) ((AddLineAction) H2);
+            Function1 function1 = (Function1) ((KFunction) H2);
             boolean i4 = composer.changedInstance(profileHolder3);
             Object H3 = composer.rememberedValue();
             if (i4 || H3 == empty) {
@@ -122,69 +159,69 @@ public abstract class AccountScreens {
                 H3 = new FunctionReferenceCallback(1, profileHolder3, ProfileHolder.class, "onType", "onType(Lcom/zalnono/invoice/data/account/AccountType;)V", 0, (byte) 1);
                 composer.updateRememberedValue(H3);
             }
-            Function1 function12 = (Function1) ((AddLineAction) H3);
+            Function1 function12 = (Function1) ((KFunction) H3);
             boolean i6 = composer.changedInstance(profileHolder3);
             Object H4 = composer.rememberedValue();
             if (i6 || H4 == empty) {
                 H4 = new FunctionReferenceCallback(1, profileHolder3, ProfileHolder.class, "onBank", "onBank(Ljava/lang/String;)V", 0, (byte) 2);
                 composer.updateRememberedValue(H4);
             }
-            Function1 function13 = (Function1) ((AddLineAction) H4);
+            Function1 function13 = (Function1) ((KFunction) H4);
             boolean i8 = composer.changedInstance(profileHolder3);
             Object H5 = composer.rememberedValue();
             if (i8 || H5 == empty) {
                 H5 = new FunctionReferenceCallback(1, profileHolder3, ProfileHolder.class, "onNumber", "onNumber(Ljava/lang/String;)V", 0, (byte) 3);
                 composer.updateRememberedValue(H5);
             }
-            Function1 function14 = (Function1) ((AddLineAction) H5);
+            Function1 function14 = (Function1) ((KFunction) H5);
             boolean i10 = composer.changedInstance(profileHolder3);
             Object H6 = composer.rememberedValue();
             if (i10 || H6 == empty) {
                 H6 = new FunctionReferenceCallback(1, profileHolder3, ProfileHolder.class, "onIfsc", "onIfsc(Ljava/lang/String;)V", 0, (byte) 4);
                 composer.updateRememberedValue(H6);
             }
-            Function1 function15 = (Function1) ((AddLineAction) H6);
+            Function1 function15 = (Function1) ((KFunction) H6);
             boolean i12 = composer.changedInstance(profileHolder3);
             Object H7 = composer.rememberedValue();
-            EmptySlot emptySlot = EmptyMarker.EMPTY;
+            Object emptySlot = EmptyMarker.EMPTY;
             if (i12 || H7 == emptySlot) {
                 // onDefault and onActive take a boolean.
                 H7 = new FunctionReferenceCallback(1, profileHolder3, ProfileHolder.class, "onDefault", "onDefault(Z)V", 0, (byte) 5);
                 composer.updateRememberedValue(H7);
             }
-            Function1 function16 = (Function1) ((AddLineAction) H7);
+            Function1 function16 = (Function1) ((KFunction) H7);
             boolean i14 = composer.changedInstance(profileHolder3);
             Object H8 = composer.rememberedValue();
             if (i14 || H8 == emptySlot) {
                 H8 = new FunctionReferenceCallback(1, profileHolder3, ProfileHolder.class, "onActive", "onActive(Z)V", 0, (byte) 6);
                 composer.updateRememberedValue(H8);
             }
-            Function1 function17 = (Function1) ((AddLineAction) H8);
+            Function1 function17 = (Function1) ((KFunction) H8);
             boolean i15 = composer.changedInstance(profileHolder3);
             Object H9 = composer.rememberedValue();
             if (i15 || H9 == emptySlot) {
-                // submit and delete take no argument, so they are wrapped as ActionCallback rather
+                // submit and delete take no argument, so they are wrapped as Function0 rather
                 // than Function1.
-                H9 = new ActionReferenceCallback(0, profileHolder3, ProfileHolder.class, "submit", "submit()V", 0, (byte) 1);
+                H9 = new ActionDispatcher6(0, profileHolder3, ProfileHolder.class, "submit", "submit()V", 0, (byte) 1);
                 composer.updateRememberedValue(H9);
             }
-            ActionCallback actionCallback2 = (ActionCallback) ((AddLineAction) H9);
+            Function0 actionCallback2 = (Function0) ((KFunction) H9);
             boolean i16 = composer.changedInstance(profileHolder3);
             Object H10 = composer.rememberedValue();
             if (i16 || H10 == emptySlot) {
-                H10 = new ActionReferenceCallback(0, profileHolder3, ProfileHolder.class, "delete", "delete()V", 0, (byte) 0);
+                H10 = new ActionDispatcher6(0, profileHolder3, ProfileHolder.class, "delete", "delete()V", 0, (byte) 0);
                 composer.updateRememberedValue(H10);
             }
             // The seven field handlers, submit, delete and the route's actionCallback go into one
             // bundle. Passing 0 as flags leaves AccountActions to work out its own change bits.
-            AccountActions(accountFormState, new AccountFormCallbacks(function1, function12, function13, function14, function15, function16, function17, actionCallback2, (ActionCallback) ((AddLineAction) H10), actionCallback), composer, 0);
+            AccountActions(accountFormState, new AccountFormActions(function1, function12, function13, function14, function15, function16, function17, actionCallback2, (Function0) ((KFunction) H10), actionCallback), composer, 0);
             profileHolder2 = profileHolder3;
         }
         // A non-null scope gets a block that runs AccountRoute again with the same i,
         // actionCallback and the resolved holder.
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new AdjustmentsListLambda((byte) 0, i, actionCallback, profileHolder2);
+            s.updateScope(new ComposeLambdaDispatcher((byte) 0, i, actionCallback, profileHolder2));
         }
     }
 
@@ -195,7 +232,7 @@ public abstract class AccountScreens {
      * whether the state instance changed, and bits 32 or 16 whether the callbacks changed by
      * equality.
      */
-    public static final void AccountActions(final AccountFormState accountFormState, final AccountFormCallbacks callbacks, Composer composer, final int i) {
+    public static final void AccountActions(final AccountFormUiState accountFormState, final AccountFormActions callbacks, Composer composer, final int i) {
         accountFormState.getClass();
         composer.startRestartGroup(1784978530);
         int h = (composer.changedInstance(accountFormState) ? 4 : 2) | i | (composer.changed(callbacks) ? 32 : 16);
@@ -204,21 +241,21 @@ public abstract class AccountScreens {
         } else {
             // The current ActionSet decides whether "accounts.delete" is allowed; the result b
             // goes only to the first scaffold lambda.
-            boolean b = ((ActionSet) composer.consume(ActionLocal.LOCAL)).isAllowed("accounts.delete");
+            boolean b = ((Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("accounts.delete");
             Object H = composer.rememberedValue();
-            EmptySlot empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The flag is created once with false under a structural-equality policy, so writing
             // an equal value does not count as a change.
             if (H == empty) {
-                H = GstFilingComposables.createState(Boolean.FALSE, SnapshotPolicies.structural);
+                H = GstFilingComposables.createState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(H);
             }
-            final MutableValueState mutableState = (MutableValueState) H;
+            final MutableState mutableState = (MutableState) H;
             // The dialog is in the tree only while the flag is true. The two branches use
             // different replace-group keys so their slots never mix.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(305554988);
-                String str = accountFormState.name;
+                String str = accountFormState.getName();
                 // A blank or whitespace-only name falls back to a generic label. Example: a name
                 // of "  " gives the title Delete "this account"?.
                 if (StringUtils.isBlank(str)) {
@@ -244,22 +281,22 @@ public abstract class AccountScreens {
                 }
                 // "account-delete-confirm" is the dialog's test tag, and 25008 is the packed flag
                 // word for this call.
-                ConfirmDialogs.confirmDialog(str2, str3, "account-delete-confirm", (ActionCallback) H2, (ActionCallback) H3, composer, 25008);
-                composer.endGroup(false);
+                ConfirmDialogs.confirm(str2, str3, "account-delete-confirm", (Function0) H2, (Function0) H3, composer, 25008);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(305973984);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The background color of the current ColorScheme is passed to the scaffold as a color
             // argument.
-            long j = ((ColorScheme) composer.consume(ColorLocal.LOCAL)).background;
+            long j = ColorSchemeColors.background((ColorScheme) composer.consume(ColorLocal.LOCAL));
             // Each slot is a remembered composable lambda under a fixed group key; 805306800 and
             // 441 are the packed flag words for the scaffold call.
-            ScreenScaffold.layout(null, ComposableLambdas.rememberLambda(1863249702, composer, new BoxedContentLambda((byte) 0, accountFormState, callbacks, mutableState, b)), ComposableLambdas.rememberLambda(2056180903, composer, new AccountScreenLambda(accountFormState, callbacks)), null, null, 0, j, 0L, null, ComposableLambdas.rememberLambda(1646751857, composer, new AccountSectionLambda(accountFormState, callbacks, (byte) 2)), composer, 805306800, 441);
+            Scaffold.Scaffold(null, ComposableLambdas.rememberLambda(1863249702, composer, new ScreenContentRouter((byte) 0, accountFormState, callbacks, mutableState, b)), ComposableLambdas.rememberLambda(2056180903, composer, new AccountScreenLambda(accountFormState, callbacks)), null, null, 0, j, 0L, null, ComposableLambdas.rememberLambda(1646751857, composer, new AccountSectionLambda(accountFormState, callbacks, (byte) 2)), composer, 805306800, 441);
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new AccountScreenLambda(accountFormState, callbacks, i);
+            s.updateScope(new AccountScreenLambda(accountFormState, callbacks, i));
         }
     }
 
@@ -267,7 +304,7 @@ public abstract class AccountScreens {
      * The caller's change bits are used when present; each argument is compared here only when the
      * caller left its field at zero.
      */
-    public static final void BankDetailsSection(AccountFormState accountFormState, AccountFormCallbacks callbacks, Composer composer, int i) {
+    public static final void BankDetailsSection(AccountFormUiState accountFormState, AccountFormActions callbacks, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1739582156);
         // (i & 6) == 0 means the caller gave no change information for the state. The same test
@@ -286,9 +323,9 @@ public abstract class AccountScreens {
             // Section card titled "Bank details" whose content is AccountSectionLambda with tag 1.
             SectionCard.section("Bank details", null, ComposableLambdas.rememberLambda(1804585648, composer, new AccountSectionLambda(accountFormState, callbacks, (byte) 1)), composer, 390);
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new SectionRestartLambda((byte) 0, i, accountFormState, callbacks);
+            s.updateScope(new SectionRestartLambda((byte) 0, i, accountFormState, callbacks));
         }
     }
 
@@ -297,22 +334,22 @@ public abstract class AccountScreens {
      * content lambda, while actionCallback drives the first. Title and text are fixed values from
      * AccountSingletons.
      */
-    public static final void ConfirmationDialog(final ActionCallback actionCallback, final ActionCallback actionCallback2, Composer composer, int i) {
+    public static final void ConfirmationDialog(final Function0 actionCallback, final Function0 actionCallback2, Composer composer, int i) {
         actionCallback.getClass();
         actionCallback2.getClass();
         composer.startRestartGroup(1061220725);
         if (((i | (composer.changedInstance(actionCallback) ? 4 : 2)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AlertDialogs.alertDialog(actionCallback2, ComposableLambdas.rememberLambda(-1952825811, composer, new ActionContentLambda(actionCallback, (byte) 4)), null, ComposableLambdas.rememberLambda(-1664006421, composer, new ActionContentLambda(actionCallback2, (byte) 5)), null, AccountSingletons.dialogTitle, AccountSingletons.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            gk4.a(actionCallback2, ComposableLambdas.rememberLambda(-1952825811, composer, new ActionContentLambda(actionCallback, (byte) 4)), null, ComposableLambdas.rememberLambda(-1664006421, composer, new ActionContentLambda(actionCallback2, (byte) 5)), null, AccountSingletons.dialogTitle, AccountSingletons.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new CallbackPairRestart(actionCallback, actionCallback2, i, (byte) 0);
+            s.updateScope(new CallbackPairRestart(actionCallback, actionCallback2, i, (byte) 0));
         }
     }
 
-    public static final void AccountFormContent(AccountFormState accountFormState, AccountFormCallbacks callbacks, ContentPadding contentPadding, Composer composer, int i) {
+    public static final void AccountFormContent(AccountFormUiState accountFormState, AccountFormActions callbacks, PaddingValues contentPadding, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1970532646);
         // Each argument's bits are filled in only when the caller left them at zero. The three-bit
@@ -337,16 +374,16 @@ public abstract class AccountScreens {
             // scroll state, and the values 20 and 8.
             Modifier g = androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, contentPadding), ScrollModifiers.rememberScrollState(composer)), 20.0f, 8.0f);
             // Children are spaced 14 apart and aligned to the start.
-            MeasurePolicy e = RowColumnPolicy.columnMeasurePolicy(new SpacedArrangement(14.0f, true, CompositionKey.defaultAlign), Alignments.horizontalStart, composer, 6);
-            int compoundKeyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
+            MeasurePolicy e = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, NodeSetter.SPACED_ALIGNMENT), Alignments.horizontalStart, composer, 6);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier m = ModifierLayout.materialize(composer, g);
-            NodeCompanion.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeWriters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeWriters.constructor;
             // The column node is created when the composer is inserting new content and reused
             // otherwise.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -355,38 +392,38 @@ public abstract class AccountScreens {
             // rewritten only on insert or when the remembered hash differs.
             NodeLayout.set(composer, NodeWriters.setMeasurePolicy, e);
             NodeLayout.set(composer, NodeWriters.setLocalMap, localMap);
-            CompositionKey compositionKey = NodeWriters.setKeyHash;
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
-                KeyHashUpdater.apply(compoundKeyHash, composer, compoundKeyHash, compositionKey);
+            Function2 compositionKey = NodeWriters.setKeyHash;
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
+                NodeLayout.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, compositionKey);
             }
             NodeLayout.set(composer, NodeWriters.setModifier, m);
             // Error text tagged "account-form-error" is shown at the top only when error is
             // non-null; the two branches keep distinct group keys.
-            String str = accountFormState.error;
+            String str = accountFormState.getError();
             if (str == null) {
                 composer.startReplaceGroup(-902914190);
             } else {
                 composer.startReplaceGroup(-902914189);
-                TextFieldComponent.errorText(str, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "account-form-error"), composer, 48, 0);
+                TextFieldComponent.errorText(str, androidx.compose.ui.platform.a.a(Modifier.Companion, "account-form-error"), composer, 48, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SectionCard.section("Account", null, ComposableLambdas.rememberLambda(1192139092, composer, new AccountSectionLambda(accountFormState, callbacks, (byte) 4)), composer, 390);
             // Bank details appear only for types with isBank set. i2 & 126 keeps bits 1 to 6, the
             // state and callback fields, and drops bit 0. Example: 146 becomes 18.
-            if (accountFormState.type.isBank) {
+            if (accountFormState.getType().getHasBankDetails()) {
                 composer.startReplaceGroup(-860381077);
                 BankDetailsSection(accountFormState, callbacks, composer, i2 & 126);
             } else {
                 composer.startReplaceGroup(-901983662);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SectionCard.section("Settings", null, ComposableLambdas.rememberLambda(1148904715, composer, new AccountSectionLambda(accountFormState, callbacks, (byte) 0)), composer, 390);
             // endGroup(true) closes the node group that was opened for the column.
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ItemFormContentWrapper(accountFormState, callbacks, contentPadding, i, (byte) 0);
+            s.updateScope(new ItemFormContentWrapper(accountFormState, callbacks, contentPadding, i, (byte) 0));
         }
     }
 
@@ -395,37 +432,37 @@ public abstract class AccountScreens {
      * and the menu's dismiss action are StateLambdas over that flag, and the menu items get both
      * callbacks plus the flag.
      */
-    public static final void CustomerDetailScreen(ActionCallback actionCallback, ActionCallback actionCallback2, Composer composer, int i) {
+    public static final void CustomerDetailScreen(Function0 actionCallback, Function0 actionCallback2, Composer composer, int i) {
         composer.startRestartGroup(-1512783291);
         if (((i | (composer.changedInstance(actionCallback) ? 4 : 2) | (composer.changedInstance(actionCallback2) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object H = composer.rememberedValue();
-            EmptySlot empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (H == empty) {
-                H = GstFilingComposables.createState(Boolean.FALSE, SnapshotPolicies.structural);
+                H = GstFilingComposables.createState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(H);
             }
-            MutableValueState mutableState = (MutableValueState) H;
+            MutableState mutableState = (MutableState) H;
             // A start-aligned box holds both the button and the menu.
-            BoxMeasurePolicy g = BoxMeasure.rememberPolicy(Alignments.boxStart, false);
-            int compoundKeyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            MeasurePolicy g = BoxMeasure.rememberBoxMeasurePolicy(Alignments.boxStart, false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier m = ModifierLayout.materialize(composer, modifierCompanion);
-            NodeCompanion.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeWriters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeWriters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeLayout.set(composer, NodeWriters.setMeasurePolicy, g);
             NodeLayout.set(composer, NodeWriters.setLocalMap, localMap);
-            CompositionKey compositionKey = NodeWriters.setKeyHash;
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
-                KeyHashUpdater.apply(compoundKeyHash, composer, compoundKeyHash, compositionKey);
+            Function2 compositionKey = NodeWriters.setKeyHash;
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
+                NodeLayout.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, compositionKey);
             }
             NodeLayout.set(composer, NodeWriters.setModifier, m);
             Object H2 = composer.rememberedValue();
@@ -435,7 +472,7 @@ public abstract class AccountScreens {
             }
             // The button is tagged "customer-detail-menu". Its click action captures only the
             // flag, so it is remembered once.
-            IconButtonWithDescription.iconButton((ActionCallback) H2, androidx.compose.ui.platform.a.a(modifierCompanion, "customer-detail-menu"), false, null, AccountSingletons.menuIcon, composer, 196662, 28);
+            IconButtonKt.IconButton((Function0) H2, androidx.compose.ui.platform.a.a(modifierCompanion, "customer-detail-menu"), false, null, null, AccountSingletons.menuIcon, composer, 196662, 28);
             // The menu's open state is read from the flag on every composition.
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             Object H3 = composer.rememberedValue();
@@ -443,12 +480,12 @@ public abstract class AccountScreens {
                 H3 = new StateLambda(mutableState, (byte) 1);
                 composer.updateRememberedValue(H3);
             }
-            DropdownMenus.dropdownMenu(booleanValue, (ActionCallback) H3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberLambda(-2063196240, composer, new MenuItemsLambda(actionCallback, actionCallback2, mutableState, (byte) 0)), composer, 48);
-            composer.endGroup(true);
+            DropdownMenus.dropdownMenu(booleanValue, (Function0) H3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberLambda(-2063196240, composer, new MenuItemsLambda(actionCallback, actionCallback2, mutableState, (byte) 0)), composer, 48);
+            composer.endNode();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new CallbackPairRestart(actionCallback, actionCallback2, i, (byte) 1);
+            s.updateScope(new CallbackPairRestart(actionCallback, actionCallback2, i, (byte) 1));
         }
     }
 
@@ -460,24 +497,24 @@ public abstract class AccountScreens {
      */
     public static final void BackPressHandler(boolean z, Function2 function2, Composer composer, int i) {
         composer.startRestartGroup(-642000585);
-        if ((((composer.changedBoolean(z) ? 4 : 2) | i | (composer.changed(function2) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
+        if ((((composer.changed(z) ? 4 : 2) | i | (composer.changed(function2) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // b always holds the newest function2, so the remembered callback can reach it without
             // being rebuilt.
-            BooleanState b = GstFilingComposables.rememberState(function2, composer);
+            State b = GstFilingComposables.rememberState(function2, composer);
             composer.startReplaceableGroup(-723524056);
             composer.startReplaceableGroup(-3687241);
             Object H = composer.rememberedValue();
-            EmptySlot empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (H == empty) {
                 // A scope tied to this composition is created once and reused on later passes.
-                H = new RememberedHolder(ComposeUtils.createCompositionScope(composer));
+                H = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(H);
             }
-            composer.endGroup(false);
-            CompositionScope coroutineScope = ((RememberedHolder) H).scope;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) H).getCoroutineScope();
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-1071578902);
             Object H2 = composer.rememberedValue();
             if (H2 == empty) {
@@ -490,7 +527,7 @@ public abstract class AccountScreens {
                 H2 = backCallback;
             }
             BackCallback backCallback2 = (BackCallback) H2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Boolean valueOf = Boolean.valueOf(z);
             composer.startReplaceableGroup(-1071578713);
             // When the latest lambda or the scope changes, the existing callback is updated in
@@ -502,28 +539,28 @@ public abstract class AccountScreens {
                 backCallback2.onBack = (Function2) b.getValue();
                 composer.updateRememberedValue(Unit.INSTANCE);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-1071578541);
             // The effect body is rebuilt when the callback or z changes. It is launched with z as
             // its key, so each new z runs it again.
-            boolean g2 = composer.changed(backCallback2) | composer.changedBoolean(z);
+            boolean g2 = composer.changed(backCallback2) | composer.changed(z);
             Object H4 = composer.rememberedValue();
             if (g2 || H4 == empty) {
                 H4 = new FocusedContent(backCallback2, z, null);
                 composer.updateRememberedValue(H4);
             }
             Function2 function22 = (Function2) H4;
-            composer.endGroup(false);
-            ComposeUtils.launchedEffectFor(composer, function22, valueOf);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(valueOf, function22, composer, 0);
             // A dispatcher owner is required; without one an error is reported and the method
             // returns.
-            OnBackPressedDispatcherOwner a = LocalOnBackPressedDispatcherOwner.getCurrent(composer);
+            OnBackPressedDispatcherOwner a = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 6);
             if (a == null) {
-                Checks.error("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+                Logger2.illegalState("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
                 return;
             }
-            BackPressedDispatcher onBackPressedDispatcher = a.getOnBackPressedDispatcher();
-            LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            OnBackPressedDispatcher onBackPressedDispatcher = a.getOnBackPressedDispatcher();
+            LifecycleOwner lifecycleOwnerHolder = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.startReplaceableGroup(-1071578150);
             // The effect action is rebuilt when the dispatcher, the lifecycle owner or the
             // callback changes.
@@ -534,12 +571,12 @@ public abstract class AccountScreens {
                 composer.updateRememberedValue(H5);
             }
             Function1 function1 = (Function1) H5;
-            composer.endGroup(false);
-            ComposeUtils.disposableEffect(lifecycleOwnerHolder, onBackPressedDispatcher, function1, composer);
+            composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(lifecycleOwnerHolder, onBackPressedDispatcher, function1, composer, 0);
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new DispatchLambda(z, function2, i);
+            s.updateScope(new DispatchLambda(z, function2, i));
         }
     }
 

@@ -47,12 +47,18 @@ class FunctionReference2(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
     override fun invoke(p1: Any?, p2: Any?) = (boundReceiver as BulkPaymentViewModel).onAllocationChange(p1 as String, p2 as String)
 }
 
-/** 14: a row card's tap takes its invoice in or out (the toggle gets the invoice id); 15: Retry loads the chosen customer's invoices again. */
+/**
+ * 14: a row card's tap takes its invoice in or out (the toggle gets the invoice id); 15: Retry loads the chosen customer's invoices again;
+ * 0: AccountScreens.AccountActions' delete confirmation closes and deletes the account.
+ */
 class AllocationCallbackFactory(private val first: Any?, private val second: Any?, private val kind: Byte) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         if (kind.toInt() == 14) {
             (first as Function1<String, *>)((second as AllocationRow).invoiceId)
+        } else if (kind.toInt() == 0) {
+            (second as androidx.compose.runtime.MutableState<Boolean>).value = false
+            (first as app.account.AccountFormActions).onDelete()
         } else {
             val state = (first as State<*>).value as BulkPaymentUiState
             state.customerId?.let { (second as BulkPaymentViewModel).selectCustomer(it, state.customerName) }

@@ -491,7 +491,7 @@ public abstract class ClaimsComposables {
             ComposableLambda topBar = ComposableLambda2.rememberLambda(165974207, $composer,
                     new ActionContentLambda(onBack, (byte) 1));
             boolean defaultChanged = true;
-            Scaffold.layout(null, topBar, null, null, null, 0, color, 0L, null,
+            Scaffold.Scaffold(null, topBar, null, null, null, 0, color, 0L, null,
                     ComposableLambda2.rememberLambda(1166179978, $composer,
                             new ReportItemChartRecomposer(state, onSelectTab, onRetry, canApprove, selected)),
                     $composer, 805306416, 445);

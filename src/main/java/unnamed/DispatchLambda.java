@@ -1,11 +1,16 @@
 /*
  * Puts three different composable calls behind one Function2. Each constructor fixes classId and
  * fills flag and target, and invoke switches on classId to call OverlayContent.render,
- * InvoiceHeader.header or AccountScreens.Panel with the held value and the boolean.
+ * InvoiceHeader.header or AccountScreens.BackPressHandler with the held value and the boolean.
  */
 package unnamed;
 
-public final class DispatchLambda extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class DispatchLambda extends Lambda implements Function2 {
     public final byte classId;
     public final Object flag;
     public final boolean target;
@@ -22,13 +27,13 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
         switch (kind) {
             case 0:
                 Modifier modifier = (Modifier) held;
-                OverlayContent.render(BitMaskUtils.changedMask(1), z ? 1 : 0, composer, modifier);
+                OverlayContent.render(BitMaskUtils.updateChangedFlags(1), z ? 1 : 0, composer, modifier);
                 return unit;
             case 1:
-                InvoiceHeader.header((InvoiceHeaderModel) held, z, composer, BitMaskUtils.changedMask(1));
+                InvoiceHeader.header((InvoiceHeaderModel) held, z, composer, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             default:
-                AccountScreens.Panel(z, (Function2) held, composer, 1);
+                AccountScreens.BackPressHandler(z, (Function2) held, composer, 1);
                 return unit;
         }
     }

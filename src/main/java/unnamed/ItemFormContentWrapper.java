@@ -2,7 +2,8 @@
  * Restart block of the screens' form and detail bodies, chosen by kind, over three captured
  * arguments and the changed mask. Kind 7: DocumentUiHelpers.documentHeader, re-run with the kind, the
  * document and the party name; kind 20: PriceListScreensKt.PriceListScreen, re-run with the list, the
- * state and the scaffold padding it was first called with; kind 17: NumberSeriesUi.SeriesFormContent, re-run
+ * state and the scaffold padding it was first called with; kind 0: AccountScreens.AccountFormContent, re-run with the
+ * account form's state, its actions and the padding; kind 17: NumberSeriesUi.SeriesFormContent, re-run
  * with the form's state, its actions and the padding. Built without a kind (the form ItemFormSections.ItemFormContent
  * uses): the item form's content, re-run with its state, the scaffold padding and the field callbacks.
  */
@@ -10,6 +11,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import app.account.AccountFormActions;
+import app.account.AccountFormUiState;
 import app.numberseries2.NumberSeriesFormActions;
 import app.numberseries2.NumberSeriesFormUiState;
 import app.item.detail.ItemFieldActions;
@@ -43,6 +46,10 @@ public final class ItemFormContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
+        if (this.kind == 0) {
+            AccountScreens.AccountFormContent((AccountFormUiState) this.first, (AccountFormActions) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 17) {
             NumberSeriesUi.SeriesFormContent((NumberSeriesFormUiState) this.first, (NumberSeriesFormActions) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;

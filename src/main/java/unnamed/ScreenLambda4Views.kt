@@ -126,6 +126,13 @@ enum class TextEmphasis { Normal, Emphasized }
 
 /** An invoice's line rows, total rows and notes. */
 object InvoiceHeader {
+    /** DispatchLambda kind 1's header: its model gives nothing to draw. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun header(model: InvoiceHeaderModel, expanded: Boolean) {
+    }
+
     @JvmStatic
     @Composable
     fun invoiceLine(line: InvoiceLine) {

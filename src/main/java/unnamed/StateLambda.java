@@ -1,6 +1,7 @@
 /*
  * Sets a remembered flag (an R8-merged lambda group; written from its callers): kind 12, PasswordToggleContent's
- * kind-5 "Cancel" button, closes (false). The other kinds its callers in src/unbuilt/java build come in with them.
+ * kind-5 "Cancel" button, closes (false); AccountScreens.CustomerDetailScreen's menu: kind 0 (its button) opens (true),
+ * kind 1 (the menu's dismiss) closes (false). The other kinds its callers in src/unbuilt/java build come in with them.
  */
 package unnamed;
 
@@ -19,7 +20,7 @@ public final class StateLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(Boolean.FALSE);
+        this.state.setValue(this.kind == 0 ? Boolean.TRUE : Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
