@@ -6,6 +6,8 @@
  * app-wide scope so leaving the screen does not cancel it. Kind 26: another version's number series editor
  * (NumberSeriesEditViewModel, which nothing here constructs) loads the series its id names. Kind 16: the compiled
  * expense form (ProductFormViewModel, which nothing here constructs) starts its background refresh on its session.
+ * Kind 28: ComposeUtils.rememberScrollOffset's clock runs frame by frame until the list rows' staggered entrance
+ * (ItemActionLambda kind 3: up to 12 rows 30 ms apart, 320 ms each) is over.
  */
 package unnamed
 
@@ -18,6 +20,7 @@ import app.numberseries.NumberSeries
 import app.numberseries2.fetchDetail
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.withFrameMillis
 
 class BackgroundRefreshContinuation(
     private val owner: Any?,
@@ -35,6 +38,7 @@ class BackgroundRefreshContinuation(
             16 -> { -> (owner as ProductFormViewModel).navigator.refresh() }
             // Kind 24, another version's inventory hub (LambdaHolder 24): its stock value.
             24 -> { -> (owner as StockViewModel).refreshStockValue() }
+            28 -> { -> runClock(owner as TokenHolder) }
             // Kind 21, the widget refresh of the activity's stop.
             else -> { -> refreshWidgets(owner as AppScopeHolder) }
         }
@@ -51,6 +55,12 @@ class BackgroundRefreshContinuation(
             }
             else -> Unit
         }
+    }
+
+    /** Kind 28: the time since the clock's first frame, in ms, until 680 (the last row's entrance ends). */
+    private suspend fun runClock(holder: TokenHolder) {
+        val start = withFrameMillis { it }
+        while (holder.token.floatValue < 680f) withFrameMillis { holder.token.floatValue = (it - start).toFloat() }
     }
 
     private fun refreshWidgets(holder: AppScopeHolder) {

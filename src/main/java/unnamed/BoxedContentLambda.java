@@ -5,15 +5,22 @@
  */
 package unnamed;
 
-public final class BoxedContentLambda extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class BoxedContentLambda extends Lambda implements Function2 {
     public final ComposeValue owner;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final float paddingHorizontal;
     public final float paddingVertical;
     public final Shape shape;
     public final long color;
 
-    public BoxedContentLambda(ComposeValue composeValue, Modifier3 modifier3, float f, float f2, Shape shape, long j, int i) {
+    public BoxedContentLambda(ComposeValue composeValue, Modifier modifier3, float f, float f2, Shape shape, long j, int i) {
         super(2);
         this.owner = composeValue;
         this.modifier = modifier3;

@@ -19,9 +19,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.widget.EdgeEffectCompat;
+import okio.AsyncTimeout;
 
 public abstract class ComposeUtils {
-   public static final TextStyleSpec EmptyContent;
+   public static final ComposableLambdaImpl EmptyContent;
 
    // Packs two floats into one long, the first one in the high 32 bits.
    public static final long packFloats(float val1, float val2) {
@@ -39,28 +50,28 @@ public abstract class ComposeUtils {
     * idle timeout.
     */
    public static AsyncTimeout awaitTimeout() throws InterruptedException {
-      AsyncTimeout head = AsyncTimeout.head;
-      AsyncTimeout node = head.next;
+      AsyncTimeout head = AsyncTimeoutRefs.head();
+      AsyncTimeout node = AsyncTimeoutRefs.next(head);
       if (node == null) {
          long startNanos = System.nanoTime();
-         AsyncTimeout.condition.await(AsyncTimeout.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
-         AsyncTimeout currentHead = AsyncTimeout.head;
+         AsyncTimeoutRefs.condition().await(AsyncTimeoutRefs.idleTimeoutMillis(), TimeUnit.MILLISECONDS);
+         AsyncTimeout currentHead = AsyncTimeoutRefs.head();
          // The head is returned only if the queue is still empty and the full idle time has
          // passed; an early wakeup or a newly added node gives null.
-         return currentHead.next == null && System.nanoTime() - startNanos >= AsyncTimeout.IDLE_TIMEOUT_NANOS ? AsyncTimeout.head : null;
+         return AsyncTimeoutRefs.next(currentHead) == null && System.nanoTime() - startNanos >= AsyncTimeoutRefs.idleTimeoutNanos() ? AsyncTimeoutRefs.head() : null;
       } else {
          // Only the first node is checked because the queue is kept sorted, so no later node can
          // expire sooner.
-         long waitNanos = node.timeoutAt - System.nanoTime();
+         long waitNanos = AsyncTimeoutRefs.timeoutAt(node) - System.nanoTime();
          if (waitNanos > 0L) {
-            AsyncTimeout.condition.await(waitNanos, TimeUnit.NANOSECONDS);
+            AsyncTimeoutRefs.condition().await(waitNanos, TimeUnit.NANOSECONDS);
             return null;
          } else {
-            AsyncTimeout currentHead = AsyncTimeout.head;
-            currentHead.next = node.next;
-            node.next = null;
+            AsyncTimeout currentHead = AsyncTimeoutRefs.head();
+            AsyncTimeoutRefs.setNext(currentHead, AsyncTimeoutRefs.next(node));
+            AsyncTimeoutRefs.setNext(node, null);
             // Mark the node as timed out.
-            node.state = 2;
+            AsyncTimeoutRefs.setState(node, 2);
             return node;
          }
       }
@@ -84,17 +95,17 @@ public abstract class ComposeUtils {
       // A single item (index 0 of 1) gets all corners rounded by 20. The first and last of several
       // items get partly rounded shapes, and middle items stay rectangular. For example, index 1
       // of 3 gets the rectangle.
-      ClipShape rectangle = BasicShapes.rectangle;
-      return androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(Clipping.clip(modifier,
+      Shape rectangle = RectangleShapeKt.getRectangleShape();
+      return androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(ClipKt.clip(modifier,
             isFirst && isLast ? RoundedShapes.all(20.0F)
             : isFirst ? RoundedShapes.corners(20.0F, 0.0F, 0.0F, 12) : isLast ? RoundedShapes.corners(0.0F, 20.0F, 20.0F, 3) : rectangle),
-            ((AppColors) $composer.consume(LocalColors.local)).rowBackground, rectangle), 0.0F, isFirst ? 4.0F : 0.0F, 0.0F, isLast ? 4.0F : 0.0F, 5);
+            ColorSchemeColors.surface((ColorScheme) $composer.consume(LocalColors.local)), rectangle), 0.0F, isFirst ? 4.0F : 0.0F, 0.0F, isLast ? 4.0F : 0.0F, 5);
    }
 
    public static float getDistance(EdgeEffect effect) {
       // Below API 31 no pull distance is read, and 0 is reported.
       if (Build.VERSION.SDK_INT >= 31) {
-         return EdgeEffectApi31.getDistance(effect);
+         return EdgeEffectCompat.getDistance(effect);
       }
       return 0.0F;
    }
@@ -102,9 +113,9 @@ public abstract class ComposeUtils {
    public static void insertIntoQueue(AsyncTimeout node, long timeoutNanos, boolean hasDeadline) {
       // The first call creates the sentinel head and starts the watchdog as a daemon thread, so
       // the thread never keeps the JVM alive.
-      if (AsyncTimeout.head == null) {
-         AsyncTimeout.head = new AsyncTimeout();
-         Thread thread = new WatchdogThread("Okio Watchdog");
+      if (AsyncTimeoutRefs.head() == null) {
+         AsyncTimeoutRefs.setHead(new AsyncTimeout());
+         Thread thread = AsyncTimeoutRefs.newWatchdog();
          thread.setDaemon(true);
          thread.start();
       }
@@ -115,56 +126,56 @@ public abstract class ComposeUtils {
       // away gives now + 3 s. Giving neither is rejected with AssertionError.
       if (timeoutNanos != 0L && hasDeadline) {
          timeoutAt = Math.min(timeoutNanos, node.deadlineNanoTime() - now) + now;
-         node.timeoutAt = timeoutAt;
+         AsyncTimeoutRefs.setTimeoutAt(node, timeoutAt);
       } else if (timeoutNanos != 0L) {
          timeoutAt = timeoutNanos + now;
-         node.timeoutAt = timeoutAt;
+         AsyncTimeoutRefs.setTimeoutAt(node, timeoutAt);
       } else {
          if (!hasDeadline) {
             throw new AssertionError();
          }
          timeoutAt = node.deadlineNanoTime();
-         node.timeoutAt = timeoutAt;
+         AsyncTimeoutRefs.setTimeoutAt(node, timeoutAt);
       }
 
       long remainingNanos = timeoutAt - now;
-      AsyncTimeout prev = AsyncTimeout.head;
+      AsyncTimeout prev = AsyncTimeoutRefs.head();
       AsyncTimeout next;
       // Find the insertion point so the queue stays sorted by remaining time.
       while (true) {
-         next = prev.next;
+         next = AsyncTimeoutRefs.next(prev);
          // Times are compared as differences from now, because raw nanoTime values may wrap. A
          // node whose remaining time equals an existing one goes after it.
-         if (next == null || remainingNanos < next.timeoutAt - now) {
+         if (next == null || remainingNanos < AsyncTimeoutRefs.timeoutAt(next) - now) {
             break;
          }
          prev = next;
       }
 
-      node.next = next;
-      prev.next = node;
+      AsyncTimeoutRefs.setNext(node, next);
+      AsyncTimeoutRefs.setNext(prev, node);
       // Only a new first node changes when the watchdog must wake, so other insertions don't
       // signal.
-      if (prev == AsyncTimeout.head) {
-         AsyncTimeout.condition.signal();
+      if (prev == AsyncTimeoutRefs.head()) {
+         AsyncTimeoutRefs.condition().signal();
       }
    }
 
    public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
       if (Build.VERSION.SDK_INT >= 31) {
-         return EdgeEffectApi31.onPullDistance(effect, deltaDistance, displacement);
+         return EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement);
       }
       // The older onPull returns nothing, so the full delta is reported as consumed.
-      EdgeEffectApi21.onPull(effect, deltaDistance, displacement);
+      EdgeEffectCompat.onPull(effect, deltaDistance, displacement);
       return deltaDistance;
    }
 
    public static final TokenHolder rememberScrollOffset(Composer composer) {
       // Both the holder and the effect block are created once and reused on later recompositions.
       Object remembered = composer.rememberedValue();
-      EmptyValue empty = ComposerCompanion.Empty;
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
-         remembered = new TokenHolder(ComposeHelpers.createSpacer(0.0F));
+         remembered = new TokenHolder(PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F));
          composer.updateRememberedValue(remembered);
       }
 
@@ -175,13 +186,13 @@ public abstract class ComposeUtils {
          composer.updateRememberedValue(effect);
       }
 
-      Effects.launch(composer, (Function2) effect, holder);
+      EffectsKt.LaunchedEffect(holder, (Function2) effect, composer, 0);
       return holder;
    }
 
    public static void setLightStatusBars(Window window, boolean isLight) {
       if (Build.VERSION.SDK_INT >= 30) {
-         WindowApi30.setFlag(window, isLight);
+         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(isLight);
       } else {
          View view = window.getDecorView();
          int visibility = view.getSystemUiVisibility();
@@ -209,7 +220,7 @@ public abstract class ComposeUtils {
          throw null;
       }
 
-      return SizeFactory.of(scaledWidth, Float.intBitsToFloat((int) (other & 4294967295L)) * height);
+      return SizeKt.Size(scaledWidth, Float.intBitsToFloat((int) (other & 4294967295L)) * height);
    }
 
    static {
