@@ -3,20 +3,28 @@
  * ContentLambda7 kind 8 draws it (ContentLambda7 is out: its other kinds need the unbuilt ReportComponentsKt): the
  * text, or "Acme Billing" when there is none, in the primary colour at 13 sp, weight 500, across the row on one line.
  * The refresh image it draws after the title is not drawn: its drawable and click action are defined nowhere.
+ * Kind 4, a composable of its own (no row): ClaimsComposables.ClaimDetails' dialog message, the text as it is.
  */
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class TextContentLambda implements Function3 {
+public final class TextContentLambda implements Function3, Function2 {
     private final String text;
     private final byte kind;
 
     public TextContentLambda(String text, byte kind) {
         this.text = text;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        DocumentUiContents.label(this.text, (androidx.compose.runtime.Composer) composerArg, 0);
+        return Unit.INSTANCE;
     }
 
     @Override
