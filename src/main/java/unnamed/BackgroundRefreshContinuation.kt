@@ -6,6 +6,7 @@
  * app-wide scope so leaving the screen does not cancel it. Kind 26: another version's number series editor
  * (NumberSeriesEditViewModel, which nothing here constructs) loads the series its id names. Kind 16: the compiled
  * expense form (ProductFormViewModel, which nothing here constructs) starts its background refresh on its session.
+ * Kind 15: the business deletion has its code sent (ProductFormHolder; ActionInvoker kind 14).
  * Kind 28: ComposeUtils.rememberScrollOffset's clock runs frame by frame until the list rows' staggered entrance
  * (ItemActionLambda kind 3: up to 12 rows 30 ms apart, 320 ms each) is over.
  */
@@ -18,6 +19,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.itemgroup.form.loadItemGroups
 import app.numberseries.NumberSeries
 import app.numberseries2.fetchDetail
+import app.profile.runSendDeleteBusinessCode
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.withFrameMillis
@@ -36,6 +38,7 @@ class BackgroundRefreshContinuation(
             27 -> { -> (owner as SearchViewModel2).let { loadItemGroups(it.repository, it.stateFlow) } }
             26 -> { -> loadSeries(owner as NumberSeriesEditViewModel) }
             16 -> { -> (owner as ProductFormViewModel).navigator.refresh() }
+            15 -> { -> (owner as ProductFormHolder).runSendDeleteBusinessCode() }
             // Kind 24, another version's inventory hub (LambdaHolder 24): its stock value.
             24 -> { -> (owner as StockViewModel).refreshStockValue() }
             28 -> { -> runClock(owner as TokenHolder) }

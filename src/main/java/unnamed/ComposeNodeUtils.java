@@ -26,6 +26,10 @@ public final class ComposeNodeUtils {
         vl.t(hash, composer, applied, block);
     }
 
+    public static void applyCompoundKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
     public static void applyHash(int hash, Composer composer, int applied, Function2 block) {
         vl.t(hash, composer, applied, block);
     }
@@ -104,6 +108,14 @@ public final class ComposeNodeUtils {
 
     public static void updateRememberedValue(Composer composer, Function2 block, Object value) {
         Updater.set(composer, block, value);
+    }
+
+    public static Modifier testTagged(String prefix, Object id, Modifier modifier) {
+        return TestTagKt.testTag(modifier, prefix + id);
+    }
+
+    public static Modifier testTaggedWith(String prefix, Object id, Modifier modifier) {
+        return TestTagKt.testTag(modifier, prefix + id);
     }
 
     public static Modifier tagged(String prefix, Object id, Modifier modifier) {

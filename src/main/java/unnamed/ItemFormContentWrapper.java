@@ -4,8 +4,10 @@
  * document and the party name; kind 20: PriceListScreensKt.PriceListScreen, re-run with the list, the
  * state and the scaffold padding it was first called with; kind 0: AccountScreens.AccountFormContent, re-run with the
  * account form's state, its actions and the padding; kind 17: NumberSeriesUi.SeriesFormContent, re-run
- * with the form's state, its actions and the padding. Built without a kind (the form ItemFormSections.ItemFormContent
+ * with the form's state, its actions and the padding; kind 1: BusinessProfileUi.BusinessProfileContent, re-run with
+ * the state, back and retry. Built without a kind (the form ItemFormSections.ItemFormContent
  * uses): the item form's content, re-run with its state, the scaffold padding and the field callbacks.
+ * Kind 21: InvoiceFormsKt.PriceListForm, re-run with the price-list form's state, its actions and the padding.
  */
 package unnamed;
 
@@ -18,6 +20,8 @@ import app.numberseries2.NumberSeriesFormUiState;
 import app.item.detail.ItemFieldActions;
 import app.item.detail.ItemFormUiState;
 import app.pricelist.PriceListDetailUiState;
+import app.pricelist.PriceListFormActions;
+import app.pricelist.PriceListFormUiState;
 import invoice.document.DocumentDetail;
 import invoice.document.DocumentKind;
 import kotlin.Unit;
@@ -58,8 +62,16 @@ public final class ItemFormContentWrapper implements Function2 {
             ItemFormSections.ItemFormContent((ItemFormUiState) this.first, (PaddingValues) this.second, (ItemFieldActions) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
+        if (this.kind == 1) {
+            BusinessProfileUi.BusinessProfileContent((BusinessProfileUiState) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 7) {
             DocumentUiHelpers.documentHeader((DocumentKind) this.first, (DocumentDetail) this.second, (String) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 21) {
+            InvoiceFormsKt.PriceListForm((PriceListFormUiState) this.first, (PriceListFormActions) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         PriceListScreensKt.PriceListScreen((PriceList) this.first, (PriceListDetailUiState) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
