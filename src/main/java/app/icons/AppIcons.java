@@ -197,6 +197,16 @@ public abstract class AppIcons {
         return getGlyph28();
     }
 
+    /** The down chevron of GstFilingComposables' dropdown fields (ChevronDown). */
+    public static ImageVector dropdownIcon() {
+        return (ImageVector) ChevronDown.getValue();
+    }
+
+    /** The leading icon of ReportItemUi's item chip (ChevronDown: it opens the item picker). */
+    public static ImageVector defaultIcon() {
+        return (ImageVector) ChevronDown.getValue();
+    }
+
     /** The calendar the date fields show (Glyph25). */
     public static ImageVector dateIcon() {
         return (ImageVector) Glyph25.getValue();
@@ -205,6 +215,19 @@ public abstract class AppIcons {
     /** The down chevron a collapsed section shows to expand it (ChevronDown). */
     public static ImageVector expandIcon() {
         return (ImageVector) ChevronDown.getValue();
+    }
+
+    /** ClaimsComposables' load error on a network failure (Offline). */
+    public static ImageVector networkErrorIcon() {
+        return (ImageVector) Offline.getValue();
+    }
+
+    /** ClaimsComposables' load error of any other kind (Glyph16, the alert). */
+    public static final Lazy ERROR_ICON = Glyph16;
+
+    /** ClaimsComposables' empty tab (Glyph22, the document). */
+    public static ImageVector emptyIcon() {
+        return (ImageVector) Glyph22.getValue();
     }
 
     public static ImageVector getCheck() {
