@@ -6,6 +6,7 @@
 package unnamed
 
 import android.os.Parcel
+import app.coroutine.Address
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Thrown by AssemblyScreen's parcel readers when a field's size or header is not what they read. */
@@ -22,12 +23,23 @@ enum class AssemblyTab(@JvmField val label: String) {
 
 /**
  * A one-argument bound method reference (R8 merged the references into one class; its invoke calls, by the kind byte,
- * the member on the receiver): kind 21 is AssemblyRoute's void confirmation, AssemblyDetailViewModel.submitVoid.
+ * the member on the receiver): kinds 0-6 are AccountScreens' account form fields (ProfileHolder's onName, onType,
+ * onBank, onNumber, onIfsc, onDefault, onActive); kind 21 is AssemblyRoute's void confirmation,
+ * AssemblyDetailViewModel.submitVoid.
  */
 class FunctionReferenceCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        (boundReceiver as AssemblyDetailViewModel).submitVoid(p1 as String)
+        when (kind.toInt()) {
+            0 -> (boundReceiver as ProfileHolder).onName(p1 as String)
+            1 -> (boundReceiver as ProfileHolder).onType(p1 as Address)
+            2 -> (boundReceiver as ProfileHolder).onBank(p1 as String)
+            3 -> (boundReceiver as ProfileHolder).onNumber(p1 as String)
+            4 -> (boundReceiver as ProfileHolder).onIfsc(p1 as String)
+            5 -> (boundReceiver as ProfileHolder).onDefault(p1 as Boolean)
+            6 -> (boundReceiver as ProfileHolder).onActive(p1 as Boolean)
+            else -> (boundReceiver as AssemblyDetailViewModel).submitVoid(p1 as String)
+        }
         return Unit
     }
 }
