@@ -6,10 +6,27 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import app.currency2.CurrencyListUiState;
+import app.currency2.CurrencyViewModel;
+import app.customer2.CustomerFormUiState;
+import app.customer2.CustomerFormViewModel;
+import app.customer2.CustomerListUiState;
+import app.customer2.CustomerViewModel2;
+import app.invoice3.CustomerPickerUiState;
+import app.invoice3.InvoiceViewModel3;
+import app.session.Session;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class ActionDispatcher extends BaseLambda implements Function1 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
     public final byte functionId;
 
     public ActionDispatcher(int i, Object obj, Class owner, String str, String str2, int i2, byte b) {
@@ -20,7 +37,7 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.functionId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object value;
         switch (i) {
             case 0:
@@ -34,14 +51,14 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                 do {
                     value = stateFlow.getValue();
                     listUiState = (ListUiState) value;
-                    Iterable<ListItem> iterable = listUiState.items;
+                    Iterable<LineItem> iterable = (Iterable) listUiState.items;
                     arrayList = new ArrayList();
-                    for (ListItem listItem : iterable) {
+                    for (LineItem listItem : iterable) {
                         if (!Intrinsics.areEqual(listItem.id, str)) {
                             arrayList.add(listItem);
                         }
                     }
-                } while (!stateFlow.compareAndSet(value, ListUiState.copy$default(listUiState, null, null, null, null, null, null, null, null, null, null, null, null, arrayList, false, null, null, 61439)));
+                } while (!stateFlow.compareAndSet(value, ListUiState.copy(listUiState, null, null, null, null, null, null, null, null, null, null, null, null, arrayList, false, null, null, 61439)));
                 return unit;
             case 1:
                 String str2 = (String) obj;
@@ -51,7 +68,7 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                 MutableStateFlow stateFlow2 = listViewModel2.state;
                 while (true) {
                     value = stateFlow2.getValue();
-                    if (stateFlow2.compareAndSet(value, ListUiState.copy$default((ListUiState) value, null, null, null, null, null, null, null, null, null, null, null, str2, null, false, null, null, 63487))) {
+                    if (stateFlow2.compareAndSet(value, ListUiState.copy((ListUiState) value, null, null, null, null, null, null, null, null, null, null, null, str2, null, false, null, null, 63487))) {
                         return unit;
                     }
                 }
@@ -66,14 +83,14 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                     value = stateFlow3.getValue();
                     copy$default = (ListUiState) value;
                     if (PurposeRules.allowedPartyTypes(challanPurpose).contains(copy$default.partyType)) {
-                        copy$default = ListUiState.copy$default(copy$default, null, challanPurpose, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 65533);
+                        copy$default = ListUiState.copy(copy$default, null, challanPurpose, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 65533);
                     } else {
-                        copy$default = ListUiState.copy$default(copy$default, null, challanPurpose, (PartyType) ListUtils2.first(PurposeRules.allowedPartyTypes(challanPurpose)), null, null, null, null, null, null, null, null, null, null, false, null, null, 65505);
+                        copy$default = ListUiState.copy(copy$default, null, challanPurpose, (ChallanPartyType) CollectionsKt.first(PurposeRules.allowedPartyTypes(challanPurpose)), null, null, null, null, null, null, null, null, null, null, false, null, null, 65505);
                     }
                 } while (!stateFlow3.compareAndSet(value, copy$default));
                 return unit;
             case 3:
-                PartyType partyType = (PartyType) obj;
+                ChallanPartyType partyType = (ChallanPartyType) obj;
                 partyType.getClass();
                 ListViewModel listViewModel4 = (ListViewModel) this.receiver;
                 listViewModel4.getClass();
@@ -83,7 +100,7 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                     value = stateFlow4.getValue();
                     copy$default2 = (ListUiState) value;
                     if (partyType != copy$default2.partyType && PurposeRules.allowedPartyTypes(copy$default2.purpose).contains(partyType)) {
-                        copy$default2 = ListUiState.copy$default(copy$default2, null, null, partyType, null, null, null, null, null, null, null, null, null, null, false, null, null, 65507);
+                        copy$default2 = ListUiState.copy(copy$default2, null, null, partyType, null, null, null, null, null, null, null, null, null, null, false, null, null, 65507);
                     }
                 } while (!stateFlow4.compareAndSet(value, copy$default2));
                 return unit;
@@ -95,7 +112,7 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                 MutableStateFlow stateFlow5 = listViewModel5.state;
                 while (true) {
                     value = stateFlow5.getValue();
-                    if (stateFlow5.compareAndSet(value, ListUiState.copy$default((ListUiState) value, null, null, null, null, null, str3, null, null, null, null, null, null, null, false, null, null, 49119))) {
+                    if (stateFlow5.compareAndSet(value, ListUiState.copy((ListUiState) value, null, null, null, null, null, str3, null, null, null, null, null, null, null, false, null, null, 49119))) {
                         return unit;
                     }
                 }
@@ -107,40 +124,40 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                 MutableStateFlow stateFlow6 = listViewModel6.state;
                 while (true) {
                     value = stateFlow6.getValue();
-                    if (stateFlow6.compareAndSet(value, ListUiState.copy$default((ListUiState) value, null, null, null, null, null, null, str4, null, null, null, null, null, null, false, null, null, 65471))) {
+                    if (stateFlow6.compareAndSet(value, ListUiState.copy((ListUiState) value, null, null, null, null, null, null, str4, null, null, null, null, null, null, false, null, null, 65471))) {
                         return unit;
                     }
                 }
             case 6:
                 String str5 = (String) obj;
                 str5.getClass();
-                ((ListViewModel) this.receiver).search(str5);
+                ((ListViewModel) this.receiver).setExpectedReturn(str5);
                 return unit;
             case 7:
                 String str6 = (String) obj;
                 str6.getClass();
-                PaymentHolder paymentHolder = (PaymentHolder) this.receiver;
+                ChallanViewModel paymentHolder = (ChallanViewModel) this.receiver;
                 paymentHolder.getClass();
                 MutableStateFlow mutableStateFlow = paymentHolder.state;
                 while (true) {
                     value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, PaymentState.copy$default((PaymentState) value, null, false, null, false, null, null, null, null, null, null, str6, null, null, null, null, false, 64511))) {
+                    if (mutableStateFlow.compareAndSet(value, ChallanDetailStates.copy((ChallanDetailState) value, null, false, null, false, null, null, null, null, null, null, str6, null, null, null, null, false, 64511))) {
                         return unit;
                     }
                 }
             case 8:
-                ListQuery listQuery = (ListQuery) obj;
+                ClaimStatus listQuery = (ClaimStatus) obj;
                 listQuery.getClass();
                 ListHolder listHolder = (ListHolder) this.receiver;
-                MutableStateFlow mutableStateFlow2 = listHolder.state;
-                if (ConfirmationStatuses.statuses.contains(listQuery) && listQuery != ((ListState) mutableStateFlow2.getValue()).query) {
+                MutableStateFlow mutableStateFlow2 = listHolder.uiState;
+                if (ConfirmationStatuses.statuses.contains(listQuery) && listQuery != ((ListState) mutableStateFlow2.getValue()).tab) {
                     while (true) {
                         value = mutableStateFlow2.getValue();
-                        if (mutableStateFlow2.compareAndSet(value, ListState.copy$default((ListState) value, listQuery, ListDefaults.EMPTY, false, null, null, null, null, 124))) {
+                        if (mutableStateFlow2.compareAndSet(value, ListState.copy((ListState) value, listQuery, CollectionsKt.emptyList(), false, null, null, null, null, 124))) {
                             break;
                         }
                     }
-                    listHolder.refresh();
+                    listHolder.load();
                 }
                 return unit;
             case 9:
@@ -166,7 +183,7 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                 while (true) {
                     value = stateFlow7.getValue();
                     CurrencyFormState currencyFormState = (CurrencyFormState) value;
-                    if (!currencyFormState.codeLocked) {
+                    if (!currencyFormState.editing) {
                         StringBuilder stringBuilder = new StringBuilder();
                         for (char c : str9.toCharArray()) {
                             if (Character.isLetter(c)) {
@@ -175,7 +192,7 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                         }
                         String stringBuilder2 = stringBuilder.toString();
                         stringBuilder2.getClass();
-                        currencyFormState = CurrencyFormState.copy$default(currencyFormState, StringUtils.truncate(3, stringBuilder2.toUpperCase(Locale.ROOT)), null, null, null, false, false, false, false, null, FieldErrors.withError("code", currencyFormState.errors), null, 14331);
+                        currencyFormState = CurrencyFormState.copy(currencyFormState, StringUtils.truncate(3, stringBuilder2.toUpperCase(Locale.ROOT)), null, null, null, false, false, false, false, null, MapsKt.minus(currencyFormState.fieldErrors, "code"), null, 14331);
                     }
                     if (stateFlow7.compareAndSet(value, currencyFormState)) {
                         return unit;
@@ -191,7 +208,7 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                 do {
                     value = stateFlow8.getValue();
                     currencyFormState2 = (CurrencyFormState) value;
-                } while (!stateFlow8.compareAndSet(value, CurrencyFormState.copy$default(currencyFormState2, null, str10, null, null, false, false, false, false, null, FieldErrors.withError("name", currencyFormState2.errors), null, 14327)));
+                } while (!stateFlow8.compareAndSet(value, CurrencyFormState.copy(currencyFormState2, null, str10, null, null, false, false, false, false, null, MapsKt.minus(currencyFormState2.fieldErrors, "name"), null, 14327)));
                 return unit;
             case 13:
                 String str11 = (String) obj;
@@ -203,7 +220,7 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                 do {
                     value = stateFlow9.getValue();
                     currencyFormState3 = (CurrencyFormState) value;
-                } while (!stateFlow9.compareAndSet(value, CurrencyFormState.copy$default(currencyFormState3, null, null, str11, null, false, false, false, false, null, FieldErrors.withError("symbol", currencyFormState3.errors), null, 14319)));
+                } while (!stateFlow9.compareAndSet(value, CurrencyFormState.copy(currencyFormState3, null, null, str11, null, false, false, false, false, null, MapsKt.minus(currencyFormState3.fieldErrors, "symbol"), null, 14319)));
                 return unit;
             case 14:
                 String str12 = (String) obj;
@@ -215,14 +232,14 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                 do {
                     value = stateFlow10.getValue();
                     currencyFormState4 = (CurrencyFormState) value;
-                } while (!stateFlow10.compareAndSet(value, CurrencyFormState.copy$default(currencyFormState4, null, null, null, str12, false, false, false, false, null, FieldErrors.withError("exchangeRate", currencyFormState4.errors), null, 14303)));
+                } while (!stateFlow10.compareAndSet(value, CurrencyFormState.copy(currencyFormState4, null, null, null, str12, false, false, false, false, null, MapsKt.minus(currencyFormState4.fieldErrors, "exchangeRate"), null, 14303)));
                 return unit;
             case 15:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MutableStateFlow stateFlow11 = ((CurrencyFormViewModel) this.receiver).state;
                 while (true) {
                     value = stateFlow11.getValue();
-                    if (stateFlow11.compareAndSet(value, CurrencyFormState.copy$default((CurrencyFormState) value, null, null, null, null, booleanValue, false, false, false, null, null, null, 16319))) {
+                    if (stateFlow11.compareAndSet(value, CurrencyFormState.copy((CurrencyFormState) value, null, null, null, null, booleanValue, false, false, false, null, null, null, 16319))) {
                         return unit;
                     }
                 }
@@ -231,19 +248,19 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                 MutableStateFlow stateFlow12 = ((CurrencyFormViewModel) this.receiver).state;
                 while (true) {
                     value = stateFlow12.getValue();
-                    if (stateFlow12.compareAndSet(value, CurrencyFormState.copy$default((CurrencyFormState) value, null, null, null, null, false, booleanValue2, false, false, null, null, null, 16255))) {
+                    if (stateFlow12.compareAndSet(value, CurrencyFormState.copy((CurrencyFormState) value, null, null, null, null, false, booleanValue2, false, false, null, null, null, 16255))) {
                         return unit;
                     }
                 }
             case 17:
                 String str13 = (String) obj;
                 str13.getClass();
-                TaxHolder taxHolder = (TaxHolder) this.receiver;
+                CurrencyViewModel taxHolder = (CurrencyViewModel) this.receiver;
                 taxHolder.getClass();
-                MutableStateFlow mutableStateFlow3 = taxHolder.state;
+                MutableStateFlow mutableStateFlow3 = taxHolder.getUiState();
                 while (true) {
                     value = mutableStateFlow3.getValue();
-                    if (mutableStateFlow3.compareAndSet(value, TaxState.copy$default((TaxState) value, null, false, false, null, false, str13, 31))) {
+                    if (mutableStateFlow3.compareAndSet(value, CurrencyListStates.copy((CurrencyListUiState) value, null, false, false, null, false, str13, 31))) {
                         return unit;
                     }
                 }
@@ -267,7 +284,7 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
                 }
                 return unit;
             case 20:
-                SessionInfo sessionInfo = (SessionInfo) obj;
+                Session sessionInfo = (Session) obj;
                 sessionInfo.getClass();
                 ((SessionManager) this.receiver).setSession(sessionInfo);
                 return unit;
@@ -286,60 +303,60 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
             case 22:
                 String str16 = (String) obj;
                 str16.getClass();
-                FormHolder formHolder = (FormHolder) this.receiver;
+                CustomerFormViewModel formHolder = (CustomerFormViewModel) this.receiver;
                 formHolder.getClass();
-                MutableStateFlow stateFlow13 = formHolder.state;
+                MutableStateFlow stateFlow13 = formHolder.get_state$app();
                 while (true) {
                     value = stateFlow13.getValue();
-                    if (stateFlow13.compareAndSet(value, FormState2.copy$default((FormState2) value, str16, null, null, null, null, false, null, null, null, false, 2046))) {
+                    if (stateFlow13.compareAndSet(value, CustomerFormStates.copy((CustomerFormUiState) value, str16, null, null, null, null, false, null, null, null, false, 2046))) {
                         return unit;
                     }
                 }
             case 23:
                 String str17 = (String) obj;
                 str17.getClass();
-                FormHolder formHolder2 = (FormHolder) this.receiver;
+                CustomerFormViewModel formHolder2 = (CustomerFormViewModel) this.receiver;
                 formHolder2.getClass();
-                MutableStateFlow stateFlow14 = formHolder2.state;
+                MutableStateFlow stateFlow14 = formHolder2.get_state$app();
                 while (true) {
                     value = stateFlow14.getValue();
-                    if (stateFlow14.compareAndSet(value, FormState2.copy$default((FormState2) value, null, str17, null, null, null, false, null, null, null, false, 2045))) {
+                    if (stateFlow14.compareAndSet(value, CustomerFormStates.copy((CustomerFormUiState) value, null, str17, null, null, null, false, null, null, null, false, 2045))) {
                         return unit;
                     }
                 }
             case 24:
                 String str18 = (String) obj;
                 str18.getClass();
-                FormHolder formHolder3 = (FormHolder) this.receiver;
+                CustomerFormViewModel formHolder3 = (CustomerFormViewModel) this.receiver;
                 formHolder3.getClass();
-                MutableStateFlow stateFlow15 = formHolder3.state;
+                MutableStateFlow stateFlow15 = formHolder3.get_state$app();
                 while (true) {
                     value = stateFlow15.getValue();
-                    if (stateFlow15.compareAndSet(value, FormState2.copy$default((FormState2) value, null, null, str18, null, null, false, null, null, null, false, 2043))) {
+                    if (stateFlow15.compareAndSet(value, CustomerFormStates.copy((CustomerFormUiState) value, null, null, str18, null, null, false, null, null, null, false, 2043))) {
                         return unit;
                     }
                 }
             case 25:
                 String str19 = (String) obj;
                 str19.getClass();
-                FormHolder formHolder4 = (FormHolder) this.receiver;
+                CustomerFormViewModel formHolder4 = (CustomerFormViewModel) this.receiver;
                 formHolder4.getClass();
-                MutableStateFlow stateFlow16 = formHolder4.state;
+                MutableStateFlow stateFlow16 = formHolder4.get_state$app();
                 while (true) {
                     value = stateFlow16.getValue();
-                    if (stateFlow16.compareAndSet(value, FormState2.copy$default((FormState2) value, null, null, null, str19, null, false, null, null, null, false, 2039))) {
+                    if (stateFlow16.compareAndSet(value, CustomerFormStates.copy((CustomerFormUiState) value, null, null, null, str19, null, false, null, null, null, false, 2039))) {
                         return unit;
                     }
                 }
             case 26:
                 String str20 = (String) obj;
                 str20.getClass();
-                FormHolder formHolder5 = (FormHolder) this.receiver;
+                CustomerFormViewModel formHolder5 = (CustomerFormViewModel) this.receiver;
                 formHolder5.getClass();
-                MutableStateFlow stateFlow17 = formHolder5.state;
+                MutableStateFlow stateFlow17 = formHolder5.get_state$app();
                 while (true) {
                     value = stateFlow17.getValue();
-                    if (stateFlow17.compareAndSet(value, FormState2.copy$default((FormState2) value, null, null, null, null, str20, false, null, null, null, false, 2031))) {
+                    if (stateFlow17.compareAndSet(value, CustomerFormStates.copy((CustomerFormUiState) value, null, null, null, null, str20, false, null, null, null, false, 2031))) {
                         return unit;
                     }
                 }
@@ -353,29 +370,29 @@ public final class ActionDispatcher extends BaseLambda implements Function1 {
             case 28:
                 String str21 = (String) obj;
                 str21.getClass();
-                ExpenseHolder expenseHolder = (ExpenseHolder) this.receiver;
+                CustomerViewModel2 expenseHolder = (CustomerViewModel2) this.receiver;
                 expenseHolder.getClass();
-                MutableStateFlow stateFlow18 = expenseHolder.state;
+                MutableStateFlow stateFlow18 = expenseHolder.uiState;
                 CustomerListUiState copy$default3;
                 do {
                     value = stateFlow18.getValue();
-                    copy$default3 = CustomerListUiState.copy$default((CustomerListUiState) value, null, false, false, null, str21, 0, false, false, 239);
+                    copy$default3 = CustomerListStates.copy((CustomerListUiState) value, null, false, false, null, str21, 0, false, false, 239);
                 } while (!stateFlow18.compareAndSet(value, copy$default3));
-                expenseHolder.events.emit(null, str21);
+                expenseHolder.itemsState.setValue(str21);
                 return unit;
             default:
                 String str22 = (String) obj;
                 str22.getClass();
-                BillingHolder billingHolder = (BillingHolder) this.receiver;
+                InvoiceViewModel3 billingHolder = (InvoiceViewModel3) this.receiver;
                 billingHolder.getClass();
-                MutableStateFlow stateFlow19 = billingHolder.state;
+                MutableStateFlow stateFlow19 = billingHolder._state;
                 while (true) {
                     value = stateFlow19.getValue();
-                    if (stateFlow19.compareAndSet(value, ReceiptState.copy$default((ReceiptState) value, null, false, false, null, str22, 0, false, false, 239))) {
+                    if (stateFlow19.compareAndSet(value, CustomerPickerUiState.copy((CustomerPickerUiState) value, null, false, false, null, str22, 0, false, false, 239))) {
                         break;
                     }
                 }
-                billingHolder.events.emit(null, str22);
+                billingHolder.queryFlow.setValue(str22);
                 return unit;
         }
     }

@@ -34,6 +34,10 @@ abstract class CustomerRecordV2(
     /** ActionInvoker kind 6: the job it holds back until asked to start. */
     @JvmField val pendingJob: Job,
 ) : ViewModel() {
+    /** ActionDispatcher kind 27: the statement's period. */
+    @JvmField
+    val selectedRange = MutableStateFlow(RangeType.CUSTOM)
+
     abstract suspend fun refresh(value: String)
 
     /** ActionInvoker kind 4: a share that failed, with its message. */

@@ -10,8 +10,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonElement
-import network.Envelope
 import network.Paged
 import payment.PaymentApi
 
@@ -65,14 +63,15 @@ fun selectTab(holder: ListHolder, tab: ClaimStatus) {
 }
 
 /** Sends the decision on claim [id]; the server's refusal is told as it is. */
-fun decide(holder: ListHolder, id: String, approve: Boolean) {
+fun decide(holder: ListHolder, id: String, approve: Boolean) = launchDecision(holder, id, ListHolderTask(holder, id, null, (if (approve) 0 else 1).toByte()))
+
+/** Sends [task], the decision on claim [id] (ActionDispatcher kinds 9/10), the claim marked as acted on meanwhile. */
+fun launchDecision(holder: ListHolder, id: String, task: ListHolderTask) {
     holder.uiState.update { it.copy(actingId = id) }
     holder.viewModelScope.launch {
-        val result = safeApiCall(holder.repository.json, Envelope.serializer(JsonElement.serializer())) {
-            holder.api.submit(id, if (approve) "approve" else "reject")
-        }
+        val result = task.send()
         val message = when (result) {
-            is Success -> if (approve) "Payment recorded" else "Claim rejected"
+            is Success -> if (task.approve) "Payment recorded" else "Claim rejected"
             is FailureResult -> result.error.message
             else -> null
         }

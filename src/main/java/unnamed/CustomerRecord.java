@@ -31,6 +31,8 @@ public final class CustomerRecord extends ViewModel {
     public final String customerId;
     /** The balance sheet's reload (BillingActionLambda kind 23), set by another version's screen; nothing sets it in this version. */
     public BalanceLoader loader;
+    /** The balance sheet's period (a RangeType), which ActionDispatcher kind 18 sets; nothing reads it in this version. */
+    public final MutableStateFlow rangeState = StateFlowKt.MutableStateFlow(RangeType.CUSTOM);
 
     public CustomerRecord(ApiRepository repository, FileShareHelper files, SavedStateHandle savedStateHandle) {
         this.repository = repository;

@@ -38,4 +38,9 @@ public final class ListHolder extends ViewModel {
     public final void reject(String id) {
         ClaimLoads.decide(this, id, false);
     }
+
+    /** Sends task, the decision on claim id (ActionDispatcher kinds 9/10). */
+    public final void launch(String id, ListHolderTask task) {
+        ClaimLoads.launchDecision(this, id, task);
+    }
 }

@@ -49,6 +49,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
@@ -255,6 +256,9 @@ abstract class ListViewModel : ViewModel() {
     /** BillingActionLambda kinds 3-4: the challan form this view model also holds (a ListUiState). */
     @JvmField
     val state = MutableStateFlow<Any?>(ListUiState(null, emptyList(), null))
+
+    /** ActionDispatcher kind 6 (ContentLambda9's expected return field): the challan's expected return date. */
+    fun setExpectedReturn(date: String) = state.update { (it as ListUiState).let { s -> s.with(s.filter, s.items, s.errorMessage, s.submitting, s.message, expectedReturn = date) } }
 }
 
 class ListPage(@JvmField val entries: List<Any?>, @JvmField val nextKey: Boolean)
@@ -267,13 +271,21 @@ class ListUiState @JvmOverloads constructor(
     @JvmField val vehicleNumber: String = "", @JvmField val transporter: String = "", @JvmField val driver: String = "",
     @JvmField val ewayBill: String? = null, @JvmField val destination: String = "", @JvmField val submitting: Boolean = false,
     @JvmField val message: String? = null,
+    // ActionDispatcher kinds 0-6 (ContentLambda9's challan form) write these.
+    @JvmField val partyId: String? = null, @JvmField val warehouseId: String? = null, @JvmField val expectedReturn: String? = null,
+    @JvmField val notes: String = "",
 ) {
     /** The challan can be sent: it is dated and has lines. */
     fun isValid(): Boolean = date.isNotBlank() && items.isNotEmpty()
 
-    private fun with(filter: String?, items: List<Any?>, errorMessage: String?, submitting: Boolean, message: String?) = ListUiState(
+    internal fun with(
+        filter: String?, items: List<Any?>, errorMessage: String?, submitting: Boolean, message: String?,
+        purpose: ChallanPurpose = this.purpose, partyType: ChallanPartyType = this.partyType, partyId: String? = this.partyId,
+        partyName: String? = this.partyName, warehouseId: String? = this.warehouseId, date: String = this.date,
+        expectedReturn: String? = this.expectedReturn, notes: String = this.notes,
+    ) = ListUiState(
         filter, items, errorMessage, purpose, partyType, partyName, reference, date, vehicleNumber, transporter, driver, ewayBill,
-        destination, submitting, message,
+        destination, submitting, message, partyId, warehouseId, expectedReturn, notes,
     )
 
     companion object {
@@ -287,15 +299,22 @@ class ListUiState @JvmOverloads constructor(
 
         /**
          * LambdaHolder kind 9's copy: the query (field 10) is the field it writes; BillingActionLambda kinds 3-4 write the
-         * challan form's submitting flag (field 13) and message (field 14) through it.
+         * challan form's submitting flag (field 13) and message (field 14) through it, ActionDispatcher kinds 0-5 its
+         * purpose (1), party type (2), party id and name (3, 4), warehouse (5), date (6), notes (11) and lines (12).
          */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun copy(
             s: ListUiState?, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?,
             filter: String?, a11: Any?, a12: Any?, a13: Boolean, a14: Any?, a15: Any?, mask: Int,
         ): ListUiState = s!!.with(
-            if (keeps(mask, 10)) s.filter else filter, s.items, s.errorMessage,
+            if (keeps(mask, 10)) s.filter else filter, if (keeps(mask, 12)) s.items else a12 as List<Any?>, s.errorMessage,
             if (keeps(mask, 13)) s.submitting else a13, if (keeps(mask, 14)) s.message else a14 as String?,
+            purpose = if (keeps(mask, 1)) s.purpose else a1 as ChallanPurpose,
+            partyType = if (keeps(mask, 2)) s.partyType else a2 as ChallanPartyType,
+            partyId = if (keeps(mask, 3)) s.partyId else a3 as String?, partyName = if (keeps(mask, 4)) s.partyName else a4 as String?,
+            warehouseId = if (keeps(mask, 5)) s.warehouseId else a5 as String?, date = if (keeps(mask, 6)) s.date else a6 as String,
+            notes = if (keeps(mask, 11)) s.notes else a11 as String,
         )
     }
 }
