@@ -11,6 +11,13 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -74,52 +81,52 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         // does the code ask g(lazyScope), recording 4 for true and 2 for false; for example,
         // changed = 0 with g false gives changedFields = 2.
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         // The index uses the same scheme in bits 16 and 32 (mask 48). Continuing the example,
         // changed = 0 with e(itemIndex) false turns 2 into 2 | 16 = 18.
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
         // 147 is 128+16+2+1 and 146 is 128+16+2, so the test holds only when bits 2, 16 and 128
         // are set and bit 1 is clear. The scope and index checks must both have given the low
         // value. With changed = 128 and both calls false, dirty = 146 and L() runs if y() is true;
         // with changed = 0, dirty = 18 and the row always renders.
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // The cast fixes the row type: for kind 0 every element of items must be a CardItem.
           CardItem item = (CardItem) this.items.get(itemIndex);
           // The q(false) after ItemCards.show closes this S. The inner S in each branch below gets
           // its own q(false), so every path stays balanced.
-          composer.S(-3315950);
+          composer.startReplaceGroup(-3315950);
           Function0 onClick;
           // With no callback the row gets a null onClick. S and q(false) still run under a key
           // distinct from the non-null side, so both sides make the same pair of calls.
           if (this.onItemClick == null) {
-            composer.S(-3245086);
-            composer.q(false);
+            composer.startReplaceGroup(-3245086);
+            composer.endReplaceGroup();
             onClick = null;
           } else {
-            composer.S(-3245085);
+            composer.startReplaceGroup(-3245085);
             // The non-short-circuit | makes g run on both the callback and the item every time,
             // even when the first call already returned true.
-            boolean changedInputs = composer.g(this.onItemClick) | composer.g(item);
-            Object remembered = composer.H();
+            boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(item);
+            Object remembered = composer.rememberedValue();
             // A new ItemClickLambda is built only when either check reported true or H() returned
             // EmptyMarker.INSTANCE; otherwise the object from H() is reused as the handler. Only a
             // newly built lambda is passed to c0, and that is the object the next pass gets back
             // from H().
             if (changedInputs || remembered == EmptyMarker.INSTANCE) {
               remembered = new ItemClickLambda(this.onItemClick, item, (byte) 0);
-              composer.c0(remembered);
+              composer.updateRememberedValue(remembered);
             }
 
             onClick = (Function0) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
           }
           // The base modifier comes from the lazy scope through a.b(lazyScope). The position
           // argument is the last index of allItems: with five entries, rememberPosition gets
@@ -128,9 +135,9 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
 
           // The palette from the ColorScheme read through ColorLocal.LOCAL is layered onto the
           // positioned modifier before the row draws, the same way in every kind.
-          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
           ItemCards.show(item, onClick, rowModifier, composer, 0);
-          composer.q(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
@@ -141,19 +148,19 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           Assembly assembly = (Assembly) this.items.get(itemIndex);
-          composer.S(-1323953739);
+          composer.startReplaceGroup(-1323953739);
           // Code and name are joined by two spaces: code A12 and name Frame give "A12  Frame".
           String title = assembly.code + "  " + assembly.name;
           String date = assembly.date;
@@ -161,20 +168,20 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           // by " · ".
           String subtitle = StringFormat.join(DateFormatting.formatIsoDate(date), " · ", NumberFormatting.formatQty(assembly.quantity), " · ", assembly.status);
 
-          boolean changedInputs = composer.g(this.onItemClick) | composer.g(assembly);
-          Object remembered = composer.H();
+          boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(assembly);
+          Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == EmptyMarker.INSTANCE) {
             // The assembly row passes onItemClick to the lambda without the null test kinds 0, 8,
             // 9 and 12 make.
             remembered = new ItemClickLambda(this.onItemClick, assembly, (byte) 2);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
           }
 
           Function0 onRowClick = (Function0) remembered;
-          // Kind 1 starts from ModifierCompanion.INSTANCE rather than the scope-derived modifier,
+          // Kind 1 starts from Modifier.Companion.INSTANCE rather than the scope-derived modifier,
           // and passes CollectionUtils.stable(allItems) as the position argument instead of a last
           // index.
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(ModifierCompanion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
 
           // The assembly id goes to NodeLayout.keyed with the "assembly-row-" prefix. A
           // SwitchedLambda over the same assembly, wrapped by ComposableLambdaFactory.create,
@@ -182,7 +189,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           ListRows.row(title, subtitle, onRowClick, NodeLayout.keyed("assembly-row-", assembly.id, rowMod), null, ComposableLambdaFactory.create(-505940786, composer, new SwitchedLambda(assembly, (byte) 1)), null, composer, 196608, 80);
 
           // This q(false) closes the S opened right after the cast; kind 1 has no inner S.
-          composer.q(false);
+          composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
@@ -194,41 +201,41 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // Kind 2 follows the kind 1 layout with Bom records.
           Bom bom = (Bom) this.items.get(itemIndex);
-          composer.S(-110757906);
+          composer.startReplaceGroup(-110757906);
           String title = bom.name;
           // Built locally from two fields: version 3 with 12 components reads "v3 · 12
           // components".
           String subtitle = "v" + bom.version + " · " + bom.componentCount + " components";
 
-          boolean changedInputs = composer.g(this.onItemClick) | composer.g(bom);
-          Object remembered = composer.H();
+          boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(bom);
+          Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == EmptyMarker.INSTANCE) {
             remembered = new ItemClickLambda(this.onItemClick, bom, (byte) 3);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
           }
 
           Function0 onRowClick = (Function0) remembered;
-          // As in kind 1, the base is ModifierCompanion.INSTANCE and the position argument is
+          // As in kind 1, the base is Modifier.Companion.INSTANCE and the position argument is
           // stable(allItems).
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(ModifierCompanion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
 
           // Same row call as kind 1, keyed with "bom-row-" and using SwitchedLambda tag 2.
           ListRows.row(title, subtitle, onRowClick, NodeLayout.keyed("bom-row-", bom.id, rowMod), null, ComposableLambdaFactory.create(-169225883, composer, new SwitchedLambda(bom, (byte) 2)), null, composer, 196608, 80);
 
-          composer.q(false);
+          composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
@@ -240,19 +247,19 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           Challan challan = (Challan) this.items.get(itemIndex);
-          composer.S(1374901279);
+          composer.startReplaceGroup(1374901279);
           String name = challan.name;
           String description = challan.description;
           // A missing description becomes empty, so the concatenation never contains the text
@@ -282,36 +289,36 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           // and formatted with 2 as the second argument. Each side calls S under its own key and
           // closes it with q(false) before the join.
           if (challan.amount == null) {
-            composer.S(1375095461);
-            composer.q(false);
+            composer.startReplaceGroup(1375095461);
+            composer.endReplaceGroup();
             amountText = null;
           } else {
-            composer.S(1375095462);
+            composer.startReplaceGroup(1375095462);
             amountText = CurrencyFormat.format(challan.amount.doubleValue(), 2, composer, false);
-            composer.q(false);
+            composer.endReplaceGroup();
           }
 
           // The four parts go into one list in fixed order (date, purpose, direction, amount) and
           // are joined with " · ". purposeName and amountText may be null at this point.
           String subtitle = ListUtils2.joinToString(ArrayUtils.asList(new String[]{dateText, purposeName, directionText, amountText}), " · ", null, null, null, 62);
 
-          boolean changedInputs = composer.g(this.onItemClick) | composer.g(challan);
-          Object remembered = composer.H();
+          boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(challan);
+          Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == EmptyMarker.INSTANCE) {
             // Challan lambdas use tag 4; the same challan object is also captured by the
             // SwitchedLambda below.
             remembered = new ItemClickLambda(this.onItemClick, challan, (byte) 4);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
           }
 
           Function0 onRowClick = (Function0) remembered;
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(ModifierCompanion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
 
           // Keyed with "challan-row-" and using SwitchedLambda tag 3; the other arguments match
           // kinds 1 and 2.
           ListRows.row(title, subtitle, onRowClick, NodeLayout.keyed("challan-row-", challan.id, rowMod), null, ComposableLambdaFactory.create(1381662195, composer, new SwitchedLambda(challan, (byte) 3)), null, composer, 196608, 80);
 
-          composer.q(false);
+          composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
@@ -323,35 +330,35 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // Kind 4 draws customers with CustomerRow.render and no key wrapper.
           Customer customer = (Customer) this.items.get(itemIndex);
-          composer.S(-1931643791);
+          composer.startReplaceGroup(-1931643791);
 
-          boolean changedInputs = composer.g(this.onItemClick) | composer.g(customer);
-          Object remembered = composer.H();
+          boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(customer);
+          Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == EmptyMarker.INSTANCE) {
             // Kind 4 builds a CustomerClickLambda rather than an ItemClickLambda, with the same
             // rebuild rule.
             remembered = new CustomerClickLambda(this.onItemClick, customer, (byte) 0);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
           }
 
           Function0 onRowClick = (Function0) remembered;
           // The base modifier is scope-derived and the position argument is stable(allItems).
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
           CustomerRow.render(customer, onRowClick, rowMod, composer, 0, 0);
-          composer.q(false);
+          composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
@@ -363,33 +370,33 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // Kind 5 draws expenses with ExpenseCategories.renderExpenseRow.
           Expense expense = (Expense) this.items.get(itemIndex);
-          composer.S(-2127267736);
+          composer.startReplaceGroup(-2127267736);
 
-          boolean changedInputs = composer.g(this.onItemClick) | composer.g(expense);
-          Object remembered = composer.H();
+          boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(expense);
+          Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == EmptyMarker.INSTANCE) {
             // Expense rows use ItemClickLambda tag 7 and hand the handler over with no null test.
             remembered = new ItemClickLambda(this.onItemClick, expense, (byte) 7);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
           }
 
           Function0 onRowClick = (Function0) remembered;
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
           ExpenseCategories.renderExpenseRow(expense, onRowClick, rowMod, composer, 0);
-          composer.q(false);
+          composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
@@ -401,34 +408,34 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           Item item = (Item) this.items.get(itemIndex);
-          composer.S(478703441);
+          composer.startReplaceGroup(478703441);
 
           // Kind 6 checks the item with i rather than g, then builds a DataClickLambda.
-          boolean changedInputs = composer.g(this.onItemClick) | composer.i(item);
-          Object remembered = composer.H();
+          boolean changedInputs = composer.changed(this.onItemClick) | composer.changedInstance(item);
+          Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == EmptyMarker.INSTANCE) {
             remembered = new DataClickLambda(this.onItemClick, item, (byte) 0);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
           }
 
           Function0 onRowClick = (Function0) remembered;
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
           // Item rows are drawn by CustomerCard.render and keyed with the "item-row-" prefix and
           // item.id.
           CustomerCard.render(item, onRowClick, NodeLayout.keyed("item-row-", item.id, rowMod), composer, 0, 0);
-          composer.q(false);
+          composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
@@ -440,34 +447,34 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // Kind 7 draws lots with LotComposables.lotRow.
           Lot lot = (Lot) this.items.get(itemIndex);
-          composer.S(-688164042);
+          composer.startReplaceGroup(-688164042);
 
-          boolean changedInputs = composer.g(this.onItemClick) | composer.g(lot);
-          Object remembered = composer.H();
+          boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(lot);
+          Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == EmptyMarker.INSTANCE) {
             remembered = new ItemClickLambda(this.onItemClick, lot, (byte) 12);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
           }
 
           Function0 onRowClick = (Function0) remembered;
-          // Lot rows start from ModifierCompanion.INSTANCE with stable(allItems), and unlike kinds
+          // Lot rows start from Modifier.Companion.INSTANCE with stable(allItems), and unlike kinds
           // 1 to 3 they add no key.
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(ModifierCompanion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
           LotComposables.lotRow(lot, onRowClick, rowMod, composer, 0);
-          composer.q(false);
+          composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
@@ -479,45 +486,45 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           NumberSeries series = (NumberSeries) this.items.get(itemIndex);
-          composer.S(1364776581);
+          composer.startReplaceGroup(1364776581);
           Function0 onClick;
           // Number series rows take the same null-callback path as kind 0, each side with its own
           // S key.
           if (this.onItemClick == null) {
-            composer.S(1364848468);
-            composer.q(false);
+            composer.startReplaceGroup(1364848468);
+            composer.endReplaceGroup();
             onClick = null;
           } else {
-            composer.S(1364848469);
-            boolean changedInputs = composer.g(this.onItemClick) | composer.g(series);
-            Object remembered = composer.H();
+            composer.startReplaceGroup(1364848469);
+            boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(series);
+            Object remembered = composer.rememberedValue();
             if (changedInputs || remembered == EmptyMarker.INSTANCE) {
               remembered = new ItemClickLambda(this.onItemClick, series, (byte) 13);
-              composer.c0(remembered);
+              composer.updateRememberedValue(remembered);
             }
 
             onClick = (Function0) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
           }
           // Unlike kind 0, the position argument here is stable(allItems) rather than a last
           // index.
           Modifier rowModifier = ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer));
 
-          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
           NumberSeriesScreen.numberSeriesRow(series, onClick, rowModifier, composer, 0);
-          composer.q(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
@@ -528,43 +535,43 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // Kind 9 draws payment terms, with the same null-callback handling as kinds 0 and 8.
           PaymentTerm term = (PaymentTerm) this.items.get(itemIndex);
-          composer.S(217032976);
+          composer.startReplaceGroup(217032976);
           Function0 onClick;
           if (this.onItemClick == null) {
-            composer.S(217102011);
-            composer.q(false);
+            composer.startReplaceGroup(217102011);
+            composer.endReplaceGroup();
             onClick = null;
           } else {
-            composer.S(217102012);
-            boolean changedInputs = composer.g(this.onItemClick) | composer.g(term);
-            Object remembered = composer.H();
+            composer.startReplaceGroup(217102012);
+            boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(term);
+            Object remembered = composer.rememberedValue();
             if (changedInputs || remembered == EmptyMarker.INSTANCE) {
               remembered = new ItemClickLambda(this.onItemClick, term, (byte) 15);
-              composer.c0(remembered);
+              composer.updateRememberedValue(remembered);
             }
 
             onClick = (Function0) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
           }
           // Like kind 0, payment terms pass allItems.size() - 1 as the position argument.
           Modifier rowModifier = ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, this.allItems.size() - 1, composer));
 
-          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
           PaymentTermsUi.renderPaymentTermRow(term, onClick, rowModifier, composer, 0);
-          composer.q(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
@@ -575,33 +582,33 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           PriceList priceList = (PriceList) this.items.get(itemIndex);
-          composer.S(2055716561);
+          composer.startReplaceGroup(2055716561);
 
           // Kind 10 checks the price list with i, like kind 6 with its item.
-          boolean changedInputs = composer.g(this.onItemClick) | composer.i(priceList);
-          Object remembered = composer.H();
+          boolean changedInputs = composer.changed(this.onItemClick) | composer.changedInstance(priceList);
+          Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == EmptyMarker.INSTANCE) {
             remembered = new ItemClickLambda(this.onItemClick, priceList, (byte) 16);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
           }
 
           Function0 onRowClick = (Function0) remembered;
           // Price list rows also use allItems.size() - 1 for the position argument.
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, this.allItems.size() - 1, composer)), ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, this.allItems.size() - 1, composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
           PriceListScreens.priceListRow(priceList, onRowClick, rowMod, composer, 0);
-          composer.q(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
@@ -612,32 +619,32 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           Store store = (Store) this.items.get(itemIndex);
-          composer.S(-1709805833);
-          boolean changedInputs = composer.g(this.onItemClick) | composer.g(store);
-          Object remembered = composer.H();
+          composer.startReplaceGroup(-1709805833);
+          boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(store);
+          Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == EmptyMarker.INSTANCE) {
             // Store rows use tag 18, and the remembered object is cast inline at the render call
             // rather than stored in a local.
             remembered = new ItemClickLambda(this.onItemClick, store, (byte) 18);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
           }
           Modifier rowModifier = ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer));
 
-          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
           StoreUiKt.storeRow(store, (Function0) remembered, rowModifier, composer, 0, 0);
-          composer.q(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
@@ -648,43 +655,43 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // Kind 12 draws tax rates with the same null-callback path and size() - 1 position
           // argument as kind 0.
           TaxRate taxRate = (TaxRate) this.items.get(itemIndex);
-          composer.S(1736508999);
+          composer.startReplaceGroup(1736508999);
           Function0 onClick;
           if (this.onItemClick == null) {
-            composer.S(1736574190);
-            composer.q(false);
+            composer.startReplaceGroup(1736574190);
+            composer.endReplaceGroup();
             onClick = null;
           } else {
-            composer.S(1736574191);
-            boolean changedInputs = composer.g(this.onItemClick) | composer.g(taxRate);
-            Object remembered = composer.H();
+            composer.startReplaceGroup(1736574191);
+            boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(taxRate);
+            Object remembered = composer.rememberedValue();
             if (changedInputs || remembered == EmptyMarker.INSTANCE) {
               remembered = new ItemClickLambda(this.onItemClick, taxRate, (byte) 19);
-              composer.c0(remembered);
+              composer.updateRememberedValue(remembered);
             }
 
             onClick = (Function0) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
           }
           Modifier rowModifier = ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, this.allItems.size() - 1, composer));
 
-          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
           TaxRatesKt.taxRateRow(taxRate, onClick, rowModifier, composer, 0);
-          composer.q(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
@@ -695,19 +702,19 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         int changed = ((Number) changedArg).intValue();
         int changedFields = changed;
         if ((changed & 6) == 0) {
-          changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+          changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
         }
 
         int dirty = changedFields;
         if ((changed & 48) == 0) {
-          dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+          dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
         }
 
-        if ((dirty & 147) == 146 && composer.y()) {
-          composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           Transfer transfer = (Transfer) this.items.get(itemIndex);
-          composer.S(-1853285354);
+          composer.startReplaceGroup(-1853285354);
           // Example: number T5 from Main to Annex gives "T5  Main to Annex".
           String title = transfer.number + "  " + transfer.fromName + " to " + transfer.toName;
 
@@ -724,21 +731,21 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           else
             timestamp = null;
 
-          boolean changedInputs = composer.g(this.onItemClick) | composer.g(transfer);
-          Object remembered = composer.H();
+          boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(transfer);
+          Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == EmptyMarker.INSTANCE) {
             remembered = new ItemClickLambda(this.onItemClick, transfer, (byte) 20);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
           }
 
           Function0 onRowClick = (Function0) remembered;
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(ModifierCompanion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
 
           // timestamp is passed as the subtitle, keyed with "transfer-row-" and using
           // SwitchedLambda tag 5.
           ListRows.row(title, timestamp, onRowClick, NodeLayout.keyed("transfer-row-", transfer.id, rowMod), null, ComposableLambdaFactory.create(-1542772089, composer, new SwitchedLambda(transfer, (byte) 5)), null, composer, 196608, 80);
 
-          composer.q(false);
+          composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
@@ -759,32 +766,32 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
     int changed = ((Number) changedArg).intValue();
     int changedFields = changed;
     if ((changed & 6) == 0) {
-      changedFields = changed | (composer.g(lazyScope) ? 4 : 2);
+      changedFields = changed | (composer.changed(lazyScope) ? 4 : 2);
     }
 
     int dirty = changedFields;
     if ((changed & 48) == 0) {
-      dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+      dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
     }
 
-    if ((dirty & 147) == 146 && composer.y()) {
-      composer.L();
+    if ((dirty & 147) == 146 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       Warehouse warehouse = (Warehouse) this.items.get(itemIndex);
-      composer.S(1273434142);
+      composer.startReplaceGroup(1273434142);
 
-      boolean changedInputs = composer.g(this.onItemClick) | composer.g(warehouse);
-      Object remembered = composer.H();
+      boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(warehouse);
+      Object remembered = composer.rememberedValue();
       if (changedInputs || remembered == EmptyMarker.INSTANCE) {
         // Warehouse rows use tag 23 and a scope-derived modifier positioned with stable(allItems).
         remembered = new ItemClickLambda(this.onItemClick, warehouse, (byte) 23);
-        composer.c0(remembered);
+        composer.updateRememberedValue(remembered);
       }
 
       Function0 onRowClick = (Function0) remembered;
-      Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+      Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
       WarehouseRows.warehouseRow(warehouse, onRowClick, rowMod, composer, 0, 0);
-      composer.q(false);
+      composer.endReplaceGroup();
     }
     return Unit.INSTANCE;
   }
@@ -800,32 +807,32 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
     int changed = ((Number) changedArg).intValue();
     int changedFields = changed;
     if ((changed & 6) == 0) {
-      changedFields = (composer.g(lazyScope) ? 4 : 2) | changed;
+      changedFields = (composer.changed(lazyScope) ? 4 : 2) | changed;
     }
 
     int dirty = changedFields;
     if ((changed & 48) == 0) {
-      dirty = changedFields | (composer.e(itemIndex) ? 32 : 16);
+      dirty = changedFields | (composer.changed(itemIndex) ? 32 : 16);
     }
 
     // Same skip rule: the dirty value must be 146 under the 147 mask and y() must return true.
-    if ((dirty & 147) == 146 && composer.y()) {
-      composer.L();
+    if ((dirty & 147) == 146 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // Elements of items must be Vendor for kind 14.
       Vendor vendor = (Vendor) this.items.get(itemIndex);
-      composer.S(554970811);
-      boolean changedInputs = composer.g(this.onItemClick) | composer.g(vendor);
-      Object remembered = composer.H();
+      composer.startReplaceGroup(554970811);
+      boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(vendor);
+      Object remembered = composer.rememberedValue();
       if (changedInputs || remembered == EmptyMarker.INSTANCE) {
         remembered = new ItemClickLambda(this.onItemClick, vendor, (byte) 21);
-        composer.c0(remembered);
+        composer.updateRememberedValue(remembered);
       }
       // The modifier is built inline: scope-derived base, stable(allItems) position, then the
       // palette. ItemCard.render receives the cached ItemClickLambda tagged 21.
-      ItemCard.render(vendor, (Function0) remembered, androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.l(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE), composer, 0);
+      ItemCard.render(vendor, (Function0) remembered, androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE), composer, 0);
       // Closes the S opened just after the vendor cast, the only S on this path.
-      composer.q(false);
+      composer.endReplaceGroup();
     }
     return Unit.INSTANCE;
   }

@@ -1,29 +1,33 @@
 /*
- * Registers a list's entries on a ListScope, one lazy item per element, each with a key, a content
+ * Registers a list's entries on a LazyListScope, one lazy item per element, each with a key, a content
  * type and a composable row built from the list, a string and a callback.
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class ListItemsLambda implements OneArgFunction {
+public final class ListItemsLambda implements Function1 {
     public final byte kind;
     public final List items;
     public final String text;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
     /**
      * Argument order picks the kind: list, string, callback gives kind 0, while list, callback,
      * string gives kind 1.
      */
-    public ListItemsLambda(List list, String str, OneArgFunction function1) {
+    public ListItemsLambda(List list, String str, Function1 function1) {
         this.kind = 0;
         this.items = list;
         this.text = str;
         this.callback = function1;
     }
 
-    public ListItemsLambda(List list, OneArgFunction function1, String str) {
+    public ListItemsLambda(List list, Function1 function1, String str) {
         this.kind = 1;
         this.items = list;
         this.callback = function1;
@@ -32,13 +36,13 @@ public final class ListItemsLambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.text;
-        OneArgFunction function1 = this.callback;
+        Function1 function1 = this.callback;
         List list = this.items;
         switch (this.kind) {
             case 0:
-                ListScope listScope = (ListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 final InvoiceRequest invoiceRequest = new InvoiceRequest((byte) 7);
                 // Registers list.size() items, so an empty list adds none. Keys come from
@@ -49,7 +53,7 @@ public final class ListItemsLambda implements OneArgFunction {
             // Any kind other than 0 uses the ValueMapper-based key mapper and ItemTypeMapper
             // instead.
             default:
-                ListScope listScope2 = (ListScope) obj;
+                LazyListScope listScope2 = (LazyListScope) obj;
                 listScope2.getClass();
                 final ValueMapper valueMapper2 = new ValueMapper((byte) 6);
                 listScope2.items(list.size(), new ItemKeyMapper(valueMapper2, list, (byte) 12), new ItemTypeMapper(list, (byte) 0), new ComposableBlock(-632812321, true, new LazyListItemLambda(list, function1, str)));

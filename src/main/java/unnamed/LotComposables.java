@@ -3,11 +3,28 @@
  * holds a modifier-chain search, a lenient message formatter and a gated cost lookup. Each
  * composable works in the same order: it builds a dirty mask from changed and the composer's
  * per-argument checks, skips the body when that mask shows no change, emits its layout blocks,
- * then gives composer.s() a lambda that holds the original arguments. LotRow calls LotStatusBadge,
+ * then gives composer.endRestartGroup() a lambda that holds the original arguments. LotRow calls LotStatusBadge,
  * getUnitCost and LotQuantities. BomSection and getUnitCost both hide cost data unless the
  * ActionSet from ActionLocal allows "costPrice.read".
  */
 package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -24,64 +41,64 @@ public abstract class LotComposables {
     public static final int ZERO = 0;
     /**
      * Built once when the class is initialized, from a DefaultContentLambda of kind 21, so every
-     * reader gets the same io0 instance.
+     * reader gets the same ComposableLambdaImpl instance.
      */
-    public static final io0 defaultSpec;
+    public static final ComposableLambdaImpl defaultSpec;
 
     static {
         DefaultContentLambda content = new DefaultContentLambda((byte) 21);
-        defaultSpec = new io0(327490961, false, content);
+        defaultSpec = new ComposableLambdaImpl(327490961, false, content);
     }
 
     public static final void BomSection(
             final LoanTerms terms,
             String error,
-            final j22 onDismissError,
-            final j22 onEditWeb,
-            iq0 composer,
+            final Function0 onDismissError,
+            final Function0 onEditWeb,
+            Composer composer,
             final int changed
     ) {
-        composer.U(-1020133518);
+        composer.startRestartGroup(-1020133518);
         // Each argument adds one of two bits. A true result from composer.i or composer.g sets the
         // higher bit (4, 32, 256, 2048) and a false result sets the lower one (2, 16, 128, 1024).
         // With all four false the mask holds 1170.
-        int dirty = changed | ((composer.i(terms)) ? 4 : 2) | ((composer.g(error)) ? 32 : 16) | ((composer.i(onDismissError)) ? 256 : 128) | ((composer.i(onEditWeb)) ? 2048 : 1024);
+        int dirty = changed | ((composer.changedInstance(terms)) ? 4 : 2) | ((composer.changed(error)) ? 32 : 16) | ((composer.changedInstance(onDismissError)) ? 256 : 128) | ((composer.changedInstance(onEditWeb)) ? 2048 : 1024);
 
         // 0x493 keeps bits 0, 1, 4, 7 and 10. The body is skipped only when those bits equal 1170,
         // meaning bit 0 of changed is clear and every argument gave its lower bit, and
-        // composer.y() also returns true.
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.L();
+        // composer.getSkipping() also returns true.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Read once per pass and passed into both LoadingHtml1 lambdas, so the cost cards
             // follow the same permission check that getUnitCost makes.
-            final boolean canReadCost = ((ActionSet) composer.l(ActionLocal.current)).allows("costPrice.read");
+            final boolean canReadCost = ((ActionSet) composer.consume(ActionLocal.current)).allows("costPrice.read");
 
-            vj3 bomSectionModifier = androidx.compose.foundation.layout.a.h(at6.j(androidx.compose.foundation.layout.d.c, at6.h(composer)), 20.0F);
-            lm0 bomSectionPolicy = jm0.a(new kt(16.0F, true, el.i), vj0.s, composer, 6);
-            int bomSectionStateId = composer.P;
-            ba4 bomSectionContext = composer.n();
+            Modifier bomSectionModifier = androidx.compose.foundation.layout.a.h(at6.j(androidx.compose.foundation.layout.d.c, at6.h(composer)), 20.0F);
+            MeasurePolicy bomSectionPolicy = jm0.a(new Arrangement.SpacedAligned(16.0F, true, el.i), vj0.s, composer, 6);
+            int bomSectionStateId = composer.getCompoundKeyHash();
+            CompositionLocalMap bomSectionContext = composer.getCurrentCompositionLocalMap();
 
-            vj3 materializedModifier = w9.g(composer, bomSectionModifier);
+            Modifier materializedModifier = w9.g(composer, bomSectionModifier);
 
-            kj2 nodeFactory = wp0.b;
+            Function0 nodeFactory = wp0.b;
             // W() opens the block that the q(true) at the end of this branch closes, and every
             // child below is emitted inside it. O chooses between creating the block with
             // nodeFactory and reusing the existing one through f0().
-            composer.W();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             lf3.m(composer, wp0.f, bomSectionPolicy);
             lf3.m(composer, wp0.e, bomSectionContext);
 
             el setCompositeKey = wp0.g;
 
-            // The composite key is written only for a fresh block or when composer.H() holds a
+            // The composite key is written only for a fresh block or when composer.rememberedValue() holds a
             // value other than bomSectionStateId. An unchanged block keeps its stored key.
-            if (composer.O || !ek2.j(composer.H(), bomSectionStateId)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), bomSectionStateId)) {
                 ComposeNodeUtils.applyCompositeKey(bomSectionStateId, composer, bomSectionStateId, setCompositeKey);
             }
 
@@ -90,15 +107,15 @@ public abstract class LotComposables {
             // S/q pairing holds whether or not there is an error. Any new branch needs the same
             // pairing.
             if (error == null) {
-                composer.S(-914259900);
+                composer.startReplaceGroup(-914259900);
             } else {
-                composer.S(-914259899);
+                composer.startReplaceGroup(-914259899);
                 // dirty >> 3 & 0x70 moves the 128/256 bits of onDismissError into the 16/32 slot,
                 // which is ErrorBanner's second argument. For example, 256 >> 3 = 32. The bits of
                 // the error string itself are not passed on.
                 ErrorBanner.show(error, onDismissError, "bom-error-dismiss", null, composer, dirty >> 3 & 0x70 | 0x180);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             MapLayouts.MapCard(
                     null, null, 16.0F,
@@ -108,10 +125,10 @@ public abstract class LotComposables {
 
             yp5.b(
                     "Components", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ox5) composer.l(px5.a)).i, composer, 6, 0, 65534
+                    ((Typography) composer.consume(px5.a)).getTitleSmall(), composer, 6, 0, 65534
             );
 
-            sj3 modifierCompanion = sj3.f;
+            Modifier.Companion modifierCompanion = Modifier.Companion.f;
             MapLayouts.MapCard(
                     androidx.compose.ui.platform.a.a(modifierCompanion, "bom-components"),
                     null, 16.0F,
@@ -134,11 +151,11 @@ public abstract class LotComposables {
             // When the list is empty, the branch still calls S under a different key and then
             // q(false), so the S/q structure matches in both cases.
             if (!outputLines.isEmpty()) {
-                composer.S(-912043461);
+                composer.startReplaceGroup(-912043461);
 
                 yp5.b(
                         "Outputs and scrap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ox5) composer.l(px5.a)).i, composer, 6, 0, 65534
+                        ((Typography) composer.consume(px5.a)).getTitleSmall(), composer, 6, 0, 65534
                 );
 
                 MapLayouts.MapCard(
@@ -148,20 +165,20 @@ public abstract class LotComposables {
                         composer, 3462, 2
                 );
 
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.S(-911233338);
-                composer.q(false);
+                composer.startReplaceGroup(-911233338);
+                composer.endReplaceGroup();
             }
 
             // Same rule as for outputs: the "By-products" heading and card appear only when
             // terms.byProducts has at least one entry.
             if (!terms.byProducts.isEmpty()) {
-                composer.S(-911169168);
+                composer.startReplaceGroup(-911169168);
 
                 yp5.b(
                         "By-products", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ox5) composer.l(px5.a)).i, composer, 6, 0, 65534
+                        ((Typography) composer.consume(px5.a)).getTitleSmall(), composer, 6, 0, 65534
                 );
 
                 MapLayouts.MapCard(
@@ -171,13 +188,13 @@ public abstract class LotComposables {
                         composer, 3462, 2
                 );
 
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.S(-910563738);
-                composer.q(false);
+                composer.startReplaceGroup(-910563738);
+                composer.endReplaceGroup();
             }
 
-            vj3 btnMod = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), "bom-edit-web");
+            Modifier btnMod = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), "bom-edit-web");
 
             // dirty >> 6 & 0x70 moves the 1024/2048 bits of onEditWeb into the 16/32 slot. For
             // example, 2048 >> 6 = 32 passes its changed state to the button.
@@ -188,43 +205,43 @@ public abstract class LotComposables {
 
             // Closes the block that W() opened before the error banner, so this call must stay
             // after the last child.
-            composer.q(true);
+            composer.endNode();
         }
 
         // Runs for both the skipped path and the drawn path. The lambda gets changed, not dirty,
         // so a repeat call computes the argument bits again.
-        bn4 rs = composer.s();
+        ScopeUpdateScope rs = composer.endRestartGroup();
         if (rs != null) {
-            rs.d = new BomRestartLambda(terms, error, onDismissError, onEditWeb, changed, (byte) 2);
+            rs.updateScope(new BomRestartLambda(terms, error, onDismissError, onEditWeb, changed, (byte) 2));
         }
     }
 
     public static final void LotDetailScreen(
             OverviewAction action,
             RecipeViewModel vm,
-            iq0 composer,
+            Composer composer,
             final int changed
     ) {
-        composer.U(-778327046);
+        composer.startRestartGroup(-778327046);
         RecipeViewModel usedViewModel;
         // 19 keeps bits 0, 1 and 4. Because 16 is always added, the vm argument never blocks
-        // skipping. The body is skipped only when composer.i(action) is false, bit 0 of changed is
-        // clear and composer.y() returns true.
-        if (((changed | ((composer.i(action)) ? 4 : 2) | 16) & 19) == 18 && composer.y()) {
-            composer.L();
+        // skipping. The body is skipped only when composer.changedInstance(action) is false, bit 0 of changed is
+        // clear and composer.getSkipping() returns true.
+        if (((changed | ((composer.changedInstance(action)) ? 4 : 2) | 16) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedViewModel = vm;
         } else {
-            composer.N();
+            composer.startDefaults();
             RecipeViewModel viewModel;
-            // The vm argument is kept only when bit 0 of changed is set and composer.x() is false.
+            // The vm argument is kept only when bit 0 of changed is set and composer.getDefaultsInvalid() is false.
             // In every other case the passed vm is ignored and a RecipeViewModel is obtained from
             // the owner that sa3.a returns.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 viewModel = vm;
             } else {
-                composer.T(1890788296);
-                k76 owner = sa3.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = sa3.a(composer);
                 // With no owner there is no source for the view model. The call reports through
                 // Failures.illegalState and returns before any content or restart lambda is set
                 // up.
@@ -232,49 +249,49 @@ public abstract class LotComposables {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ua2 factory = nv6.c(owner, composer);
-                composer.T(1729797275);
-                // An owner that is an o92 supplies its own extras through f(). Any other owner
+                ViewModelProvider.Factory factory = nv6.c(owner, composer);
+                composer.startReplaceableGroup(1729797275);
+                // An owner that is an HasDefaultViewModelProviderFactory supplies its own extras through f(). Any other owner
                 // gets px0.b.
-                qx0 extras = owner instanceof o92 ? ((o92) owner).f() : px0.b;
-                c76 created = cj6.f(RecipeViewModel.class, owner, factory, extras, composer);
-                composer.q(false);
-                composer.q(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).f() : px0.b;
+                ViewModel created = cj6.f(RecipeViewModel.class, owner, factory, extras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (RecipeViewModel) created;
             }
-            composer.r();
+            composer.endDefaults();
 
             final ll4 stateFlow = viewModel.uiState;
             // stateFlow.getValue() is given as the starting value, so booleanState begins from the
             // flow's current value.
-            final sm3 booleanState = ev6.f(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            final MutableState booleanState = ev6.f(stateFlow, stateFlow.getValue(), composer, 0, 0);
 
-            final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 
-            // composer.H() returns the aq0.a sentinel only on the first pass, so showScanner is
+            // composer.rememberedValue() returns the aq0.a sentinel only on the first pass, so showScanner is
             // created once holding FALSE and then reused. The bottom bar, the dialog and its
             // dismiss action all share this one object.
-            Object rememberedScanner = composer.H();
-            el3 empty = aq0.a;
+            Object rememberedScanner = composer.rememberedValue();
+            Object empty = aq0.a;
             if (rememberedScanner == empty) {
                 rememberedScanner = fv6.j(Boolean.FALSE, mz6.n);
-                composer.c0(rememberedScanner);
+                composer.updateRememberedValue(rememberedScanner);
             }
 
-            final sm3 showScanner = (sm3) rememberedScanner;
+            final MutableState showScanner = (MutableState) rememberedScanner;
 
-            // backAction is rebuilt whenever composer.i(viewModel) reports a different view model,
+            // backAction is rebuilt whenever composer.changedInstance(viewModel) reports a different view model,
             // so it never keeps an old one. Otherwise the remembered instance is handed to qj6.b.
-            boolean viewModelChanged = composer.i(viewModel);
-            Object backAction = composer.H();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object backAction = composer.rememberedValue();
             if (viewModelChanged || backAction == empty) {
                 backAction = new TaggedInvoker(viewModel, (byte) 7);
-                composer.c0(backAction);
+                composer.updateRememberedValue(backAction);
             }
 
-            qj6.b(null, (l22) backAction, composer, 6);
+            qj6.b(null, (Function1) backAction, composer, 6);
 
-            long containerColor = ((xl0) composer.l(yl0.a)).n;
+            long containerColor = ColorSchemeColors.background((ColorScheme) composer.consume(yl0.a));
 
             // All three content lambdas receive the same booleanState. The bottom bar also gets
             // viewModel and showScanner, and showScanner decides whether the dialog below is
@@ -292,20 +309,20 @@ public abstract class LotComposables {
             // The dialog is drawn only while showScanner holds true. Both branches pair their own
             // S key with q(false).
             if (!((Boolean) showScanner.getValue()).booleanValue()) {
-                composer.S(1389888680);
-                composer.q(false);
+                composer.startReplaceGroup(1389888680);
+                composer.endReplaceGroup();
             } else {
-                composer.S(1389437971);
-                Object dismissAction = composer.H();
+                composer.startReplaceGroup(1389437971);
+                Object dismissAction = composer.rememberedValue();
                 // dismissAction is created once and never rebuilt. It depends only on showScanner,
                 // which is itself remembered once and so stays the same object.
                 if (dismissAction == empty) {
                     dismissAction = new DismissDialogAction(showScanner, (byte) 14);
-                    composer.c0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
 
                 gk4.a(
-                        (j22) dismissAction,
+                        (Function0) dismissAction,
                         qi2.k(919020551, composer, new ScannerDialogLambda(viewModel, showScanner, (byte) 14)),
                         null, qi2.k(1304882953, composer, new PasswordToggleContent(showScanner, (byte) 2)),
                         null, gk4.c,
@@ -313,70 +330,70 @@ public abstract class LotComposables {
                         composer, 1772598, 16276
                 );
 
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
             usedViewModel = viewModel;
         }
 
-        bn4 rs = composer.s();
+        ScopeUpdateScope rs = composer.endRestartGroup();
         if (rs != null) {
             // usedViewModel is passed as the vm argument, so a repeat call receives whichever view
             // model this pass actually used.
-            rs.d = new ScannerDialogLambda((byte) 15, changed, action, usedViewModel);
+            rs.updateScope(new ScannerDialogLambda((byte) 15, changed, action, usedViewModel));
         }
     }
 
     public static final void LotRow(
             final ItemModel item,
-            final j22 onClick,
-            vj3 mod,
-            iq0 composer,
+            final Function0 onClick,
+            Modifier mod,
+            Composer composer,
             final int changed
     ) {
         el itemSpacing = el.i;
-        composer.U(-2110107608);
+        composer.startRestartGroup(-2110107608);
         // item and mod are compared with composer.g and onClick with composer.i. As in BomSection,
         // the higher bit of each pair marks that argument as changed.
         int dirty = changed
-                | ((composer.g(item)) ? 4 : 2)
-                | ((composer.i(onClick)) ? 32 : 16)
-                | ((composer.g(mod)) ? 256 : 128);
+                | ((composer.changed(item)) ? 4 : 2)
+                | ((composer.changedInstance(onClick)) ? 32 : 16)
+                | ((composer.changed(mod)) ? 256 : 128);
 
         // 0x93 keeps bits 0, 1, 4 and 7. The row is skipped only when all three arguments gave
-        // their lower bits (2, 16, 128), bit 0 of changed is clear and composer.y() returns true.
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.L();
+        // their lower bits (2, 16, 128), bit 0 of changed is clear and composer.getSkipping() returns true.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The caller's mod goes through d.c with 1.0F, gets onClick, is padded 16 by 12 and is
             // tagged with "lot-row-" plus item.id, so each row carries its own tag.
-            vj3 clickableMod =
+            Modifier clickableMod =
                     androidx.compose.foundation.a.d(
                             androidx.compose.foundation.layout.d.c(mod, 1.0F),
                             false, null, null, onClick, 7
                     );
 
-            vj3 paddedMod =
+            Modifier paddedMod =
                     androidx.compose.foundation.layout.a.i(clickableMod, 16.0F, 12.0F);
 
-            vj3 keyedMod =
+            Modifier keyedMod =
                     ComposeNodeUtils.tagWithId("lot-row-", item.id, paddedMod);
 
-            lm0 columnPolicy =
-                    jm0.a(new kt(4.0F, true, itemSpacing), vj0.s, composer, 6);
+            MeasurePolicy columnPolicy =
+                    jm0.a(new Arrangement.SpacedAligned(4.0F, true, itemSpacing), vj0.s, composer, 6);
 
-            int columnStateId = composer.P;
-            ba4 columnContext = composer.n();
-            vj3 columnModifier = w9.g(composer, keyedMod);
+            int columnStateId = composer.getCompoundKeyHash();
+            CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = w9.g(composer, keyedMod);
 
-            kj2 nodeFactory = wp0.b;
+            Function0 nodeFactory = wp0.b;
             // Opens the outer block. The title row and the detail row each open their own block
             // with W() and close it with q(true), and the outer block closes at the last q(true).
-            composer.W();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             el setPolicy = wp0.f;
             lf3.m(composer, setPolicy, columnPolicy);
@@ -384,7 +401,7 @@ public abstract class LotComposables {
             lf3.m(composer, setContext, columnContext);
 
             el setCompositeKey = wp0.g;
-            if (composer.O || !ek2.j(composer.H(), columnStateId)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), columnStateId)) {
                 ComposeNodeUtils.applyCompositeKey(columnStateId, composer, columnStateId, setCompositeKey);
             }
 
@@ -392,26 +409,26 @@ public abstract class LotComposables {
             lf3.m(composer, setModifier, columnModifier);
 
             // Title row: barcode and status badge
-            g20 centerVertical = vj0.q;
+            Alignment.Vertical centerVertical = vj0.q;
 
-            hv4 titleRowPolicy =
-                    gv4.b(new kt(8.0F, true, itemSpacing), centerVertical, composer, 54);
+            MeasurePolicy titleRowPolicy =
+                    gv4.b(new Arrangement.SpacedAligned(8.0F, true, itemSpacing), centerVertical, composer, 54);
 
-            int titleRowStateId = composer.P;
-            ba4 titleRowContext = composer.n();
+            int titleRowStateId = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowContext = composer.getCurrentCompositionLocalMap();
 
-            sj3 modifierCompanion = sj3.f;
-            vj3 titleRowModifier = w9.g(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion.f;
+            Modifier titleRowModifier = w9.g(composer, modifierCompanion);
 
-            composer.W();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             lf3.m(composer, setPolicy, titleRowPolicy);
             lf3.m(composer, setContext, titleRowContext);
-            if (composer.O || !ek2.j(composer.H(), titleRowStateId)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), titleRowStateId)) {
                 ComposeNodeUtils.applyCompositeKey(titleRowStateId, composer, titleRowStateId, setCompositeKey);
             }
             lf3.m(composer, setModifier, titleRowModifier);
@@ -420,8 +437,8 @@ public abstract class LotComposables {
             // A null barcode shows "No barcode", so the title text is never null.
             String barcodeOrNone = barcode == null ? "No barcode" : barcode;
 
-            wk1 typographyLocal = px5.a;
-            sq5 barcodeStyle = ((ox5) composer.l(typographyLocal)).i;
+            ProvidableCompositionLocal typographyLocal = px5.a;
+            TextStyle barcodeStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             kv4 rowScope = kv4.a;
 
             // The barcode text takes weight 1.0 from rowScope before the status badge is added to
@@ -437,27 +454,27 @@ public abstract class LotComposables {
             LotStatusBadge(item.status, null, composer, 0);
             // Closes the title row so that the detail row starts as a sibling inside the outer
             // block.
-            composer.q(true);
+            composer.endNode();
 
             // Second row: details and unit cost
 
-            hv4 detailRowPolicy =
+            MeasurePolicy detailRowPolicy =
                     gv4.b(kg0.a_2, centerVertical, composer, 48);
 
-            int detailRowStateId = composer.P;
-            ba4 detailRowContext = composer.n();
-            vj3 detailRowModifier = w9.g(composer, modifierCompanion);
+            int detailRowStateId = composer.getCompoundKeyHash();
+            CompositionLocalMap detailRowContext = composer.getCurrentCompositionLocalMap();
+            Modifier detailRowModifier = w9.g(composer, modifierCompanion);
 
-            composer.W();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             lf3.m(composer, setPolicy, detailRowPolicy);
             lf3.m(composer, setContext, detailRowContext);
 
-            if (composer.O || !ek2.j(composer.H(), detailRowStateId)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), detailRowStateId)) {
                 ComposeNodeUtils.applyCompositeKey(detailRowStateId, composer, detailRowStateId, setCompositeKey);
             }
 
@@ -467,9 +484,9 @@ public abstract class LotComposables {
             // B · C".
             String details = wk0.Q(zt.o(new String[]{item.firstDetail, item.secondDetail, item.thirdDetail}), " \u00b7 ", null, null, null, 62);
 
-            sq5 detailStyle = ((ox5) composer.l(typographyLocal)).k;
-            wk1 colorsLocal = yl0.a;
-            long secondaryColor = ((xl0) composer.l(colorsLocal)).s;
+            TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            ProvidableCompositionLocal colorsLocal = yl0.a;
+            long secondaryColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
 
             yp5.b(details, rowScope.a(modifierCompanion, 1.0F), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, detailStyle, composer, 0, 3072, 57336);
 
@@ -480,133 +497,133 @@ public abstract class LotComposables {
             // leaves out the cost text. Both branches still pair S with q(false).
             Number unitCost = getUnitCost(item, composer);
             if (unitCost == null) {
-                composer.S(-1566551710);
-                composer.q(false);
+                composer.startReplaceGroup(-1566551710);
+                composer.endReplaceGroup();
             } else {
-                composer.S(-1566551709);
+                composer.startReplaceGroup(-1566551709);
 
                 String formattedCost = CurrencyFormat.format(unitCost.doubleValue(), 2, composer, false);
 
-                sq5 costStyle = ((ox5) composer.l(typographyLocal)).m;
+                TextStyle costStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
 
                 yp5.b(
                         formattedCost, null, 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, costStyle, composer, 0, 0, 65534
                 );
 
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the detail row before LotQuantities, so the quantity bar becomes the third
             // child of the outer block.
-            composer.q(true);
+            composer.endNode();
             LotQuantities(item, null, composer, itemFlags);
 
             String vendorForNames = item.vendor;
             if (vendorForNames == null) {
-                composer.S(130194239);
-                composer.q(false);
+                composer.startReplaceGroup(130194239);
+                composer.endReplaceGroup();
             } else {
-                composer.S(130194240);
+                composer.startReplaceGroup(130194240);
                 // The vendor line appears only when item.vendor is set, as "Vendor: " followed by
                 // the name.
                 String label = "Vendor: ".concat(vendorForNames);
-                sq5 vendorStyle = ((ox5) composer.l(typographyLocal)).o;
-                yp5.b(label, null, ((xl0) composer.l(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, vendorStyle, composer, 0, 0, 65530);
-                composer.q(false);
+                TextStyle vendorStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                yp5.b(label, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, vendorStyle, composer, 0, 0, 65530);
+                composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
         }
 
         // The restart lambda receives the original changed and mod, not the modifiers built from
         // them.
-        bn4 rs2 = composer.s();
+        ScopeUpdateScope rs2 = composer.endRestartGroup();
         if (rs2 != null) {
-            rs2.d = new ListLambda2(item, onClick, mod, changed, (byte) 17);
+            rs2.updateScope(new ListLambda2(item, onClick, mod, changed, (byte) 17));
         }
     }
 
     public static final void LotStatusBadge(
             ItemType type,
-            vj3 mod,
-            iq0 composer,
+            Modifier mod,
+            Composer composer,
             final int changed
     ) {
-        composer.U(-365805691);
-        vj3 modret = mod;
+        composer.startRestartGroup(-365805691);
+        Modifier modret = mod;
         // The type is compared by ordinal through composer.e, and 48 is always added for mod.
-        // Skipping therefore depends only on type, bit 0 of changed and composer.y().
-        if ((((composer.e(type.ordinal()) ? 4 : 2) | changed | 48) & 0x13) == 18 && composer.y()) {
-            composer.L();
+        // Skipping therefore depends only on type, bit 0 of changed and composer.getSkipping().
+        if ((((composer.changed(type.ordinal()) ? 4 : 2) | changed | 48) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y14 pair;
+            Pair pair;
             // Ordinals 0 and 1 each have their own palette pair, and 2 and 3 share the third. Any
             // other ordinal ends in Failures.noWhenBranch and returns without drawing, so a new
             // ItemType constant needs a case here.
             switch (type.ordinal()) {
                 case 0:
-                    pair = new y14(new ql0(StatusPalette.firstBackground), new ql0(StatusPalette.firstForeground));
+                    pair = new Pair(new Color(StatusPalette.firstBackground), new Color(StatusPalette.firstForeground));
                     break;
                 case 1:
-                    pair = new y14(new ql0(StatusPalette.secondBackground), new ql0(StatusPalette.secondForeground));
+                    pair = new Pair(new Color(StatusPalette.secondBackground), new Color(StatusPalette.secondForeground));
                     break;
                 case 2:
                 case 3:
-                    pair = new y14(new ql0(StatusPalette.thirdBackground), new ql0(StatusPalette.thirdForeground));
+                    pair = new Pair(new Color(StatusPalette.thirdBackground), new Color(StatusPalette.thirdForeground));
                     break;
                 default:
                     Failures.noWhenBranch();
                     return;
             }
-            long firstColor = ((ql0) pair.f).a;
-            long secondColor = ((ql0) pair.g).a;
+            long firstColor = ((Color) pair.f).a;
+            long secondColor = ((Color) pair.g).a;
             String label = ItemTypeLabels.label(type);
             String lower = type.name().toLowerCase(Locale.ROOT);
             String tag = "lot-status-".concat(lower);
-            sj3 modifierCompanion = sj3.f;
+            Modifier.Companion modifierCompanion = Modifier.Companion.f;
             StoreUiKt.LabelText(label, firstColor, secondColor, androidx.compose.ui.platform.a.a(modifierCompanion, tag), composer, 0);
             modret = modifierCompanion;
         }
-        bn4 rs = composer.s();
+        ScopeUpdateScope rs = composer.endRestartGroup();
         if (rs != null) {
-            rs.d = new StatusBadgeRestart((byte) 21, changed, type, modret);
+            rs.updateScope(new StatusBadgeRestart((byte) 21, changed, type, modret));
         }
     }
 
     public static final void LotQuantities(
             ItemModel item,
-            vj3 mod,
-            iq0 composer,
+            Modifier mod,
+            Composer composer,
             final int changed
     ) {
-        composer.U(-1439796080);
+        composer.startRestartGroup(-1439796080);
         // When bits 1-2 of changed are already set, changed is trusted for item. Only when
         // (changed & 6) == 0 does composer.g compare item. 0x30 is always added, so mod never
         // blocks skipping.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.g(item) ? 4 : 2) : changed) | 0x30;
-        vj3 usedModifier;
-        if ((dirty & 0x13) == 18 && composer.y()) {
-            composer.L();
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(item) ? 4 : 2) : changed) | 0x30;
+        Modifier usedModifier;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = mod;
         } else {
-            g20 centerVertical = vj0.q;
-            hv4 rowPolicy = gv4.b(new kt(10.0F, true, el.i), centerVertical, composer, 54);
-            int rowStateId = composer.P;
-            ba4 rowContext = composer.n();
-            sj3 modifierCompanion = sj3.f;
-            vj3 rowModifier = w9.g(composer, modifierCompanion);
-            kj2 nodeFactory = wp0.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Alignment.Vertical centerVertical = vj0.q;
+            MeasurePolicy rowPolicy = gv4.b(new Arrangement.SpacedAligned(10.0F, true, el.i), centerVertical, composer, 54);
+            int rowStateId = composer.getCompoundKeyHash();
+            CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion.f;
+            Modifier rowModifier = w9.g(composer, modifierCompanion);
+            Function0 nodeFactory = wp0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             lf3.m(composer, wp0.f, rowPolicy);
             lf3.m(composer, wp0.e, rowContext);
             el setCompositeKey = wp0.g;
-            if (composer.O || !ek2.j(composer.H(), rowStateId)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), rowStateId)) {
                 ComposeNodeUtils.applyCompositeKey(rowStateId, composer, rowStateId, setCompositeKey);
             }
             lf3.m(composer, wp0.d, rowModifier);
@@ -614,12 +631,12 @@ public abstract class LotComposables {
             // (dirty & 0xe) == 4 means item was reported as changed, and RemainingProgress is then
             // rebuilt for the new item. Otherwise the remembered instance is reused.
             boolean itemChanged = (dirty & 0xe) == 4;
-            Object rememberedProgress = composer.H();
+            Object rememberedProgress = composer.rememberedValue();
             if (itemChanged || rememberedProgress == aq0.a) {
                 rememberedProgress = new RemainingProgress(item, (byte) 13);
-                composer.c0(rememberedProgress);
+                composer.updateRememberedValue(rememberedProgress);
             }
-            j22 progress = (j22) rememberedProgress;
+            Function0 progress = (Function0) rememberedProgress;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Failures.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -627,7 +644,7 @@ public abstract class LotComposables {
             }
             // LayoutWeightElement gives the bar weight 1.0 with fill set, so it shares the row's
             // spare width with the quantity text. The bar is tagged "lot-remaining-" plus item.id.
-            vj3 barModifier = yv6.e(androidx.compose.foundation.layout.d.d(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            Modifier barModifier = yv6.e(androidx.compose.foundation.layout.d.d(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), 6.0F), zu4.b(3.0F));
             qi4.b(progress, ComposeNodeUtils.tagWithId("lot-remaining-", item.id, barModifier), 0L, 0L, 0, 0.0F, null, composer, 0);
 
@@ -637,13 +654,13 @@ public abstract class LotComposables {
             String total = QuantityFormat.format(item.totalQuantity);
             String unit = item.unit;
             yp5.b(gh5.T(new StringBuilder(remaining).append(" / ").append(total).append(" ").append(unit).toString()).toString(),
-                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox5) composer.l(px5.a)).n, composer, 0, 0, 65534);
-            composer.q(true);
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(px5.a)).getLabelMedium(), composer, 0, 0, 65534);
+            composer.endNode();
             usedModifier = modifierCompanion;
         }
-        bn4 rs = composer.s();
+        ScopeUpdateScope rs = composer.endRestartGroup();
         if (rs != null) {
-            rs.d = new QuantitiesRestart((byte) 5, changed, item, usedModifier);
+            rs.updateScope(new QuantitiesRestart((byte) 5, changed, item, usedModifier));
         }
     }
 
@@ -652,15 +669,15 @@ public abstract class LotComposables {
         // The walk starts at the head of layoutNode.A's chain and follows k. Bit 8 in h marks a
         // node of the wanted kind. Bit 8 in i is checked before the loop and after each step, and
         // the walk stops at the first node whose i lacks it.
-        uj3 current = (uj3) layoutNode.A.f;
-        uj3 found = null;
+        Modifier.Node current = (Modifier.Node) layoutNode.A.f;
+        Modifier.Node found = null;
         if ((current.i & 8) != 0) {
             outer:
             for (; current != null; current = current.k) {
                 // For each node with the kind bit, a depth-first search runs over its delegates.
                 // An r25 ends the whole walk, and an fa1 is opened into its child list t.
                 if ((current.h & 8) != 0) {
-                    uj3 candidate = current;
+                    Modifier.Node candidate = current;
                     xm3 pending = null;
                     while (candidate != null) {
                         if (candidate instanceof r25) {
@@ -668,7 +685,7 @@ public abstract class LotComposables {
                             break outer;
                         }
                         if ((candidate.h & 8) != 0 && candidate instanceof fa1) {
-                            uj3 child = ((fa1) candidate).t;
+                            Modifier.Node child = ((fa1) candidate).t;
                             int matches = 0;
                             for (; child != null; child = child.k) {
                                 if ((child.h & 8) != 0) {
@@ -680,7 +697,7 @@ public abstract class LotComposables {
                                         candidate = child;
                                     } else {
                                         if (pending == null) {
-                                            pending = new xm3(new uj3[16]);
+                                            pending = new xm3(new Modifier.Node[16]);
                                         }
                                         if (candidate != null) {
                                             pending.b(candidate);
@@ -708,7 +725,7 @@ public abstract class LotComposables {
 
         // found is used without a null check, so callers must pass a layout node whose chain holds
         // an r25. With none, this line throws NullPointerException.
-        uj3 result2 = found.f;
+        Modifier.Node result2 = found.f;
         n25 result3 = layoutNode.o();
         return new t25(result2, merging, layoutNode, result3);
     }
@@ -718,13 +735,13 @@ public abstract class LotComposables {
         // Same walk as createCoordinator, except that an r25 counts only when n0() returns true.
         // An r25 that fails is not searched into, and the search moves on to the next candidate
         // from pending.
-        uj3 current = (uj3) layoutNode.A.f;
-        uj3 found = null;
+        Modifier.Node current = (Modifier.Node) layoutNode.A.f;
+        Modifier.Node found = null;
         if ((current.i & 8) != 0) {
             outer:
             for (; current != null; current = current.k) {
                 if ((current.h & 8) != 0) {
-                    uj3 candidate = current;
+                    Modifier.Node candidate = current;
                     xm3 pending = null;
                     while (candidate != null) {
                         if (candidate instanceof r25) {
@@ -733,7 +750,7 @@ public abstract class LotComposables {
                                 break outer;
                             }
                         } else if ((candidate.h & 8) != 0 && candidate instanceof fa1) {
-                            uj3 child = ((fa1) candidate).t;
+                            Modifier.Node child = ((fa1) candidate).t;
                             int matches = 0;
                             for (; child != null; child = child.k) {
                                 if ((child.h & 8) != 0) {
@@ -741,7 +758,7 @@ public abstract class LotComposables {
                                         candidate = child;
                                     } else {
                                         if (pending == null) {
-                                            pending = new xm3(new uj3[16]);
+                                            pending = new xm3(new Modifier.Node[16]);
                                         }
                                         if (candidate != null) {
                                             pending.b(candidate);
@@ -848,16 +865,16 @@ public abstract class LotComposables {
      * null otherwise. A null costPrice returns null without checking the permission. Each branch
      * calls S with its own key and closes it with q(false) before returning.
      */
-    public static final Double getUnitCost(ItemModel item, iq0 composer) {
+    public static final Double getUnitCost(ItemModel item, Composer composer) {
         Double cost = item.costPrice;
         if (cost == null) {
-            composer.S(-838935179);
-            composer.q(false);
+            composer.startReplaceGroup(-838935179);
+            composer.endReplaceGroup();
             return null;
         }
-        composer.S(-838935178);
-        Double visibleCost = !((ActionSet) composer.l(ActionLocal.current)).allows("costPrice.read") ? null : cost;
-        composer.q(false);
+        composer.startReplaceGroup(-838935178);
+        Double visibleCost = !((ActionSet) composer.consume(ActionLocal.current)).allows("costPrice.read") ? null : cost;
+        composer.endReplaceGroup();
         return visibleCost;
     }
 }

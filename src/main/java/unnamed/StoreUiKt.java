@@ -11,6 +11,19 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -29,7 +42,7 @@ public abstract class StoreUiKt {
      * the reload callback, the toggle callback and a flag telling whether settings.update is
      * allowed.
      */
-    public static final void OnlinePaymentsContent(OnlinePaymentsUiState state, OneArgFunction onToggle, Function0 onReload, Function0 onBack, Composer composer, int changed) {
+    public static final void OnlinePaymentsContent(OnlinePaymentsUiState state, Function1 onToggle, Function0 onReload, Function0 onBack, Composer composer, int changed) {
         state.getClass();
         onToggle.getClass();
         onReload.getClass();
@@ -52,7 +65,7 @@ public abstract class StoreUiKt {
         // slot holds the unchanged value and bit 0 is clear, for example 2 + 16 + 128 + 1024 =
         // 1170, so only then may the body be skipped.
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             // The permission and the background color come from composition locals rather than
             // parameters, so they play no part in the dirty mask.
@@ -92,9 +105,9 @@ public abstract class StoreUiKt {
                     composer.startReplaceableGroup(1729797275);
                     // Passes the owner's creation extras when the owner offers them, otherwise
                     // EmptyExtras.EMPTY.
-                    ViewModelBase created = ViewModelCreator.create(SettingsViewModel2.class, owner, factory, owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).extras() : EmptyExtras.EMPTY, composer);
-                    composer.endGroupFlag(false);
-                    composer.endGroupFlag(false);
+                    ViewModel created = ViewModelCreator.create(SettingsViewModel2.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).extras() : EmptyExtras.EMPTY, composer);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     viewModel = (SettingsViewModel2) created;
                     // -113 clears bits 4 to 6 (value 112), the whole view-model slot.
                     dirty &= -113;
@@ -105,7 +118,7 @@ public abstract class StoreUiKt {
                     return;
                 }
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 dirty &= -113;
             }
             composer.endDefaults();
@@ -123,7 +136,7 @@ public abstract class StoreUiKt {
                 rememberedBackHandler = new Change(viewModel, (byte) 8);
                 composer.updateRememberedValue(rememberedBackHandler);
             }
-            BackHandler.install(null, (OneArgFunction) rememberedBackHandler, composer, 6);
+            BackHandler.install(null, (Function1) rememberedBackHandler, composer, 6);
             String message = ((OnlinePaymentsUiState) uiState.getValue()).message;
             // The effect object is recreated when uiState, context or the view model change. It is
             // then handed to sideEffect together with the current message.
@@ -145,7 +158,7 @@ public abstract class StoreUiKt {
                 composer.updateRememberedValue(toggleFunction);
                 rememberedToggle = toggleFunction;
             }
-            OneArgFunction onToggle = (OneArgFunction) ((AddLineAction) rememberedToggle);
+            Function1 onToggle = (Function1) ((AddLineAction) rememberedToggle);
             boolean loadChanged = composer.changedInstance(viewModel);
             Object rememberedLoad = composer.rememberedValue();
             if (loadChanged || rememberedLoad == empty) {
@@ -159,7 +172,7 @@ public abstract class StoreUiKt {
             // slots are 0, so OnlinePaymentsContent compares those values itself.
             OnlinePaymentsContent(onlinePaymentsUiState, onToggle, (Function0) ((AddLineAction) rememberedLoad), onBack, composer, (dirty << 9) & 7168);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -171,22 +184,22 @@ public abstract class StoreUiKt {
      * Rounded badge with the given text and colors. The modifier is never compared here, so its
      * slot in changed must come from the caller, as OnlinePaymentsStateLabel does with 3072.
      */
-    public static final void PaymentsStateLabel(String text, long textColor, long backgroundColor, Modifier3 modifier, Composer composer, int changed) {
+    public static final void PaymentsStateLabel(String text, long textColor, long backgroundColor, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-719229782);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedLong(textColor) ? 32 : 16;
+            dirty |= composer.changed(textColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedLong(backgroundColor) ? 256 : 128;
+            dirty |= composer.changed(backgroundColor) ? 256 : 128;
         }
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
-            TextStyle2 textStyle = ((TypographyHolder) composer.consume(TypographyKey.current)).textStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKey.current)).textStyle;
             // (dirty & 14) forwards text's verdict to Badge's first slot. (dirty << 3) & 896 moves
             // textColor's slot (bits 4 to 6) to bits 7 to 9, the slot of Badge's third parameter,
             // which is where textColor is passed.
@@ -201,24 +214,24 @@ public abstract class StoreUiKt {
     public static final void OnlinePaymentsStateLabel(PaymentsState paymentsState, Composer composer, int changed) {
         composer.startRestartGroup(-1672584184);
         // Skips only when the ordinal compares equal (2) and bit 0 of changed is clear.
-        if ((((composer.changedInt(paymentsState.ordinal()) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
+        if ((((composer.changed(paymentsState.ordinal()) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
             int ordinal = paymentsState.ordinal();
             // Ordinal 0 shows Accepting payments, 1 shows Connected, switched off, and 2 shows Not
             // connected. Any other ordinal yields null and fails below.
-            StatusStyle statusStyle = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : new StatusStyle("Not connected", new ColorPalette2(StatusColors.notConnectedText), new ColorPalette2(StatusColors.notConnectedBackground)) : new StatusStyle("Connected, switched off", new ColorPalette2(StatusColors.switchedOffText), new ColorPalette2(StatusColors.switchedOffBackground)) : new StatusStyle("Accepting payments", new ColorPalette2(StatusColors.acceptingText), new ColorPalette2(StatusColors.acceptingBackground));
+            StatusStyle statusStyle = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : new StatusStyle("Not connected", new Color(StatusColors.notConnectedText), new Color(StatusColors.notConnectedBackground)) : new StatusStyle("Connected, switched off", new Color(StatusColors.switchedOffText), new Color(StatusColors.switchedOffBackground)) : new StatusStyle("Accepting payments", new Color(StatusColors.acceptingText), new Color(StatusColors.acceptingBackground));
             if (statusStyle == null) {
                 Logger2.fail();
                 return;
             }
             String text = (String) statusStyle.text;
-            long textColor = ((ColorPalette2) statusStyle.textColor).value;
-            long backgroundColor = ((ColorPalette2) statusStyle.backgroundColor).value;
+            long textColor = ((Color) statusStyle.textColor).value;
+            long backgroundColor = ((Color) statusStyle.backgroundColor).value;
             // 3072 sets bits 10 and 11, the modifier slot, so the 1171 test in PaymentsStateLabel
             // treats this fixed modifier as unchanged. Text and colors are still compared there
             // because their slots are 0.
             PaymentsStateLabel(text, textColor, backgroundColor, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "online-payments-state"), composer, 3072);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -234,7 +247,7 @@ public abstract class StoreUiKt {
             // set.
             ErrorMessage.show(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), "online-payments-status"), null, 16.0f, ComposableLambda2.composableLambda(1637278355, composer, new ScreenLambda4(onlinePaymentsState, (byte) 20)), composer, 3462, 2);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -246,10 +259,10 @@ public abstract class StoreUiKt {
      * Badge for a stock status. Bit 2 of defaults means the caller omitted modifier; the modifier
      * is then replaced by EmptyModifier.INSTANCE and its slot is marked as unchanged (48).
      */
-    public static final void StockLevelLabel(StockStatus stockStatus, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void StockLevelLabel(StockStatus stockStatus, Modifier modifier, Composer composer, int changed, int defaults) {
         StatusStyle statusStyle;
         composer.startRestartGroup(2037531094);
-        int dirty = (composer.changedInt(stockStatus.ordinal()) ? 4 : 2) | changed;
+        int dirty = (composer.changed(stockStatus.ordinal()) ? 4 : 2) | changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
@@ -258,7 +271,7 @@ public abstract class StoreUiKt {
         // 19 checks bit 0 and the low bits of both slots; 18 means status and modifier are both
         // unchanged.
         if ((dirty & 19) == 18 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
@@ -275,16 +288,16 @@ public abstract class StoreUiKt {
                 return;
             }
             if (ordinal == 1) {
-                statusStyle = new StatusStyle("Low stock", new ColorPalette2(StatusColors.lowStockText), new ColorPalette2(StatusColors.lowStockBackground));
+                statusStyle = new StatusStyle("Low stock", new Color(StatusColors.lowStockText), new Color(StatusColors.lowStockBackground));
             } else if (ordinal == 2) {
-                statusStyle = new StatusStyle("Out of stock", new ColorPalette2(StatusColors.outOfStockText), new ColorPalette2(StatusColors.outOfStockBackground));
+                statusStyle = new StatusStyle("Out of stock", new Color(StatusColors.outOfStockText), new Color(StatusColors.outOfStockBackground));
             } else {
                 Logger2.fail();
                 return;
             }
             String text = (String) statusStyle.text;
-            long textColor = ((ColorPalette2) statusStyle.textColor).value;
-            long backgroundColor = ((ColorPalette2) statusStyle.backgroundColor).value;
+            long textColor = ((Color) statusStyle.textColor).value;
+            long backgroundColor = ((Color) statusStyle.backgroundColor).value;
             // Locale.ROOT keeps the tag independent of device language; a status named LOW gives
             // the tag stock-level-low.
             String lowerCase = stockStatus.name().toLowerCase(Locale.ROOT);
@@ -303,7 +316,7 @@ public abstract class StoreUiKt {
      * Row for one stock position: the item name is the title, the variant and location form the
      * subtitle, and StockRowContent draws the remaining content with the derived status.
      */
-    public static final void StockRow(StockPosition stockPosition, Function0 onClick, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void StockRow(StockPosition stockPosition, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         stockPosition.getClass();
         onClick.getClass();
         composer.startRestartGroup(650921602);
@@ -318,7 +331,7 @@ public abstract class StoreUiKt {
         // 147 = 128 + 16 + 2 + 1, the low bit of three slots plus bit 0; 146 means nothing
         // changed.
         if ((dirtyWithModifier & 147) == 146 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
@@ -348,12 +361,12 @@ public abstract class StoreUiKt {
      * Card holding the online-payments toggle. All three arguments are compared on every call and
      * merged with changed, so the card skips only when none of them differ and bit 0 is clear.
      */
-    public static final void OnlinePaymentsToggleCard(OnlinePaymentsUiState onlinePaymentsUiState, String text, OneArgFunction onToggle, Composer composer, int changed) {
+    public static final void OnlinePaymentsToggleCard(OnlinePaymentsUiState onlinePaymentsUiState, String text, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1216548566);
         if ((((composer.changed(onlinePaymentsUiState) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128)) & 147) != 146 || !composer.getSkipping()) {
             ErrorMessage.show(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), null, 16.0f, ComposableLambda2.composableLambda(1393741818, composer, new ScreenRenderer(text, onlinePaymentsUiState, onToggle, (byte) 20)), composer, 3462, 2);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -365,14 +378,14 @@ public abstract class StoreUiKt {
      * Same badge as PaymentsStateLabel, but every argument, modifier included, is compared here,
      * so callers may pass 0 as changed.
      */
-    public static final void LabelText(String text, long textColor, long backgroundColor, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LabelText(String text, long textColor, long backgroundColor, Modifier modifier, Composer composer, int changed) {
         text.getClass();
         composer.startRestartGroup(-1811522455);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(textColor) ? 32 : 16) | (composer.changedLong(backgroundColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textColor) ? 32 : 16) | (composer.changed(backgroundColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
-            TextStyle2 textStyle = ((TypographyHolder) composer.consume(TypographyKey.current)).textStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKey.current)).textStyle;
             BadgeKt.Badge(text, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ModifierClip.clip(modifier, RoundedCorners.shape(10.0f)), backgroundColor, Shapes.RECTANGLE), 8.0f, 3.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | (dirty << 3) & 896, 0, 65528);
         }
         RecomposeScope scope = composer.endRestartGroup();
