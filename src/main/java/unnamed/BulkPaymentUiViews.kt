@@ -60,14 +60,20 @@ class AllocationCallbackFactory(private val first: Any?, private val second: Any
     }
 }
 
-/** 4: BulkDivider's restart; 5: the picker's choice (the customer's id and name) opens the payment for that customer. */
+/** 4: BulkDivider's restart; 24/25: StoreUiKt's OnlinePaymentsStateLabel and OnlinePaymentsStatusCard restarts; 5: the picker's choice (the customer's id and name) opens the payment for that customer. */
 class PaymentSheetBinding private constructor(private val first: Any?, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
     constructor(state: BulkPaymentUiState, changed: Int, kind: Byte) : this(state as Any?, changed, kind)
     internal constructor(model: BulkPaymentViewModel, kind: Byte) : this(model as Any?, 0, kind)
+    constructor(state: PaymentsState, changed: Int, kind: Byte) : this(state as Any?, changed, kind)
+    constructor(state: OnlinePaymentsState, changed: Int, kind: Byte) : this(state as Any?, changed, kind)
 
     override fun invoke(p1: Any?, p2: Any?) {
         if (kind.toInt() == 4) {
             BulkPaymentUi.BulkDivider(first as BulkPaymentUiState, p1 as Composer, BitMaskUtils.updateChangedFlags(changed or 1))
+        } else if (kind.toInt() == 24) {
+            StoreUiKt.OnlinePaymentsStateLabel(first as PaymentsState, p1 as Composer, BitMaskUtils.updateChangedFlags(changed or 1))
+        } else if (kind.toInt() == 25) {
+            StoreUiKt.OnlinePaymentsStatusCard(first as OnlinePaymentsState, p1 as Composer, BitMaskUtils.updateChangedFlags(changed or 1))
         } else {
             (first as BulkPaymentViewModel).selectCustomer(p1 as String, p2 as String)
         }

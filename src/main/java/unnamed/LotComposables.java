@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import app.session.LocalPermissionsKt;
+import app.session.Permissions;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -72,7 +75,7 @@ public abstract class LotComposables {
         } else {
             // Read once per pass and passed into both LoadingHtml1 lambdas, so the cost cards
             // follow the same permission check that getUnitCost makes.
-            final boolean canReadCost = ((ActionSet) composer.consume(ActionLocal.current)).allows("costPrice.read");
+            final boolean canReadCost = ((Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("costPrice.read");
 
             Modifier bomSectionModifier = androidx.compose.foundation.layout.a.h(at6.j(androidx.compose.foundation.layout.d.c, at6.h(composer)), 20.0F);
             MeasurePolicy bomSectionPolicy = jm0.a(new Arrangement.SpacedAligned(16.0F, true, el.i), vj0.s, composer, 6);
@@ -873,7 +876,7 @@ public abstract class LotComposables {
             return null;
         }
         composer.startReplaceGroup(-838935178);
-        Double visibleCost = !((ActionSet) composer.consume(ActionLocal.current)).allows("costPrice.read") ? null : cost;
+        Double visibleCost = !((Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("costPrice.read") ? null : cost;
         composer.endReplaceGroup();
         return visibleCost;
     }

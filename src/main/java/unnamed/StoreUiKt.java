@@ -11,12 +11,23 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.session.LocalPermissionsKt;
+import app.session.Permissions;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import okhttp3.internal.Util;
+import shape.CornerShapes;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -69,15 +80,15 @@ public abstract class StoreUiKt {
         } else {
             // The permission and the background color come from composition locals rather than
             // parameters, so they play no part in the dirty mask.
-            boolean canUpdate = ((ActionSet) composer.consume(ActionLocal.current)).has("settings.update");
-            long background = ((ColorScheme) composer.consume(LocalColors.current)).background;
-            ScaffoldKt.Scaffold(null, ComposableLambda2.composableLambda(1673330116, composer, new ActionContentLambda(onBack, (byte) 26)), null, null, null, 0, background, 0L, null, ComposableLambda2.composableLambda(1949195545, composer, new ContentLambda8(state, onReload, canUpdate, onToggle)), composer, 805306416, 445);
+            boolean canUpdate = ((Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("settings.update");
+            long background = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.current));
+            Scaffold.Scaffold(null, ComposableLambda2.composableLambda(1673330116, composer, new ActionContentLambda(onBack, (byte) 26)), null, null, null, 0, background, 0L, null, ComposableLambda2.composableLambda(1949195545, composer, new ContentLambda8(state, onReload, canUpdate, onToggle)), composer, 805306416, 445);
         }
         // When a scope is returned, the update block lets the runtime re-run this function alone
         // with the original arguments and changed flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsSectionLambda(state, onToggle, onReload, onBack, changed, (byte) 9);
+            scope.updateScope(new SettingsSectionLambda(state, onToggle, onReload, onBack, changed, (byte) 9));
         }
     }
 
@@ -101,11 +112,11 @@ public abstract class StoreUiKt {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (owner != null) {
-                    ViewModelFactory factory = ViewModelProviderHelper.factoryFor(owner, composer);
+                    ViewModelProvider.Factory factory = nv6.c(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     // Passes the owner's creation extras when the owner offers them, otherwise
                     // EmptyExtras.EMPTY.
-                    ViewModel created = ViewModelCreator.create(SettingsViewModel2.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).extras() : EmptyExtras.EMPTY, composer);
+                    ViewModel created = cj6.f(SettingsViewModel2.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY, composer);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     viewModel = (SettingsViewModel2) created;
@@ -124,11 +135,11 @@ public abstract class StoreUiKt {
             composer.endDefaults();
             // The composition state is seeded with the current uiState value, so the first frame
             // already has data.
-            BooleanState uiState = NumberSeriesUi.rememberBoundState(viewModel.uiState, viewModel.uiState.getValue(), composer, 0, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            MutableState uiState = NumberSeriesUi.rememberBoundState(viewModel.uiState, viewModel.uiState.getValue(), composer, 0, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedBackHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The back callback is rebuilt only on first composition, when the slot still holds
             // EMPTY, or when a different view-model instance arrives; otherwise the remembered one
             // is reused and keeps its identity.
@@ -136,7 +147,7 @@ public abstract class StoreUiKt {
                 rememberedBackHandler = new Change(viewModel, (byte) 8);
                 composer.updateRememberedValue(rememberedBackHandler);
             }
-            BackHandler.install(null, (Function1) rememberedBackHandler, composer, 6);
+            BackHandler.handle(null, (Function1) rememberedBackHandler, composer, 6);
             String message = ((OnlinePaymentsUiState) uiState.getValue()).message;
             // The effect object is recreated when uiState, context or the view model change. It is
             // then handed to sideEffect together with the current message.
@@ -158,7 +169,7 @@ public abstract class StoreUiKt {
                 composer.updateRememberedValue(toggleFunction);
                 rememberedToggle = toggleFunction;
             }
-            Function1 onToggle = (Function1) ((AddLineAction) rememberedToggle);
+            Function1 onToggle = (Function1) ((FunctionReferenceImpl) rememberedToggle);
             boolean loadChanged = composer.changedInstance(viewModel);
             Object rememberedLoad = composer.rememberedValue();
             if (loadChanged || rememberedLoad == empty) {
@@ -170,13 +181,13 @@ public abstract class StoreUiKt {
             // Only onBack's verdict is forwarded. Its slot (bits 1 to 3) shifted left by 9 lands
             // in the fourth slot (bits 10 to 12), so 2 becomes 1024 and 4 becomes 2048. The other
             // slots are 0, so OnlinePaymentsContent compares those values itself.
-            OnlinePaymentsContent(onlinePaymentsUiState, onToggle, (Function0) ((AddLineAction) rememberedLoad), onBack, composer, (dirty << 9) & 7168);
+            OnlinePaymentsContent(onlinePaymentsUiState, onToggle, (Function0) ((FunctionReferenceImpl) rememberedLoad), onBack, composer, (dirty << 9) & 7168);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReportItemPickerBinding((byte) 23, changed, onBack, viewModel);
+            scope.updateScope(new ReportItemPickerBinding((byte) 23, changed, onBack, viewModel));
         }
     }
 
@@ -199,15 +210,15 @@ public abstract class StoreUiKt {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKey.current)).textStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKey.current)).getLabelSmall();
             // (dirty & 14) forwards text's verdict to Badge's first slot. (dirty << 3) & 896 moves
             // textColor's slot (bits 4 to 6) to bits 7 to 9, the slot of Badge's third parameter,
             // which is where textColor is passed.
-            BadgeKt.Badge(text, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ModifierClip.clip(modifier, RoundedCorners.shape(10.0f)), backgroundColor, Shapes.RECTANGLE), 8.0f, 3.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | (dirty << 3) & 896, 0, 65528);
+            ComposeStyles.StyledText(text, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ClipKt.clip(modifier, CornerShapes.rounded(10.0f)), backgroundColor, RectangleShapeKt.getRectangleShape()), 8.0f, 3.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | (dirty << 3) & 896, 0, 65528);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusTextScope(text, textColor, backgroundColor, modifier, changed);
+            scope.updateScope(new StatusTextScope(text, textColor, backgroundColor, modifier, changed));
         }
     }
 
@@ -218,14 +229,14 @@ public abstract class StoreUiKt {
             int ordinal = paymentsState.ordinal();
             // Ordinal 0 shows Accepting payments, 1 shows Connected, switched off, and 2 shows Not
             // connected. Any other ordinal yields null and fails below.
-            StatusStyle statusStyle = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : new StatusStyle("Not connected", new Color(StatusColors.notConnectedText), new Color(StatusColors.notConnectedBackground)) : new StatusStyle("Connected, switched off", new Color(StatusColors.switchedOffText), new Color(StatusColors.switchedOffBackground)) : new StatusStyle("Accepting payments", new Color(StatusColors.acceptingText), new Color(StatusColors.acceptingBackground));
+            StatusStyle statusStyle = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : new StatusStyle("Not connected", new ColorPalette2(StatusColors.notConnectedText), new ColorPalette2(StatusColors.notConnectedBackground)) : new StatusStyle("Connected, switched off", new ColorPalette2(StatusColors.switchedOffText), new ColorPalette2(StatusColors.switchedOffBackground)) : new StatusStyle("Accepting payments", new ColorPalette2(StatusColors.acceptingText), new ColorPalette2(StatusColors.acceptingBackground));
             if (statusStyle == null) {
                 Logger2.fail();
                 return;
             }
             String text = (String) statusStyle.text;
-            long textColor = ((Color) statusStyle.textColor).value;
-            long backgroundColor = ((Color) statusStyle.backgroundColor).value;
+            long textColor = ((ColorPalette2) statusStyle.textColor).value;
+            long backgroundColor = ((ColorPalette2) statusStyle.backgroundColor).value;
             // 3072 sets bits 10 and 11, the modifier slot, so the 1171 test in PaymentsStateLabel
             // treats this fixed modifier as unchanged. Text and colors are still compared there
             // because their slots are 0.
@@ -233,9 +244,9 @@ public abstract class StoreUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentSheetBinding(paymentsState, changed, (byte) 24);
+            scope.updateScope(new PaymentSheetBinding(paymentsState, changed, (byte) 24));
         }
     }
 
@@ -249,9 +260,9 @@ public abstract class StoreUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentSheetBinding(onlinePaymentsState, changed, (byte) 25);
+            scope.updateScope(new PaymentSheetBinding(onlinePaymentsState, changed, (byte) 25));
         }
     }
 
@@ -279,25 +290,25 @@ public abstract class StoreUiKt {
             int ordinal = stockStatus.ordinal();
             if (ordinal == 0) {
                 // Nothing is shown for a normal stock level.
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 // The early return still ends the restart group and registers an update block, so
                 // a later status change can recompose this label.
                 if (scope != null) {
-                    scope.updateBlock = new StockLevelLambda(stockStatus, modifier, changed, defaults, (byte) 0);
+                    scope.updateScope(new StockLevelLambda(stockStatus, modifier, changed, defaults, (byte) 0));
                 }
                 return;
             }
             if (ordinal == 1) {
-                statusStyle = new StatusStyle("Low stock", new Color(StatusColors.lowStockText), new Color(StatusColors.lowStockBackground));
+                statusStyle = new StatusStyle("Low stock", new ColorPalette2(StatusColors.lowStockText), new ColorPalette2(StatusColors.lowStockBackground));
             } else if (ordinal == 2) {
-                statusStyle = new StatusStyle("Out of stock", new Color(StatusColors.outOfStockText), new Color(StatusColors.outOfStockBackground));
+                statusStyle = new StatusStyle("Out of stock", new ColorPalette2(StatusColors.outOfStockText), new ColorPalette2(StatusColors.outOfStockBackground));
             } else {
                 Logger2.fail();
                 return;
             }
             String text = (String) statusStyle.text;
-            long textColor = ((Color) statusStyle.textColor).value;
-            long backgroundColor = ((Color) statusStyle.backgroundColor).value;
+            long textColor = ((ColorPalette2) statusStyle.textColor).value;
+            long backgroundColor = ((ColorPalette2) statusStyle.backgroundColor).value;
             // Locale.ROOT keeps the tag independent of device language; a status named LOW gives
             // the tag stock-level-low.
             String lowerCase = stockStatus.name().toLowerCase(Locale.ROOT);
@@ -306,9 +317,9 @@ public abstract class StoreUiKt {
             // forwarding.
             LabelText(text, textColor, backgroundColor, androidx.compose.ui.platform.a.a(modifier, "stock-level-".concat(lowerCase)), composer, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StockLevelLambda(stockStatus, modifier, changed, defaults, (byte) 1);
+            scope.updateScope(new StockLevelLambda(stockStatus, modifier, changed, defaults, (byte) 1));
         }
     }
 
@@ -349,11 +360,11 @@ public abstract class StoreUiKt {
             // The subtitle joins size, SKU and warehouse code with a middle-dot separator, using
             // warehouseName when the code is null. (dirtyWithModifier << 3) & 896 moves onClick's
             // slot into render's third slot, where onClick is passed.
-            BaseCache.render(itemName, ListUtils2.join(ArrayUtils.asList(new String[]{variantSize, variantSku, warehouseCode == null ? stockPosition.warehouseName : warehouseCode}), " · ", null, null, null, 62), onClick, ComposeNodeUtils.modifierWithTag("stock-row-", stockPosition.id, modifier), LaunchHelper.NONE, ComposableLambda2.composableLambda(1655652046, composer, new StockRowContent(stockPosition, stockStatus, (byte) 12)), null, composer, ((dirtyWithModifier << 3) & 896) | 221184, 64);
+            BaseCache.listRow(itemName, ListUtils2.joinToString(ArraysKt.filterNotNull(new String[]{variantSize, variantSku, warehouseCode == null ? stockPosition.warehouseName : warehouseCode}), " · ", null, null, null, 62), onClick, ComposeNodeUtils.withTag("stock-row-", stockPosition.id, modifier), StockRowSlots.NONE, ComposableLambda2.composableLambda(1655652046, composer, new StockRowContent(stockPosition, stockStatus, (byte) 12)), null, composer, ((dirtyWithModifier << 3) & 896) | 221184, 64);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StockRowLambda(stockPosition, onClick, modifier, changed, defaults, (byte) 0);
+            scope.updateScope(new StockRowLambda(stockPosition, onClick, modifier, changed, defaults, (byte) 0));
         }
     }
 
@@ -368,9 +379,9 @@ public abstract class StoreUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfirmActionLambda(onlinePaymentsUiState, text, onToggle, changed, (byte) 19);
+            scope.updateScope(new ConfirmActionLambda(onlinePaymentsUiState, text, onToggle, changed, (byte) 19));
         }
     }
 
@@ -385,12 +396,12 @@ public abstract class StoreUiKt {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKey.current)).textStyle;
-            BadgeKt.Badge(text, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ModifierClip.clip(modifier, RoundedCorners.shape(10.0f)), backgroundColor, Shapes.RECTANGLE), 8.0f, 3.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | (dirty << 3) & 896, 0, 65528);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKey.current)).getLabelSmall();
+            ComposeStyles.StyledText(text, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ClipKt.clip(modifier, CornerShapes.rounded(10.0f)), backgroundColor, RectangleShapeKt.getRectangleShape()), 8.0f, 3.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | (dirty << 3) & 896, 0, 65528);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelTextLambda(text, textColor, backgroundColor, modifier, changed, (byte) 0);
+            scope.updateScope(new LabelTextLambda(text, textColor, backgroundColor, modifier, changed, (byte) 0));
         }
     }
 
@@ -494,7 +505,7 @@ public abstract class StoreUiKt {
                 }
                 int value = 0;
                 for (pos = groupOffset; pos < limit; pos++) {
-                    int digit = HexUtils.parseHexDigit(input.charAt(pos));
+                    int digit = Util.parseHexDigit(input.charAt(pos));
                     if (digit == -1) {
                         break;
                     }
@@ -580,7 +591,7 @@ public abstract class StoreUiKt {
                             longestRunLength = runLength;
                         }
                     }
-                    Buffer buffer = new Buffer();
+                    okio.Buffer buffer = new okio.Buffer();
                     while (i < address.length) {
                         // The collapsed run writes one colon here and the next group adds its own
                         // leading colon; a run that reaches the end writes a second colon. Bytes
@@ -603,7 +614,7 @@ public abstract class StoreUiKt {
                         buffer.writeHexadecimalUnsignedLong((high & 0xff) << 8 | address[i + 1] & 0xff);
                         i += 2;
                     }
-                    return buffer.readString();
+                    return buffer.readUtf8();
                 }
                 if (address.length != 4) {
                     throw new AssertionError("Invalid IPv6 address: '" + host + "'");

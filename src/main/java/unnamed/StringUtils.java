@@ -39,6 +39,11 @@ public final class StringUtils {
         return StringsKt.take(text, count);
     }
 
+    /** StringsKt.indexOf(char) with its defaults mask (bit 2: case-sensitive). */
+    public static int indexOfAny(CharSequence text, char c, int start, int mask) {
+        return StringsKt.indexOf(text, c, start, false);
+    }
+
     private StringUtils() {
     }
 }
