@@ -12,6 +12,25 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.numberseries.NumberSeries;
+import app.numberseries2.NumberSeriesScreenKt;
+import app.paymentterm.PaymentTermsScreenKtKt;
+import app.pricelist.PriceListScreens2Kt;
+import expense.Expense;
+import app.customer2.ExpenseScreens;
+import app.invoice.support.ScreenUtils;
+import app.tax.TaxRateScreensKt;
+import app.vendor.VendorRowsKtKt;
+import app.warehouse.WarehouseComposablesKt;
+import invoice.data.item.Item;
+import taxrate.TaxRate;
+import warehouse.Warehouse;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import pricelist.PriceList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -24,7 +43,7 @@ import java.util.List;
  * Content of a lazy list row. {@code kind} selects which row type is rendered for the item at
  * the given index; every row is skipped when its inputs are unchanged and the composer allows it.
  */
-public final class LazyItemContent extends Lambda implements ItemRenderer {
+public final class LazyItemContent extends Lambda implements Function4 {
   /**
    * Row-type selector read once per invoke. Values 0 to 13 are handled inline and 14 uses
    * renderCard; any other value, including a negative byte, renders a Warehouse row. It must agree
@@ -72,7 +91,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
   public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -135,14 +154,14 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
 
           // The palette from the ColorScheme read through ColorLocal.LOCAL is layered onto the
           // positioned modifier before the row draws, the same way in every kind.
-          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          rowModifier = androidx.compose.foundation.a.a(rowModifier, ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
           ItemCards.show(item, onClick, rowModifier, composer, 0);
           composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
       case 1 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -166,7 +185,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           String date = assembly.date;
           // Subtitle order is formatted date, formatted quantity, then status, each pair separated
           // by " · ".
-          String subtitle = StringFormat.join(DateFormatting.formatIsoDate(date), " · ", NumberFormatting.formatQty(assembly.quantity), " · ", assembly.status);
+          String subtitle = StringFormat.join(DateFormatting.formatIsoDate(date), " · ", NumberText.formatQuantity(assembly.quantity), " · ", assembly.status);
 
           boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(assembly);
           Object remembered = composer.rememberedValue();
@@ -178,10 +197,10 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           }
 
           Function0 onRowClick = (Function0) remembered;
-          // Kind 1 starts from Modifier.Companion.INSTANCE rather than the scope-derived modifier,
+          // Kind 1 starts from Modifier.Companion rather than the scope-derived modifier,
           // and passes CollectionUtils.stable(allItems) as the position argument instead of a last
           // index.
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
 
           // The assembly id goes to NodeLayout.keyed with the "assembly-row-" prefix. A
           // SwitchedLambda over the same assembly, wrapped by ComposableLambdaFactory.create,
@@ -195,7 +214,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         return Unit.INSTANCE;
       }
       case 2 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -228,9 +247,9 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           }
 
           Function0 onRowClick = (Function0) remembered;
-          // As in kind 1, the base is Modifier.Companion.INSTANCE and the position argument is
+          // As in kind 1, the base is Modifier.Companion and the position argument is
           // stable(allItems).
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
 
           // Same row call as kind 1, keyed with "bom-row-" and using SwitchedLambda tag 2.
           ListRows.row(title, subtitle, onRowClick, NodeLayout.keyed("bom-row-", bom.id, rowMod), null, ComposableLambdaFactory.create(-169225883, composer, new SwitchedLambda(bom, (byte) 2)), null, composer, 196608, 80);
@@ -241,7 +260,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         return Unit.INSTANCE;
       }
       case 3 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -269,7 +288,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
             description = "";
 
           // collapseSpaces returns a CharSequence, and toString turns it into the title String.
-          String title = StringUtils.collapseSpaces(name + "  " + description).toString();
+          String title = StringUtils.trim(name + "  " + description).toString();
 
           String dateText = DateFormatting.formatIsoDate(challan.date);
 
@@ -277,7 +296,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           // challanPurposeName is called only for a non-null purpose; otherwise purposeName stays
           // null.
           if (challan.purpose != null)
-            purposeName = ComposableLambda2Helper.challanPurposeName(challan.purpose);
+            purposeName = GstFilingComposables.challanPurposeName(challan.purpose);
 
           else
             purposeName = null;
@@ -300,7 +319,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
 
           // The four parts go into one list in fixed order (date, purpose, direction, amount) and
           // are joined with " · ". purposeName and amountText may be null at this point.
-          String subtitle = ListUtils2.joinToString(ArrayUtils.asList(new String[]{dateText, purposeName, directionText, amountText}), " · ", null, null, null, 62);
+          String subtitle = ListUtils2.joinToString(ArraysKt.filterNotNull(new String[]{dateText, purposeName, directionText, amountText}), " · ", null, null, null, 62);
 
           boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(challan);
           Object remembered = composer.rememberedValue();
@@ -312,7 +331,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           }
 
           Function0 onRowClick = (Function0) remembered;
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
 
           // Keyed with "challan-row-" and using SwitchedLambda tag 3; the other arguments match
           // kinds 1 and 2.
@@ -324,7 +343,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         return Unit.INSTANCE;
       }
       case 4 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -342,7 +361,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           composer.skipToGroupEnd();
         } else {
           // Kind 4 draws customers with CustomerRow.render and no key wrapper.
-          Customer customer = (Customer) this.items.get(itemIndex);
+          app.customer.Customer customer = (app.customer.Customer) this.items.get(itemIndex);
           composer.startReplaceGroup(-1931643791);
 
           boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(customer);
@@ -356,15 +375,15 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
 
           Function0 onRowClick = (Function0) remembered;
           // The base modifier is scope-derived and the position argument is stable(allItems).
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
-          CustomerRow.render(customer, onRowClick, rowMod, composer, 0, 0);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
+          ScreenUtils.CustomerRow(customer, onRowClick, rowMod, composer, 0, 0);
           composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
       }
       case 5 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -394,7 +413,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           }
 
           Function0 onRowClick = (Function0) remembered;
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
           ExpenseCategories.renderExpenseRow(expense, onRowClick, rowMod, composer, 0);
           composer.endReplaceGroup();
         }
@@ -402,7 +421,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         return Unit.INSTANCE;
       }
       case 6 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -431,17 +450,17 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           }
 
           Function0 onRowClick = (Function0) remembered;
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
           // Item rows are drawn by CustomerCard.render and keyed with the "item-row-" prefix and
           // item.id.
-          CustomerCard.render(item, onRowClick, NodeLayout.keyed("item-row-", item.id, rowMod), composer, 0, 0);
+          ExpenseScreens.ExpenseItemRow(item, onRowClick, NodeLayout.keyed("item-row-", item.getId(), rowMod), composer, 0, 0);
           composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
       }
       case 7 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -470,17 +489,17 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           }
 
           Function0 onRowClick = (Function0) remembered;
-          // Lot rows start from Modifier.Companion.INSTANCE with stable(allItems), and unlike kinds
+          // Lot rows start from Modifier.Companion with stable(allItems), and unlike kinds
           // 1 to 3 they add no key.
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
-          LotComposables.lotRow(lot, onRowClick, rowMod, composer, 0);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
+          LotComposables.LotRow(lot, onRowClick, rowMod, composer, 0);
           composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
       }
       case 8 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -522,14 +541,14 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           // index.
           Modifier rowModifier = ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer));
 
-          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
-          NumberSeriesScreen.numberSeriesRow(series, onClick, rowModifier, composer, 0);
+          rowModifier = androidx.compose.foundation.a.a(rowModifier, ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
+          NumberSeriesScreenKt.SeriesRow(series, onClick, rowModifier, composer, 0);
           composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
       case 9 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -547,7 +566,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           composer.skipToGroupEnd();
         } else {
           // Kind 9 draws payment terms, with the same null-callback handling as kinds 0 and 8.
-          PaymentTerm term = (PaymentTerm) this.items.get(itemIndex);
+          PaymentTerm2 term = (PaymentTerm2) this.items.get(itemIndex);
           composer.startReplaceGroup(217032976);
           Function0 onClick;
           if (this.onItemClick == null) {
@@ -569,14 +588,14 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           // Like kind 0, payment terms pass allItems.size() - 1 as the position argument.
           Modifier rowModifier = ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, this.allItems.size() - 1, composer));
 
-          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
-          PaymentTermsUi.renderPaymentTermRow(term, onClick, rowModifier, composer, 0);
+          rowModifier = androidx.compose.foundation.a.a(rowModifier, ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
+          PaymentTermsScreenKtKt.PaymentTermRow(term, onClick, rowModifier, composer, 0);
           composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
       case 10 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -606,14 +625,14 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
 
           Function0 onRowClick = (Function0) remembered;
           // Price list rows also use allItems.size() - 1 for the position argument.
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, this.allItems.size() - 1, composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
-          PriceListScreens.priceListRow(priceList, onRowClick, rowMod, composer, 0);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, this.allItems.size() - 1, composer)), ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
+          PriceListScreens2Kt.PriceListRow(priceList, onRowClick, rowMod, composer, 0);
           composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
       case 11 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -630,7 +649,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          Store store = (Store) this.items.get(itemIndex);
+          StockPosition store = (StockPosition) this.items.get(itemIndex);
           composer.startReplaceGroup(-1709805833);
           boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(store);
           Object remembered = composer.rememberedValue();
@@ -642,14 +661,14 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           }
           Modifier rowModifier = ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer));
 
-          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
-          StoreUiKt.storeRow(store, (Function0) remembered, rowModifier, composer, 0, 0);
+          rowModifier = androidx.compose.foundation.a.a(rowModifier, ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
+          StoreUiKt.StockRow(store, (Function0) remembered, rowModifier, composer, 0, 0);
           composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
       case 12 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -689,14 +708,14 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           }
           Modifier rowModifier = ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, this.allItems.size() - 1, composer));
 
-          rowModifier = androidx.compose.foundation.a.a(rowModifier, ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
-          TaxRatesKt.taxRateRow(taxRate, onClick, rowModifier, composer, 0);
+          rowModifier = androidx.compose.foundation.a.a(rowModifier, ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
+          TaxRateScreensKt.TaxRateRow(taxRate, onClick, rowModifier, composer, 0);
           composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
       case 13 -> {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope lazyScope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -739,7 +758,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
           }
 
           Function0 onRowClick = (Function0) remembered;
-          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion.INSTANCE, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
+          Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(Modifier.Companion, RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
 
           // timestamp is passed as the subtitle, keyed with "transfer-row-" and using
           // SwitchedLambda tag 5.
@@ -760,7 +779,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
       }
     }
     // Reached only for kind values outside 0..14, with the same mask handling as the cases above.
-    androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+    LazyItemScope lazyScope = (LazyItemScope) scopeArg;
     int itemIndex = ((Number) indexArg).intValue();
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
@@ -789,8 +808,8 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
       }
 
       Function0 onRowClick = (Function0) remembered;
-      Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE);
-      WarehouseRows.warehouseRow(warehouse, onRowClick, rowMod, composer, 0, 0);
+      Modifier rowMod = androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape());
+      WarehouseComposablesKt.WarehouseRow(warehouse, onRowClick, rowMod, composer, 0, 0);
       composer.endReplaceGroup();
     }
     return Unit.INSTANCE;
@@ -801,7 +820,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
    * operands swapped, which yields the same value.
    */
   private Object renderCard(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-    androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+    LazyItemScope lazyScope = (LazyItemScope) scopeArg;
     int itemIndex = ((Number) indexArg).intValue();
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
@@ -820,7 +839,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
       composer.skipToGroupEnd();
     } else {
       // Elements of items must be Vendor for kind 14.
-      Vendor vendor = (Vendor) this.items.get(itemIndex);
+      app.vendor2.Vendor vendor = (app.vendor2.Vendor) this.items.get(itemIndex);
       composer.startReplaceGroup(554970811);
       boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(vendor);
       Object remembered = composer.rememberedValue();
@@ -830,7 +849,7 @@ public final class LazyItemContent extends Lambda implements ItemRenderer {
       }
       // The modifier is built inline: scope-derived base, stable(allItems) position, then the
       // palette. ItemCard.render receives the cached ItemClickLambda tagged 21.
-      ItemCard.render(vendor, (Function0) remembered, androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ((ColorScheme) composer.consume(ColorLocal.LOCAL)).palette, AlignmentHolder.INSTANCE), composer, 0);
+      VendorRowsKtKt.VendorRow(vendor, (Function0) remembered, androidx.compose.foundation.a.a(ModifierChain.build(androidx.compose.foundation.lazy.a.b(lazyScope), RequestBuilder.rememberPosition(itemIndex, CollectionUtils.stable(this.allItems), composer)), ColorSchemeColors.surface((ColorScheme) composer.consume(ColorLocal.LOCAL)), RectangleShapeKt.getRectangleShape()), composer, 0);
       // Closes the S opened just after the vendor cast, the only S on this path.
       composer.endReplaceGroup();
     }

@@ -24,10 +24,17 @@ class ListItem(@JvmField val value: String)
 
 class Option(@JvmField val label: String, @JvmField val value: String?)
 
-/** Selects the captured entry: kind 9 a [ListItem], 17 an [Option]; the list's onSelect takes the value it compares. */
+/**
+ * Selects the captured entry: kind 9 a [ListItem], 17 an [Option]; the list's onSelect takes the value it compares.
+ * LazyItemContent's row kinds (0, 2-4, 7, 12, 13, 15, 16, 18-21, 23) hand the row's record itself to the list's click.
+ */
 class ItemClickLambda(private val onSelect: Function1<Any?, Any?>, private val item: Any?, private val kind: Byte) : Function0<Unit> {
     override fun invoke() {
-        onSelect(if (kind.toInt() == 9) (item as ListItem).value else (item as Option).value)
+        when (kind.toInt()) {
+            9 -> onSelect((item as ListItem).value)
+            17 -> onSelect((item as Option).value)
+            else -> onSelect(item)
+        }
     }
 }
 

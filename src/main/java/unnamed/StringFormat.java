@@ -29,6 +29,10 @@ public final class StringFormat {
         return first.concat(second);
     }
 
+    public static String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
