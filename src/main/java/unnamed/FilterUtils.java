@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import app.numberseries.NumberSeries;
+import app.numberseries.SeriesColor;
+import kotlin.ranges.IntProgression;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +17,7 @@ public abstract class FilterUtils {
    /**
     * List built from NumberRange with start 1, bound 10 and step 1.
     */
-   public static final List range = ListUtils2.toList(new NumberRange(1, 10, 1));
+   public static final List range = ListUtils2.toList(new IntProgression(1, 10, 1));
 
    public static final ArrayList filterUnused(List series) {
       ArrayList matching = new ArrayList<>();
@@ -21,29 +25,29 @@ public abstract class FilterUtils {
       while (iterator.hasNext()) {
          Object next = iterator.next();
          // Only series whose prefix is the empty string count as using a type.
-         if (((NumberSeries)next).prefix.equals("")) {
+         if (((NumberSeries)next).getPrefix().equals("")) {
             matching.add(next);
          }
       }
 
       // Capacity comes from sizeOr with 10 as the fallback.
-      ArrayList usedNames = new ArrayList<>(CollectionUtils.sizeOr(matching, 10));
+      ArrayList usedNames = new ArrayList<>(CollectionUtils.sizeOrDefault(matching, 10));
       int size = matching.size();
       int index = 0;
       while (index < size) {
          Object next = matching.get(index);
          index++;
-         usedNames.add(((NumberSeries)next).typeName);
+         usedNames.add(((NumberSeries)next).getDocType());
       }
 
       Set used = ListUtils2.toSet(usedNames);
       ArrayList unused = new ArrayList<>();
-      EntryIterator entries = new EntryIterator(ItemId.ENTRIES, (byte) 0);
+      EntryIterator entries = new EntryIterator(SeriesColor.getEntries(), (byte) 0);
       while (entries.hasNext()) {
          Object next = entries.next();
          // Matches ItemId.name() against typeName. An empty series list leaves every entry in the
          // result, in declaration order.
-         if (!used.contains(((ItemId)next).name())) {
+         if (!used.contains(((SeriesColor)next).name())) {
             unused.add(next);
          }
       }

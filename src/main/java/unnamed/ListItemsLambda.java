@@ -5,8 +5,10 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -44,11 +46,11 @@ public final class ListItemsLambda implements Function1 {
             case 0:
                 LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
-                final InvoiceRequest invoiceRequest = new InvoiceRequest((byte) 7);
+                final ListItemKey invoiceRequest = new ListItemKey((byte) 7);
                 // Registers list.size() items, so an empty list adds none. Keys come from
                 // ItemKeyLambda over the InvoiceRequest and the list, and each row comes from
                 // LazyListItemLambda.
-                listScope.items(list.size(), new ItemKeyLambda(invoiceRequest, list, (byte) 9), new ItemTypeLambda(list, (byte) 14), new ComposableBlock(-632812321, true, new LazyListItemLambda(list, str, function1)));
+                listScope.items(list.size(), new ItemKeyLambda(invoiceRequest, list, (byte) 9), new ItemTypeLambda(list, (byte) 14), (Function4) new ComposableLambdaImpl(-632812321, true, new LazyListItemLambda(list, str, function1)));
                 break;
             // Any kind other than 0 uses the ValueMapper-based key mapper and ItemTypeMapper
             // instead.
@@ -56,7 +58,7 @@ public final class ListItemsLambda implements Function1 {
                 LazyListScope listScope2 = (LazyListScope) obj;
                 listScope2.getClass();
                 final ValueMapper valueMapper2 = new ValueMapper((byte) 6);
-                listScope2.items(list.size(), new ItemKeyMapper(valueMapper2, list, (byte) 12), new ItemTypeMapper(list, (byte) 0), new ComposableBlock(-632812321, true, new LazyListItemLambda(list, function1, str)));
+                listScope2.items(list.size(), new ItemKeyMapper(valueMapper2, list, (byte) 12), new ItemTypeLambda(list, (byte) 0), (Function4) new ComposableLambdaImpl(-632812321, true, new LazyListItemLambda(list, function1, str)));
                 break;
         }
         return unit;

@@ -25,6 +25,10 @@ public final class ListUtils2 {
         return CollectionsKt.plus(first, second);
     }
 
+    public static <T> List<T> toList(Iterable<? extends T> elements) {
+        return CollectionsKt.toList(elements);
+    }
+
     public static <T> Set<T> toSet(Iterable<? extends T> elements) {
         return CollectionsKt.toSet(elements);
     }
