@@ -13,6 +13,17 @@ import app.session.LocalPermissionsKt;
 import app.session.Permissions;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -20,7 +31,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModel;
@@ -78,7 +88,7 @@ public abstract class LotComposables {
             final boolean canReadCost = ((Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("costPrice.read");
 
             Modifier bomSectionModifier = androidx.compose.foundation.layout.a.h(at6.j(androidx.compose.foundation.layout.d.c, at6.h(composer)), 20.0F);
-            MeasurePolicy bomSectionPolicy = jm0.a(new Arrangement.SpacedAligned(16.0F, true, el.i), vj0.s, composer, 6);
+            MeasurePolicy bomSectionPolicy = jm0.a(Spacing.spacedAligned(16.0F, true, el.i), vj0.s, composer, 6);
             int bomSectionStateId = composer.getCompoundKeyHash();
             CompositionLocalMap bomSectionContext = composer.getCurrentCompositionLocalMap();
 
@@ -97,7 +107,7 @@ public abstract class LotComposables {
             lf3.m(composer, wp0.f, bomSectionPolicy);
             lf3.m(composer, wp0.e, bomSectionContext);
 
-            el setCompositeKey = wp0.g;
+            Function2 setCompositeKey = wp0.g;
 
             // The composite key is written only for a fresh block or when composer.rememberedValue() holds a
             // value other than bomSectionStateId. An unchanged block keeps its stored key.
@@ -131,7 +141,7 @@ public abstract class LotComposables {
                     ((Typography) composer.consume(px5.a)).getTitleSmall(), composer, 6, 0, 65534
             );
 
-            Modifier.Companion modifierCompanion = Modifier.Companion.f;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MapLayouts.MapCard(
                     androidx.compose.ui.platform.a.a(modifierCompanion, "bom-components"),
                     null, 16.0F,
@@ -256,7 +266,7 @@ public abstract class LotComposables {
                 composer.startReplaceableGroup(1729797275);
                 // An owner that is an HasDefaultViewModelProviderFactory supplies its own extras through f(). Any other owner
                 // gets px0.b.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).f() : px0.b;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : px0.b;
                 ViewModel created = cj6.f(RecipeViewModel.class, owner, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -264,12 +274,12 @@ public abstract class LotComposables {
             }
             composer.endDefaults();
 
-            final ll4 stateFlow = viewModel.uiState;
+            final StateFlow stateFlow = viewModel.uiState;
             // stateFlow.getValue() is given as the starting value, so booleanState begins from the
             // flow's current value.
             final MutableState booleanState = ev6.f(stateFlow, stateFlow.getValue(), composer, 0, 0);
 
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             // composer.rememberedValue() returns the aq0.a sentinel only on the first pass, so showScanner is
             // created once holding FALSE and then reused. The bottom bar, the dialog and its
@@ -277,7 +287,7 @@ public abstract class LotComposables {
             Object rememberedScanner = composer.rememberedValue();
             Object empty = aq0.a;
             if (rememberedScanner == empty) {
-                rememberedScanner = fv6.j(Boolean.FALSE, mz6.n);
+                rememberedScanner = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedScanner);
             }
 
@@ -354,7 +364,7 @@ public abstract class LotComposables {
             Composer composer,
             final int changed
     ) {
-        el itemSpacing = el.i;
+        Function2 itemSpacing = el.i;
         composer.startRestartGroup(-2110107608);
         // item and mod are compared with composer.g and onClick with composer.i. As in BomSection,
         // the higher bit of each pair marks that argument as changed.
@@ -383,7 +393,7 @@ public abstract class LotComposables {
                     ComposeNodeUtils.tagWithId("lot-row-", item.id, paddedMod);
 
             MeasurePolicy columnPolicy =
-                    jm0.a(new Arrangement.SpacedAligned(4.0F, true, itemSpacing), vj0.s, composer, 6);
+                    jm0.a(Spacing.spacedAligned(4.0F, true, itemSpacing), vj0.s, composer, 6);
 
             int columnStateId = composer.getCompoundKeyHash();
             CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
@@ -398,29 +408,29 @@ public abstract class LotComposables {
             } else {
                 composer.useNode();
             }
-            el setPolicy = wp0.f;
+            Function2 setPolicy = wp0.f;
             lf3.m(composer, setPolicy, columnPolicy);
-            el setContext = wp0.e;
+            Function2 setContext = wp0.e;
             lf3.m(composer, setContext, columnContext);
 
-            el setCompositeKey = wp0.g;
+            Function2 setCompositeKey = wp0.g;
             if (composer.getInserting() || !ek2.j(composer.rememberedValue(), columnStateId)) {
                 ComposeNodeUtils.applyCompositeKey(columnStateId, composer, columnStateId, setCompositeKey);
             }
 
-            el setModifier = wp0.d;
+            Function2 setModifier = wp0.d;
             lf3.m(composer, setModifier, columnModifier);
 
             // Title row: barcode and status badge
             Alignment.Vertical centerVertical = vj0.q;
 
             MeasurePolicy titleRowPolicy =
-                    gv4.b(new Arrangement.SpacedAligned(8.0F, true, itemSpacing), centerVertical, composer, 54);
+                    gv4.b(Spacing.spacedAligned(8.0F, true, itemSpacing), centerVertical, composer, 54);
 
             int titleRowStateId = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowContext = composer.getCurrentCompositionLocalMap();
 
-            Modifier.Companion modifierCompanion = Modifier.Companion.f;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier titleRowModifier = w9.g(composer, modifierCompanion);
 
             composer.startReusableNode();
@@ -442,7 +452,7 @@ public abstract class LotComposables {
 
             ProvidableCompositionLocal typographyLocal = px5.a;
             TextStyle barcodeStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-            kv4 rowScope = kv4.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
 
             // The barcode text takes weight 1.0 from rowScope before the status badge is added to
             // the same row.
@@ -485,7 +495,7 @@ public abstract class LotComposables {
 
             // Joins the three detail fields with " · ". For example, "A", "B" and "C" become "A ·
             // B · C".
-            String details = wk0.Q(zt.o(new String[]{item.firstDetail, item.secondDetail, item.thirdDetail}), " \u00b7 ", null, null, null, 62);
+            String details = ListUtils2.joinToString(ArraysKt.filterNotNull(new String[]{item.firstDetail, item.secondDetail, item.thirdDetail}), " \u00b7 ", null, null, null, 62);
 
             TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ProvidableCompositionLocal colorsLocal = yl0.a;
@@ -566,25 +576,25 @@ public abstract class LotComposables {
             // ItemType constant needs a case here.
             switch (type.ordinal()) {
                 case 0:
-                    pair = new Pair(new Color(StatusPalette.firstBackground), new Color(StatusPalette.firstForeground));
+                    pair = new Pair(new ColorPalette2(StatusPalette.firstBackground), new ColorPalette2(StatusPalette.firstForeground));
                     break;
                 case 1:
-                    pair = new Pair(new Color(StatusPalette.secondBackground), new Color(StatusPalette.secondForeground));
+                    pair = new Pair(new ColorPalette2(StatusPalette.secondBackground), new ColorPalette2(StatusPalette.secondForeground));
                     break;
                 case 2:
                 case 3:
-                    pair = new Pair(new Color(StatusPalette.thirdBackground), new Color(StatusPalette.thirdForeground));
+                    pair = new Pair(new ColorPalette2(StatusPalette.thirdBackground), new ColorPalette2(StatusPalette.thirdForeground));
                     break;
                 default:
                     Failures.noWhenBranch();
                     return;
             }
-            long firstColor = ((Color) pair.f).a;
-            long secondColor = ((Color) pair.g).a;
+            long firstColor = ((ColorPalette2) pair.getFirst()).value;
+            long secondColor = ((ColorPalette2) pair.getSecond()).value;
             String label = ItemTypeLabels.label(type);
             String lower = type.name().toLowerCase(Locale.ROOT);
             String tag = "lot-status-".concat(lower);
-            Modifier.Companion modifierCompanion = Modifier.Companion.f;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             StoreUiKt.LabelText(label, firstColor, secondColor, androidx.compose.ui.platform.a.a(modifierCompanion, tag), composer, 0);
             modret = modifierCompanion;
         }
@@ -611,10 +621,10 @@ public abstract class LotComposables {
             usedModifier = mod;
         } else {
             Alignment.Vertical centerVertical = vj0.q;
-            MeasurePolicy rowPolicy = gv4.b(new Arrangement.SpacedAligned(10.0F, true, el.i), centerVertical, composer, 54);
+            MeasurePolicy rowPolicy = gv4.b(Spacing.spacedAligned(10.0F, true, el.i), centerVertical, composer, 54);
             int rowStateId = composer.getCompoundKeyHash();
             CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion.f;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = w9.g(composer, modifierCompanion);
             Function0 nodeFactory = wp0.b;
             composer.startReusableNode();
@@ -625,7 +635,7 @@ public abstract class LotComposables {
             }
             lf3.m(composer, wp0.f, rowPolicy);
             lf3.m(composer, wp0.e, rowContext);
-            el setCompositeKey = wp0.g;
+            Function2 setCompositeKey = wp0.g;
             if (composer.getInserting() || !ek2.j(composer.rememberedValue(), rowStateId)) {
                 ComposeNodeUtils.applyCompositeKey(rowStateId, composer, rowStateId, setCompositeKey);
             }
