@@ -18,7 +18,10 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.collections.ArraysKt;
@@ -126,11 +129,11 @@ public abstract class LotComposables {
                 // dirty >> 3 & 0x70 moves the 128/256 bits of onDismissError into the 16/32 slot,
                 // which is ErrorBanner's second argument. For example, 256 >> 3 = 32. The bits of
                 // the error string itself are not passed on.
-                ErrorBanner.show(error, onDismissError, "bom-error-dismiss", null, composer, dirty >> 3 & 0x70 | 0x180);
+                MessageBanners.banner(error, onDismissError, "bom-error-dismiss", null, composer, dirty >> 3 & 0x70 | 0x180);
             }
             composer.endReplaceGroup();
 
-            MapLayouts.MapCard(
+            ErrorMessage.show(
                     null, null, 16.0F,
                     qi2.k(-1476409844, composer, new LoadingHtml1(terms, canReadCost, (byte) 0)),
                     composer, 3456, 3
@@ -142,7 +145,7 @@ public abstract class LotComposables {
             );
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MapLayouts.MapCard(
+            ErrorMessage.show(
                     androidx.compose.ui.platform.a.a(modifierCompanion, "bom-components"),
                     null, 16.0F,
                     qi2.k(1415133173, composer, new LoadingHtml1(terms, canReadCost, (byte) 1)),
@@ -171,7 +174,7 @@ public abstract class LotComposables {
                         ((Typography) composer.consume(px5.a)).getTitleSmall(), composer, 6, 0, 65534
                 );
 
-                MapLayouts.MapCard(
+                ErrorMessage.show(
                         androidx.compose.ui.platform.a.a(modifierCompanion, "bom-output-lines"),
                         null, 16.0F,
                         qi2.k(-716548271, composer, new AuthActions(outputLines, (byte) 2)),
@@ -194,7 +197,7 @@ public abstract class LotComposables {
                         ((Typography) composer.consume(px5.a)).getTitleSmall(), composer, 6, 0, 65534
                 );
 
-                MapLayouts.MapCard(
+                ErrorMessage.show(
                         androidx.compose.ui.platform.a.a(modifierCompanion, "bom-byproducts"),
                         null, 16.0F,
                         qi2.k(1497664506, composer, new ByProductsContent(terms, (byte) 4)),
@@ -211,7 +214,7 @@ public abstract class LotComposables {
 
             // dirty >> 6 & 0x70 moves the 1024/2048 bits of onEditWeb into the 16/32 slot. For
             // example, 2048 >> 6 = 32 passes its changed state to the button.
-            ButtonKit.LabeledButton(
+            ActionButtons.outlinedButton(
                     dirty >> 6 & 0x70 | 0x186, 24, composer, onEditWeb,
                     null, btnMod, "Edit on the web", false
             );
@@ -230,7 +233,7 @@ public abstract class LotComposables {
     }
 
     public static final void LotDetailScreen(
-            OverviewAction action,
+            RouteAction action,
             RecipeViewModel vm,
             Composer composer,
             final int changed
@@ -277,7 +280,7 @@ public abstract class LotComposables {
             final StateFlow stateFlow = viewModel.uiState;
             // stateFlow.getValue() is given as the starting value, so booleanState begins from the
             // flow's current value.
-            final MutableState booleanState = ev6.f(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            final State booleanState = ev6.f(stateFlow, stateFlow.getValue(), composer, 0, 0);
 
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
@@ -390,7 +393,7 @@ public abstract class LotComposables {
                     androidx.compose.foundation.layout.a.i(clickableMod, 16.0F, 12.0F);
 
             Modifier keyedMod =
-                    ComposeNodeUtils.tagWithId("lot-row-", item.id, paddedMod);
+                    ComposeNodeUtils.withTag("lot-row-", item.id, paddedMod);
 
             MeasurePolicy columnPolicy =
                     jm0.a(Spacing.spacedAligned(4.0F, true, itemSpacing), vj0.s, composer, 6);
@@ -458,7 +461,7 @@ public abstract class LotComposables {
             // the same row.
             yp5.b(
                     barcodeOrNone,
-                    rowScope.a(modifierCompanion, 1.0F),
+                    rowScope.weight(modifierCompanion, 1.0F, true),
                     0L, 0L, null, 0L, null, 0L,
                     0, false,
                     0, 0, barcodeStyle, composer, 0, 0, 65532
@@ -501,7 +504,7 @@ public abstract class LotComposables {
             ProvidableCompositionLocal colorsLocal = yl0.a;
             long secondaryColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
 
-            yp5.b(details, rowScope.a(modifierCompanion, 1.0F), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, detailStyle, composer, 0, 3072, 57336);
+            yp5.b(details, rowScope.weight(modifierCompanion, 1.0F, true), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, detailStyle, composer, 0, 3072, 57336);
 
             // Keeps only item's change bits, since item is also the first argument of
             // LotQuantities.
@@ -586,7 +589,7 @@ public abstract class LotComposables {
                     pair = new Pair(new ColorPalette2(StatusPalette.thirdBackground), new ColorPalette2(StatusPalette.thirdForeground));
                     break;
                 default:
-                    Failures.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                     return;
             }
             long firstColor = ((ColorPalette2) pair.getFirst()).value;
@@ -652,19 +655,19 @@ public abstract class LotComposables {
             Function0 progress = (Function0) rememberedProgress;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Failures.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.invalidArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // LayoutWeightElement gives the bar weight 1.0 with fill set, so it shares the row's
             // spare width with the quantity text. The bar is tagged "lot-remaining-" plus item.id.
-            Modifier barModifier = yv6.e(androidx.compose.foundation.layout.d.d(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            Modifier barModifier = ClipKt.clip(androidx.compose.foundation.layout.d.d(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), 6.0F), zu4.b(3.0F));
-            qi4.b(progress, ComposeNodeUtils.tagWithId("lot-remaining-", item.id, barModifier), 0L, 0L, 0, 0.0F, null, composer, 0);
+            qi4.b(progress, ComposeNodeUtils.withTag("lot-remaining-", item.id, barModifier), 0L, 0L, 0, 0.0F, null, composer, 0);
 
             // The label is remaining, " / ", total, a space and the unit. With formatted values
             // "3" and "10" and unit "kg", the built string is "3 / 10 kg" before gh5.T is applied.
-            String remaining = QuantityFormat.format(item.remainingQuantity);
-            String total = QuantityFormat.format(item.totalQuantity);
+            String remaining = NumberText.formatQuantity(item.remainingQuantity);
+            String total = NumberText.formatQuantity(item.totalQuantity);
             String unit = item.unit;
             yp5.b(gh5.T(new StringBuilder(remaining).append(" / ").append(total).append(" ").append(unit).toString()).toString(),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(px5.a)).getLabelMedium(), composer, 0, 0, 65534);
