@@ -21,6 +21,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -681,30 +687,30 @@ public abstract class LotComposables {
     }
 
     // Builds a semantics node for the first semantics modifier node in the layout node's chain.
-    public static final t25 createCoordinator(g13 layoutNode, boolean merging) {
+    public static final SemanticsNode createCoordinator(LayoutNode layoutNode, boolean merging) {
         // The walk starts at the head of layoutNode.A's chain and follows k. Bit 8 in h marks a
         // node of the wanted kind. Bit 8 in i is checked before the loop and after each step, and
         // the walk stops at the first node whose i lacks it.
-        Modifier.Node current = (Modifier.Node) layoutNode.A.f;
+        Modifier.Node current = (Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release();
         Modifier.Node found = null;
-        if ((current.i & 8) != 0) {
+        if ((current.getAggregateChildKindSet$ui_release() & 8) != 0) {
             outer:
-            for (; current != null; current = current.k) {
+            for (; current != null; current = current.getChild$ui_release()) {
                 // For each node with the kind bit, a depth-first search runs over its delegates.
-                // An r25 ends the whole walk, and an fa1 is opened into its child list t.
-                if ((current.h & 8) != 0) {
+                // An SemanticsModifierNode ends the whole walk, and an DelegatingNode is opened into its child list t.
+                if ((current.getKindSet$ui_release() & 8) != 0) {
                     Modifier.Node candidate = current;
-                    xm3 pending = null;
+                    MutableVector pending = null;
                     while (candidate != null) {
-                        if (candidate instanceof r25) {
+                        if (candidate instanceof SemanticsModifierNode) {
                             found = candidate;
                             break outer;
                         }
-                        if ((candidate.h & 8) != 0 && candidate instanceof fa1) {
-                            Modifier.Node child = ((fa1) candidate).t;
+                        if ((candidate.getKindSet$ui_release() & 8) != 0 && candidate instanceof DelegatingNode) {
+                            Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
                             int matches = 0;
-                            for (; child != null; child = child.k) {
-                                if ((child.h & 8) != 0) {
+                            for (; child != null; child = child.getChild$ui_release()) {
+                                if ((child.getKindSet$ui_release() & 8) != 0) {
                                     // A single matching child replaces candidate directly without
                                     // using the stack. From the second match on, the current
                                     // candidate and each further match are pushed onto pending,
@@ -713,13 +719,13 @@ public abstract class LotComposables {
                                         candidate = child;
                                     } else {
                                         if (pending == null) {
-                                            pending = new xm3(new Modifier.Node[16]);
+                                            pending = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (candidate != null) {
-                                            pending.b(candidate);
+                                            pending.add(candidate);
                                             candidate = null;
                                         }
-                                        pending.b(child);
+                                        pending.add(child);
                                     }
                                 }
                             }
@@ -733,54 +739,54 @@ public abstract class LotComposables {
                         candidate = ei6.e(pending);
                     }
                 }
-                if ((current.i & 8) == 0) {
+                if ((current.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
 
         // found is used without a null check, so callers must pass a layout node whose chain holds
-        // an r25. With none, this line throws NullPointerException.
-        Modifier.Node result2 = found.f;
-        n25 result3 = layoutNode.o();
-        return new t25(result2, merging, layoutNode, result3);
+        // an SemanticsModifierNode. With none, this line throws NullPointerException.
+        Modifier.Node result2 = found.getNode();
+        SemanticsConfiguration result3 = layoutNode.getCollapsedSemantics$ui_release();
+        return new SemanticsNode(result2, merging, layoutNode, result3);
     }
 
     // Returns the first semantics modifier node in the chain whose n0() check passes, or null.
-    public static final r25 findFirstNode(g13 layoutNode) {
-        // Same walk as createCoordinator, except that an r25 counts only when n0() returns true.
-        // An r25 that fails is not searched into, and the search moves on to the next candidate
+    public static final SemanticsModifierNode findFirstNode(LayoutNode layoutNode) {
+        // Same walk as createCoordinator, except that an SemanticsModifierNode counts only when n0() returns true.
+        // An SemanticsModifierNode that fails is not searched into, and the search moves on to the next candidate
         // from pending.
-        Modifier.Node current = (Modifier.Node) layoutNode.A.f;
+        Modifier.Node current = (Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release();
         Modifier.Node found = null;
-        if ((current.i & 8) != 0) {
+        if ((current.getAggregateChildKindSet$ui_release() & 8) != 0) {
             outer:
-            for (; current != null; current = current.k) {
-                if ((current.h & 8) != 0) {
+            for (; current != null; current = current.getChild$ui_release()) {
+                if ((current.getKindSet$ui_release() & 8) != 0) {
                     Modifier.Node candidate = current;
-                    xm3 pending = null;
+                    MutableVector pending = null;
                     while (candidate != null) {
-                        if (candidate instanceof r25) {
-                            if (((r25) candidate).n0()) {
+                        if (candidate instanceof SemanticsModifierNode) {
+                            if (((SemanticsModifierNode) candidate).getShouldMergeDescendantSemantics()) {
                                 found = candidate;
                                 break outer;
                             }
-                        } else if ((candidate.h & 8) != 0 && candidate instanceof fa1) {
-                            Modifier.Node child = ((fa1) candidate).t;
+                        } else if ((candidate.getKindSet$ui_release() & 8) != 0 && candidate instanceof DelegatingNode) {
+                            Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
                             int matches = 0;
-                            for (; child != null; child = child.k) {
-                                if ((child.h & 8) != 0) {
+                            for (; child != null; child = child.getChild$ui_release()) {
+                                if ((child.getKindSet$ui_release() & 8) != 0) {
                                     if (++matches == 1) {
                                         candidate = child;
                                     } else {
                                         if (pending == null) {
-                                            pending = new xm3(new Modifier.Node[16]);
+                                            pending = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (candidate != null) {
-                                            pending.b(candidate);
+                                            pending.add(candidate);
                                             candidate = null;
                                         }
-                                        pending.b(child);
+                                        pending.add(child);
                                     }
                                 }
                             }
@@ -791,14 +797,14 @@ public abstract class LotComposables {
                         candidate = ei6.e(pending);
                     }
                 }
-                if ((current.i & 8) == 0) {
+                if ((current.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
 
-        // Null when no r25 passes n0(), so callers must handle a missing node.
-        return (r25) found;
+        // Null when no SemanticsModifierNode passes n0(), so callers must handle a missing node.
+        return (SemanticsModifierNode) found;
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * The circular progress indicator (material3 CircularProgressIndicator) under its shortened name a:
  * a colour of 0 (the callers' default) leaves the theme's, a width of 0 the default stroke width; and the linear one
- * (LinearProgressIndicator) under c, with the same defaults (a gap of 0 the default gap).
+ * (LinearProgressIndicator) under c, with the same defaults (a gap of 0 the default gap), and its determinate form under b.
  */
 @file:JvmName("qi4")
 
@@ -39,6 +39,21 @@ fun circularProgress(
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 fun linearProgress(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float) {
     LinearProgressIndicator(
+        modifier,
+        if (color == 0L) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
+        if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),
+        if (strokeCap == 0) ProgressIndicatorDefaults.LinearStrokeCap else StrokeCap.Round,
+        if (gapSize == 0f) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else gapSize.dp,
+    )
+}
+
+/** The determinate linear one under b (LotComposables.LotQuantities' remaining bar): the progress read from [progress]; a null stop indicator the default. */
+@Composable
+@JvmName("b")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun linearProgress(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?) {
+    LinearProgressIndicator(
+        progress,
         modifier,
         if (color == 0L) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
         if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),
