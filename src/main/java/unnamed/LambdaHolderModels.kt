@@ -34,14 +34,53 @@ interface ProgressController {
     fun refresh()
 }
 
-/** Kind 8's settings screen: its job starts again on resume. */
-interface SettingsViewModel {
-    fun restartJob()
+/**
+ * Kind 8's settings screen: its job starts again on resume. BillingActionLambda kind 0 pages its list ([state], a
+ * SettingsState) and reads the next page through TickAction kind 3 ([loadPage]).
+ */
+abstract class SettingsViewModel : ViewModel() {
+    abstract fun restartJob()
+
+    @JvmField
+    val state = MutableStateFlow<Any?>(SettingsState(null, null))
+
+    abstract suspend fun loadPage(page: Int)
 }
 
-/** Kind 10's payments screen, reset on resume; its state is what ViewEffectCollector kind 3 rewrites. */
-abstract class PaymentHolder(@JvmField val uiState: MutableStateFlow<Any?>) {
+/**
+ * Kind 10's payments screen, reset on resume; its state is what ViewEffectCollector kind 3 rewrites. BillingActionLambda
+ * kinds 5-13 run the challan detail's operations on it: [state] (the same flow) holds a PaymentState, [pendingId] the
+ * challan a conversion waits on.
+ */
+abstract class PaymentHolder(@JvmField val uiState: MutableStateFlow<Any?>) : ViewModel() {
     abstract fun reset()
+
+    @JvmField
+    val state: MutableStateFlow<Any?> = uiState
+
+    @JvmField
+    var pendingId: String? = null
+
+    /** Whether the loaded challan's status allows [operation]. */
+    abstract fun canPerform(operation: ChallanOperation): Boolean
+
+    /** Runs an allowed operation's call ([block], an IssueChallanLambda) in the view model's scope. */
+    abstract fun runOperation(block: Function1<Continuation<Unit>, Any?>)
+
+    /** Opens the sheet of [action] when [operation] is allowed. */
+    abstract fun transition(operation: ChallanOperation, action: ChallanAction)
+
+    abstract fun beginSubmit()
+
+    abstract fun resetDraft()
+
+    abstract fun clearError()
+
+    /** Issues the loaded challan. */
+    abstract suspend fun issue()
+
+    /** Converts the challan [challanId] (PaymentFormBinding kind 16). */
+    abstract suspend fun convert(challanId: String)
 }
 
 /** Kind 13's tax screen, reloaded on resume. */
@@ -57,6 +96,9 @@ interface ExpenseHolder {
 /** Kind 17's document detail (DocumentDetails), reloaded on resume. */
 interface DetailHolder {
     fun refresh()
+
+    /** ActionInvoker kind 16: the document's first load. */
+    fun load()
 }
 
 /** Kind 16: set once an I/O error has stopped the work. */
@@ -65,8 +107,20 @@ class StopHandler {
 }
 
 /** Kind 4's row key: an adjustment's id. */
-class ComposableBlockB(private val kind: Byte) : (Any?) -> Any? {
+class ComposableBlockB(private val kind: Byte) : (Any?) -> Any?, Function2<Composer, Int, Any?> {
+    private var changed = 0
+
+    /** BusinessProfileUi.LoadingState's restart, with the flags it was called with. */
+    constructor(changed: Int) : this(0.toByte()) {
+        this.changed = changed
+    }
+
     override fun invoke(item: Any?): Any? = (item as AdjustmentDto).id
+
+    override fun invoke(composer: Composer, changedArg: Int): Any? {
+        BusinessProfileUi.LoadingState(runtime.ComposeUtils.updateChangedFlags(changed or 1), composer)
+        return Unit
+    }
 }
 
 /** Kind 4's row: the adjustment at the index, drawn by AdjustmentScreens' AdjustmentRow. */

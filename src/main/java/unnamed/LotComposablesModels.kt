@@ -1,8 +1,8 @@
 /*
  * What the first commit's LotComposables (another version's recipe section, lot detail and lot rows) names and no file
  * of this version defines, written from its calls: the spaced arrangement it builds (foundation-layout's internal
- * SpacedAligned, reached with the Suppress as Kotlin-internal library API) and the alignment lambda it hands it
- * (the R8 lambda group el's i: a start alignment, as Arrangement.spacedBy(space, Alignment.Start) builds it), its
+ * SpacedAligned, reached with the Suppress as Kotlin-internal library API; the alignment lambda it hands it is the
+ * R8 group el's i, written beside el's Glance setters in ReportComponentsViews.kt), its
  * restart blocks (each re-runs the composable it names with the same arguments), the scanner dialog's dismissal, the
  * status badge's label and colours, and the slots of the recipe screen and section whose bodies no file gives (they
  * draw nothing: the recipe screen's top bar, bottom bar, body and the dialog's confirm button, the section's cost,
@@ -18,7 +18,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
@@ -27,12 +26,6 @@ object Spacing {
     @JvmStatic
     fun spacedAligned(space: Float, rtlMirror: Boolean, alignment: ((Int, LayoutDirection) -> Int)?): Arrangement.HorizontalOrVertical =
         Arrangement.SpacedAligned(space.dp, rtlMirror, alignment)
-}
-
-/** The R8 lambda group el: i, the start alignment of the leftover space. */
-object el {
-    @JvmField
-    val i: (Int, LayoutDirection) -> Int = { size, layoutDirection -> Alignment.Start.align(0, size, layoutDirection) }
 }
 
 /** BomSection's restart (kind 2). */

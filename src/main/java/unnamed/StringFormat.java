@@ -29,12 +29,13 @@ public final class StringFormat {
         return first.concat(second);
     }
 
-    public static String join(String first, String second, String third, String fourth, String fifth) {
-        return first + second + third + fourth + fifth;
-    }
-
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** ClaimsComposables' approval message and LazyItemContent's assembly row subtitle: the five parts in order. */
+    public static String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 
     /** The message a failed call shows (GstSectionContent's table error). */
