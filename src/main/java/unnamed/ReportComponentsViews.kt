@@ -213,8 +213,13 @@ object im0 {
     @JvmField val f: () -> EmittableColumn = { EmittableColumn() }
 }
 
-/** The Glance column's setters: j its modifier, k its horizontal and l its vertical alignment. */
+/**
+ * The Glance column's setters: j its modifier, k its horizontal and l its vertical alignment; i the start alignment of
+ * a spaced arrangement's leftover space (LotComposables' Arrangement.spacedBy(space, Alignment.Start)).
+ */
 object el {
+    @JvmField val i: (Int, androidx.compose.ui.unit.LayoutDirection) -> Int =
+        { size, layoutDirection -> androidx.compose.ui.Alignment.Start.align(0, size, layoutDirection) }
     @JvmField val j: (EmittableColumn, GlanceModifier) -> Unit = { node, modifier -> node.modifier = modifier }
     @JvmField val k: (EmittableColumn, id) -> Unit = { node, alignment -> node.horizontalAlignment = alignment.horizontal }
     @JvmField val l: (EmittableColumn, kd) -> Unit = { node, alignment -> node.verticalAlignment = alignment.vertical }

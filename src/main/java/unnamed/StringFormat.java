@@ -33,7 +33,7 @@ public final class StringFormat {
         return first + second + third;
     }
 
-    /** ClaimsComposables' approval message: the five parts in order. */
+    /** ClaimsComposables' approval message and LazyItemContent's assembly row subtitle: the five parts in order. */
     public static String join(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }

@@ -11,6 +11,30 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.session.LocalPermissionsKt;
+import app.session.Permissions;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import okhttp3.internal.Util;
+import shape.CornerShapes;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -29,7 +53,7 @@ public abstract class StoreUiKt {
      * the reload callback, the toggle callback and a flag telling whether settings.update is
      * allowed.
      */
-    public static final void OnlinePaymentsContent(OnlinePaymentsUiState state, OneArgFunction onToggle, Function0 onReload, Function0 onBack, Composer composer, int changed) {
+    public static final void OnlinePaymentsContent(OnlinePaymentsUiState state, Function1 onToggle, Function0 onReload, Function0 onBack, Composer composer, int changed) {
         state.getClass();
         onToggle.getClass();
         onReload.getClass();
@@ -52,19 +76,19 @@ public abstract class StoreUiKt {
         // slot holds the unchanged value and bit 0 is clear, for example 2 + 16 + 128 + 1024 =
         // 1170, so only then may the body be skipped.
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             // The permission and the background color come from composition locals rather than
             // parameters, so they play no part in the dirty mask.
-            boolean canUpdate = ((ActionSet) composer.consume(ActionLocal.current)).has("settings.update");
-            long background = ((ColorScheme) composer.consume(LocalColors.current)).background;
-            ScaffoldKt.Scaffold(null, ComposableLambda2.composableLambda(1673330116, composer, new ActionContentLambda(onBack, (byte) 26)), null, null, null, 0, background, 0L, null, ComposableLambda2.composableLambda(1949195545, composer, new ContentLambda8(state, onReload, canUpdate, onToggle)), composer, 805306416, 445);
+            boolean canUpdate = ((Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("settings.update");
+            long background = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.current));
+            Scaffold.Scaffold(null, ComposableLambda2.composableLambda(1673330116, composer, new ActionContentLambda(onBack, (byte) 26)), null, null, null, 0, background, 0L, null, ComposableLambda2.composableLambda(1949195545, composer, new ContentLambda8(state, onReload, canUpdate, onToggle)), composer, 805306416, 445);
         }
         // When a scope is returned, the update block lets the runtime re-run this function alone
         // with the original arguments and changed flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsSectionLambda(state, onToggle, onReload, onBack, changed, (byte) 9);
+            scope.updateScope(new SettingsSectionLambda(state, onToggle, onReload, onBack, changed, (byte) 9));
         }
     }
 
@@ -88,13 +112,13 @@ public abstract class StoreUiKt {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (owner != null) {
-                    ViewModelFactory factory = ViewModelProviderHelper.factoryFor(owner, composer);
+                    ViewModelProvider.Factory factory = nv6.c(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     // Passes the owner's creation extras when the owner offers them, otherwise
                     // EmptyExtras.EMPTY.
-                    ViewModelBase created = ViewModelCreator.create(SettingsViewModel2.class, owner, factory, owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).extras() : EmptyExtras.EMPTY, composer);
-                    composer.endGroupFlag(false);
-                    composer.endGroupFlag(false);
+                    ViewModel created = cj6.f(SettingsViewModel2.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY, composer);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     viewModel = (SettingsViewModel2) created;
                     // -113 clears bits 4 to 6 (value 112), the whole view-model slot.
                     dirty &= -113;
@@ -105,17 +129,17 @@ public abstract class StoreUiKt {
                     return;
                 }
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 dirty &= -113;
             }
             composer.endDefaults();
             // The composition state is seeded with the current uiState value, so the first frame
             // already has data.
-            BooleanState uiState = NumberSeriesUi.rememberBoundState(viewModel.uiState, viewModel.uiState.getValue(), composer, 0, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            MutableState uiState = NumberSeriesUi.rememberBoundState(viewModel.uiState, viewModel.uiState.getValue(), composer, 0, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedBackHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The back callback is rebuilt only on first composition, when the slot still holds
             // EMPTY, or when a different view-model instance arrives; otherwise the remembered one
             // is reused and keeps its identity.
@@ -123,7 +147,7 @@ public abstract class StoreUiKt {
                 rememberedBackHandler = new Change(viewModel, (byte) 8);
                 composer.updateRememberedValue(rememberedBackHandler);
             }
-            BackHandler.install(null, (OneArgFunction) rememberedBackHandler, composer, 6);
+            BackHandler.handle(null, (Function1) rememberedBackHandler, composer, 6);
             String message = ((OnlinePaymentsUiState) uiState.getValue()).message;
             // The effect object is recreated when uiState, context or the view model change. It is
             // then handed to sideEffect together with the current message.
@@ -145,7 +169,7 @@ public abstract class StoreUiKt {
                 composer.updateRememberedValue(toggleFunction);
                 rememberedToggle = toggleFunction;
             }
-            OneArgFunction onToggle = (OneArgFunction) ((AddLineAction) rememberedToggle);
+            Function1 onToggle = (Function1) ((FunctionReferenceImpl) rememberedToggle);
             boolean loadChanged = composer.changedInstance(viewModel);
             Object rememberedLoad = composer.rememberedValue();
             if (loadChanged || rememberedLoad == empty) {
@@ -157,13 +181,13 @@ public abstract class StoreUiKt {
             // Only onBack's verdict is forwarded. Its slot (bits 1 to 3) shifted left by 9 lands
             // in the fourth slot (bits 10 to 12), so 2 becomes 1024 and 4 becomes 2048. The other
             // slots are 0, so OnlinePaymentsContent compares those values itself.
-            OnlinePaymentsContent(onlinePaymentsUiState, onToggle, (Function0) ((AddLineAction) rememberedLoad), onBack, composer, (dirty << 9) & 7168);
+            OnlinePaymentsContent(onlinePaymentsUiState, onToggle, (Function0) ((FunctionReferenceImpl) rememberedLoad), onBack, composer, (dirty << 9) & 7168);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReportItemPickerBinding((byte) 23, changed, onBack, viewModel);
+            scope.updateScope(new ReportItemPickerBinding((byte) 23, changed, onBack, viewModel));
         }
     }
 
@@ -171,37 +195,37 @@ public abstract class StoreUiKt {
      * Rounded badge with the given text and colors. The modifier is never compared here, so its
      * slot in changed must come from the caller, as OnlinePaymentsStateLabel does with 3072.
      */
-    public static final void PaymentsStateLabel(String text, long textColor, long backgroundColor, Modifier3 modifier, Composer composer, int changed) {
+    public static final void PaymentsStateLabel(String text, long textColor, long backgroundColor, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-719229782);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedLong(textColor) ? 32 : 16;
+            dirty |= composer.changed(textColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedLong(backgroundColor) ? 256 : 128;
+            dirty |= composer.changed(backgroundColor) ? 256 : 128;
         }
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
-            TextStyle2 textStyle = ((TypographyHolder) composer.consume(TypographyKey.current)).textStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKey.current)).getLabelSmall();
             // (dirty & 14) forwards text's verdict to Badge's first slot. (dirty << 3) & 896 moves
             // textColor's slot (bits 4 to 6) to bits 7 to 9, the slot of Badge's third parameter,
             // which is where textColor is passed.
-            BadgeKt.Badge(text, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ModifierClip.clip(modifier, RoundedCorners.shape(10.0f)), backgroundColor, Shapes.RECTANGLE), 8.0f, 3.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | (dirty << 3) & 896, 0, 65528);
+            ComposeStyles.StyledText(text, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ClipKt.clip(modifier, CornerShapes.rounded(10.0f)), backgroundColor, RectangleShapeKt.getRectangleShape()), 8.0f, 3.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | (dirty << 3) & 896, 0, 65528);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusTextScope(text, textColor, backgroundColor, modifier, changed);
+            scope.updateScope(new StatusTextScope(text, textColor, backgroundColor, modifier, changed));
         }
     }
 
     public static final void OnlinePaymentsStateLabel(PaymentsState paymentsState, Composer composer, int changed) {
         composer.startRestartGroup(-1672584184);
         // Skips only when the ordinal compares equal (2) and bit 0 of changed is clear.
-        if ((((composer.changedInt(paymentsState.ordinal()) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
+        if ((((composer.changed(paymentsState.ordinal()) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
             int ordinal = paymentsState.ordinal();
             // Ordinal 0 shows Accepting payments, 1 shows Connected, switched off, and 2 shows Not
             // connected. Any other ordinal yields null and fails below.
@@ -218,11 +242,11 @@ public abstract class StoreUiKt {
             // because their slots are 0.
             PaymentsStateLabel(text, textColor, backgroundColor, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "online-payments-state"), composer, 3072);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentSheetBinding(paymentsState, changed, (byte) 24);
+            scope.updateScope(new PaymentSheetBinding(paymentsState, changed, (byte) 24));
         }
     }
 
@@ -234,11 +258,11 @@ public abstract class StoreUiKt {
             // set.
             ErrorMessage.show(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), "online-payments-status"), null, 16.0f, ComposableLambda2.composableLambda(1637278355, composer, new ScreenLambda4(onlinePaymentsState, (byte) 20)), composer, 3462, 2);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentSheetBinding(onlinePaymentsState, changed, (byte) 25);
+            scope.updateScope(new PaymentSheetBinding(onlinePaymentsState, changed, (byte) 25));
         }
     }
 
@@ -246,10 +270,10 @@ public abstract class StoreUiKt {
      * Badge for a stock status. Bit 2 of defaults means the caller omitted modifier; the modifier
      * is then replaced by EmptyModifier.INSTANCE and its slot is marked as unchanged (48).
      */
-    public static final void StockLevelLabel(StockStatus stockStatus, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void StockLevelLabel(StockStatus stockStatus, Modifier modifier, Composer composer, int changed, int defaults) {
         StatusStyle statusStyle;
         composer.startRestartGroup(2037531094);
-        int dirty = (composer.changedInt(stockStatus.ordinal()) ? 4 : 2) | changed;
+        int dirty = (composer.changed(stockStatus.ordinal()) ? 4 : 2) | changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
@@ -258,7 +282,7 @@ public abstract class StoreUiKt {
         // 19 checks bit 0 and the low bits of both slots; 18 means status and modifier are both
         // unchanged.
         if ((dirty & 19) == 18 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
@@ -266,11 +290,11 @@ public abstract class StoreUiKt {
             int ordinal = stockStatus.ordinal();
             if (ordinal == 0) {
                 // Nothing is shown for a normal stock level.
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 // The early return still ends the restart group and registers an update block, so
                 // a later status change can recompose this label.
                 if (scope != null) {
-                    scope.updateBlock = new StockLevelLambda(stockStatus, modifier, changed, defaults, (byte) 0);
+                    scope.updateScope(new StockLevelLambda(stockStatus, modifier, changed, defaults, (byte) 0));
                 }
                 return;
             }
@@ -293,9 +317,9 @@ public abstract class StoreUiKt {
             // forwarding.
             LabelText(text, textColor, backgroundColor, androidx.compose.ui.platform.a.a(modifier, "stock-level-".concat(lowerCase)), composer, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StockLevelLambda(stockStatus, modifier, changed, defaults, (byte) 1);
+            scope.updateScope(new StockLevelLambda(stockStatus, modifier, changed, defaults, (byte) 1));
         }
     }
 
@@ -303,7 +327,7 @@ public abstract class StoreUiKt {
      * Row for one stock position: the item name is the title, the variant and location form the
      * subtitle, and StockRowContent draws the remaining content with the derived status.
      */
-    public static final void StockRow(StockPosition stockPosition, Function0 onClick, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void StockRow(StockPosition stockPosition, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         stockPosition.getClass();
         onClick.getClass();
         composer.startRestartGroup(650921602);
@@ -318,7 +342,7 @@ public abstract class StoreUiKt {
         // 147 = 128 + 16 + 2 + 1, the low bit of three slots plus bit 0; 146 means nothing
         // changed.
         if ((dirtyWithModifier & 147) == 146 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
@@ -336,11 +360,11 @@ public abstract class StoreUiKt {
             // The subtitle joins size, SKU and warehouse code with a middle-dot separator, using
             // warehouseName when the code is null. (dirtyWithModifier << 3) & 896 moves onClick's
             // slot into render's third slot, where onClick is passed.
-            BaseCache.render(itemName, ListUtils2.join(ArrayUtils.asList(new String[]{variantSize, variantSku, warehouseCode == null ? stockPosition.warehouseName : warehouseCode}), " · ", null, null, null, 62), onClick, ComposeNodeUtils.modifierWithTag("stock-row-", stockPosition.id, modifier), LaunchHelper.NONE, ComposableLambda2.composableLambda(1655652046, composer, new StockRowContent(stockPosition, stockStatus, (byte) 12)), null, composer, ((dirtyWithModifier << 3) & 896) | 221184, 64);
+            BaseCache.listRow(itemName, ListUtils2.joinToString(ArraysKt.filterNotNull(new String[]{variantSize, variantSku, warehouseCode == null ? stockPosition.warehouseName : warehouseCode}), " · ", null, null, null, 62), onClick, ComposeNodeUtils.withTag("stock-row-", stockPosition.id, modifier), StockRowSlots.NONE, ComposableLambda2.composableLambda(1655652046, composer, new StockRowContent(stockPosition, stockStatus, (byte) 12)), null, composer, ((dirtyWithModifier << 3) & 896) | 221184, 64);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StockRowLambda(stockPosition, onClick, modifier, changed, defaults, (byte) 0);
+            scope.updateScope(new StockRowLambda(stockPosition, onClick, modifier, changed, defaults, (byte) 0));
         }
     }
 
@@ -348,16 +372,16 @@ public abstract class StoreUiKt {
      * Card holding the online-payments toggle. All three arguments are compared on every call and
      * merged with changed, so the card skips only when none of them differ and bit 0 is clear.
      */
-    public static final void OnlinePaymentsToggleCard(OnlinePaymentsUiState onlinePaymentsUiState, String text, OneArgFunction onToggle, Composer composer, int changed) {
+    public static final void OnlinePaymentsToggleCard(OnlinePaymentsUiState onlinePaymentsUiState, String text, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1216548566);
         if ((((composer.changed(onlinePaymentsUiState) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128)) & 147) != 146 || !composer.getSkipping()) {
             ErrorMessage.show(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), null, 16.0f, ComposableLambda2.composableLambda(1393741818, composer, new ScreenRenderer(text, onlinePaymentsUiState, onToggle, (byte) 20)), composer, 3462, 2);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfirmActionLambda(onlinePaymentsUiState, text, onToggle, changed, (byte) 19);
+            scope.updateScope(new ConfirmActionLambda(onlinePaymentsUiState, text, onToggle, changed, (byte) 19));
         }
     }
 
@@ -365,19 +389,19 @@ public abstract class StoreUiKt {
      * Same badge as PaymentsStateLabel, but every argument, modifier included, is compared here,
      * so callers may pass 0 as changed.
      */
-    public static final void LabelText(String text, long textColor, long backgroundColor, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LabelText(String text, long textColor, long backgroundColor, Modifier modifier, Composer composer, int changed) {
         text.getClass();
         composer.startRestartGroup(-1811522455);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(textColor) ? 32 : 16) | (composer.changedLong(backgroundColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textColor) ? 32 : 16) | (composer.changed(backgroundColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
-            TextStyle2 textStyle = ((TypographyHolder) composer.consume(TypographyKey.current)).textStyle;
-            BadgeKt.Badge(text, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ModifierClip.clip(modifier, RoundedCorners.shape(10.0f)), backgroundColor, Shapes.RECTANGLE), 8.0f, 3.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | (dirty << 3) & 896, 0, 65528);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKey.current)).getLabelSmall();
+            ComposeStyles.StyledText(text, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ClipKt.clip(modifier, CornerShapes.rounded(10.0f)), backgroundColor, RectangleShapeKt.getRectangleShape()), 8.0f, 3.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | (dirty << 3) & 896, 0, 65528);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelTextLambda(text, textColor, backgroundColor, modifier, changed, (byte) 0);
+            scope.updateScope(new LabelTextLambda(text, textColor, backgroundColor, modifier, changed, (byte) 0));
         }
     }
 
@@ -481,7 +505,7 @@ public abstract class StoreUiKt {
                 }
                 int value = 0;
                 for (pos = groupOffset; pos < limit; pos++) {
-                    int digit = HexUtils.parseHexDigit(input.charAt(pos));
+                    int digit = Util.parseHexDigit(input.charAt(pos));
                     if (digit == -1) {
                         break;
                     }
@@ -567,7 +591,7 @@ public abstract class StoreUiKt {
                             longestRunLength = runLength;
                         }
                     }
-                    Buffer buffer = new Buffer();
+                    okio.Buffer buffer = new okio.Buffer();
                     while (i < address.length) {
                         // The collapsed run writes one colon here and the next group adds its own
                         // leading colon; a run that reaches the end writes a second colon. Bytes
@@ -590,7 +614,7 @@ public abstract class StoreUiKt {
                         buffer.writeHexadecimalUnsignedLong((high & 0xff) << 8 | address[i + 1] & 0xff);
                         i += 2;
                     }
-                    return buffer.readString();
+                    return buffer.readUtf8();
                 }
                 if (address.length != 4) {
                     throw new AssertionError("Invalid IPv6 address: '" + host + "'");
