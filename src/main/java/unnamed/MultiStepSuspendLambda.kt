@@ -3,7 +3,19 @@
 
 package unnamed
 
+import account.LoginViewModel
+import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.lifecycle.ViewModel
+import app.customer.CustomerApi
+import app.numberseries.NumberSeriesApi
+import app.numberseries.NumberSeriesCreateBody
+import app.repository.ApiRepository
+import dto.SignupRequest
+import expense.ExpenseBody
+import invoice.data.item.ItemCreateBody
+import kotlinx.coroutines.Dispatchers
+import pricelist.PriceListBody
+import setup.SetupDraft
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -71,7 +83,7 @@ class MultiStepSuspendLambda(
             24 -> MultiStepSuspendLambda(this.receiver, this.argument, c, 24).invokeSuspend(Result.success(Unit))
             // As with index 5, the model goes into argument. Block 25 later reuses receiver to
             // keep the selected period.
-            25 -> MultiStepSuspendLambda(this.argument as GstReportModel, c, 25).invokeSuspend(Result.success(Unit))
+            25 -> MultiStepSuspendLambda(this.argument as ReportViewModel, c, 25).invokeSuspend(Result.success(Unit))
             26 -> MultiStepSuspendLambda(this.receiver, this.argument, c, 26).invokeSuspend(Result.success(Unit))
             27 -> MultiStepSuspendLambda(this.receiver, this.argument, c, 27).invokeSuspend(Result.success(Unit))
             28 -> MultiStepSuspendLambda(this.receiver, this.argument, c, 28).invokeSuspend(Result.success(Unit))
@@ -100,21 +112,21 @@ class MultiStepSuspendLambda(
                 started = true
                 // Either COROUTINE_SUSPENDED or the finished value goes straight back to the
                 // caller. No further work follows the call.
-                return (repo.service as AccountService).submit(argument as AccountRequest, this)
+                return (repo.first as AccountingApi).createAccount(argument as AccountRequest, this)
             }
             1 -> {
                 p0.getOrThrow()
                 // Only completion matters here. The call's value is discarded, and both the direct
                 // and resumed paths end by returning Unit.
                 if (!started) {
-                    val state = receiver as DragState
+                    val state = receiver as AnchoredDraggableState<*>
 
                     val first = DragInputLambda(state, 0.toByte())
-                    val second = DragBlockLambda(argument as DragHandler, state, null, 1.toByte())
+                    val second = DragBlockLambda(argument as Function3<*, *, *, *>, state, null, 1.toByte())
                     started = true
                     // If this call suspends, the resumed run skips this block because started is
                     // true, and returns Unit.
-                    if (androidx.compose.material3.internal.d.c(first, second, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (MultiStepSuspendLambdaRefs.restartable(first, second, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -123,16 +135,16 @@ class MultiStepSuspendLambda(
                 if (started) return resumed
                 val settings = receiver as SettingsHolder
                 // A null value passes a null name to saveValue.
-                val value = argument as LabeledValue?
+                val value = argument as Enum<*>?
                 started = true
-                return (settings.store as SettingsStore).saveValue(value?.name, this)
+                return (settings.store as NamedValueStore).saveValue(value?.name, this)
             }
             3 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
                 val repo = receiver as DataRepository
                 started = true
-                return (repo.service as OrderService).submit(argument as OrderRequest, this)
+                return (repo.first as CurrencyApi).createCurrency(argument as CurrencyRequest, this)
             }
             4 -> {
                 // receiver holds the record on both runs, so customerId is read again after
@@ -150,8 +162,8 @@ class MultiStepSuspendLambda(
                     // through LaunchHelper.withDispatcher on the default dispatcher, and this is
                     // the continuation for that call.
                     val fetch = BalanceSheetPdfLambda(repository, customerId, null, 2.toByte())
-                    response = LaunchHelper.withDispatcher(
-                        AppDispatchers.defaultDispatcher,
+                    response = CoroutineTaskCalls.withContext(
+                        Dispatchers.Default,
                         RepositoryCallLambda(fetch, repository, null, 29.toByte()),
                         this
                     )
@@ -159,17 +171,17 @@ class MultiStepSuspendLambda(
                 }
                 // Only Success and FailureResult are handled. Any other ApiResult goes to
                 // Logger2.unreachable.
-                val result = response as ApiResult
+                val result = response as unnamed.Result
                 if (result is Success) {
                     val body = argument as String
                     val pdfName =
                         if (!StringUtils.isBlank(body)) body else customerId
-                    val shareResult: ShareState = ResultUtils.createPdfFile(
-                        viewModel.context, "Balance sheet $pdfName", "Balance sheet",
+                    val shareResult: Any = PdfFiles.createPdfFile(
+                        viewModel.files, "Balance sheet $pdfName", "Balance sheet",
                         result.value as ByteArray
                     )
                     when (shareResult) {
-                        is ShareSuccess -> {
+                        is PdfSaved -> {
                             val uiState = viewModel.uiState
                             // Retry until the state update is applied without a concurrent change.
                             while (true) {
@@ -177,10 +189,10 @@ class MultiStepSuspendLambda(
                                 // only pdfFile. compareAndSet succeeds only if the state is still
                                 // the value just read. Otherwise the loop rereads, so fields that
                                 // other writers changed meanwhile are kept.
-                                val current = uiState.getValue()
+                                val current = uiState.value
                                 if (uiState.compareAndSet(
                                         current,
-                                        (current as BalanceSheetUiState).copy(pdfFile = shareResult.file as PdfFile)
+                                        BalanceSheetUiState.copy(current as BalanceSheetUiState, null, false, null, shareResult.file, null, 23)
                                     )
                                 ) {
                                     break
@@ -230,7 +242,7 @@ class MultiStepSuspendLambda(
                     response = repository.sendBalanceSheet(customerId, this)
                     if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val result = response as ApiResult
+                val result = response as unnamed.Result
                 // The same showMessage call reports both outcomes: a fixed text on success, or the
                 // error's message on failure.
                 val s1 = if (result is Success) "Balance sheet sent on WhatsApp"
@@ -260,36 +272,36 @@ class MultiStepSuspendLambda(
                     // The range bounds and customer id are passed to LedgerPdfLambda with index 1.
                     // Like block 4, it is wrapped in index 29 and run on the default dispatcher.
                     val fetch = LedgerPdfLambda(repository, customerId, from, to, null, 1.toByte())
-                    response = LaunchHelper.withDispatcher(
-                        AppDispatchers.defaultDispatcher,
+                    response = CoroutineTaskCalls.withContext(
+                        Dispatchers.Default,
                         RepositoryCallLambda(fetch, repository, null, 29.toByte()),
                         this
                     )
                     if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val result = response as ApiResult
+                val result = response as unnamed.Result
                 if (result is Success) {
                     val body = argument as String
                     // As in block 4, a blank argument falls back to the view model's customerId,
                     // here giving a title of the form "Ledger C1".
                     val pdfName =
                         if (!StringUtils.isBlank(body)) body else viewModel.customerId
-                    val shareResult: ShareState = ResultUtils.createPdfFile(
-                        viewModel.context, "Ledger $pdfName", "Ledger",
+                    val shareResult: Any = PdfFiles.createPdfFile(
+                        viewModel.files, "Ledger $pdfName", "Ledger",
                         result.value as ByteArray
                     )
                     when (shareResult) {
-                        is ShareSuccess -> {
+                        is PdfSaved -> {
                             val uiState = viewModel.uiState
                             // Retry until the state update is applied without a concurrent change.
                             while (true) {
                                 // Same compare-and-set retry as block 4, applied to LedgerUiState.
                                 // Only pdfFile is replaced, so other fields written meanwhile
                                 // survive.
-                                val current = uiState.getValue()
+                                val current = uiState.value
                                 if (uiState.compareAndSet(
                                         current,
-                                        (current as LedgerUiState).copy(pdfFile = shareResult.file as PdfFile)
+                                        (current as LedgerUiState).copy(pdfFile = shareResult.file)
                                     )
                                 ) {
                                     break
@@ -319,19 +331,19 @@ class MultiStepSuspendLambda(
                 if (started) return resumed
                 val repo = receiver as DataRepository
                 started = true
-                return (repo.service as SourceService).send(argument as RequestSource, this)
+                return (repo.first as CustomerApi).submit(argument as CustomerRequest, this)
             }
             8 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
                 val repo = receiver as DataRepository
                 started = true
-                return (repo.service as ExpenseService).create(argument as ExpenseBody, this)
+                return (repo.first as ExpenseApi).createExpense(argument as ExpenseBody, this)
             }
             9 -> {
                 // The holder comes from argument on both runs, since it is needed again after the
                 // save.
-                val holder = argument as TokenHolder
+                val holder = argument as OfflineTokenHolder
 
                 p0.getOrThrow()
                 if (!started) {
@@ -353,82 +365,82 @@ class MultiStepSuspendLambda(
             10 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as ApiClient
+                val repo = receiver as ApiRepository
                 started = true
                 // Blocks 10 to 15 share one shape: cast receiver to ApiClient, then pass argument
                 // to a single BillingService method whose result becomes the lambda's result.
-                return (repo.service as BillingService).submitOrder(argument as CreateOrderBody, this)
+                return (repo.api as InventoryApi).createTransfer(argument as TransferRequest, this)
             }
             11 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as ApiClient
+                val repo = receiver as ApiRepository
                 started = true
-                return (repo.service as BillingService).submitLoan(argument as LoanRequest, this)
+                return (repo.api as InventoryApi).createAssemblyOrder(argument as LoanRequest, this)
             }
             12 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as ApiClient
+                val repo = receiver as ApiRepository
                 started = true
-                return (repo.service as BillingService).submitChallan(argument as CreateChallanBody, this)
+                return (repo.api as InventoryApi).createChallan(argument as CreateChallanBody, this)
             }
             13 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as ApiClient
+                val repo = receiver as ApiRepository
                 started = true
-                return (repo.service as BillingService).submitEntry(argument as EntryRequest, this)
+                return (repo.api as InventoryApi).createAdjustment(argument as OrderRequest, this)
             }
             14 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as ApiClient
+                val repo = receiver as ApiRepository
                 started = true
-                return (repo.service as BillingService).submitParty(argument as PartyRequest, this)
+                return (repo.api as InventoryApi).createLabel(argument as LabelRequest, this)
             }
             15 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as ApiClient
+                val repo = receiver as ApiRepository
                 started = true
-                return (repo.service as BillingService).submitReceipt(argument as ReceiptRequest, this)
+                return (repo.api as InventoryApi).createOpeningStock(argument as OpeningStockRequest, this)
             }
             16 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
                 val repo = receiver as DataRepository
                 started = true
-                return (repo.service as LookupService).lookup(argument as String, this)
+                return (repo.first as ServiceApi).getService(argument as String, this)
             }
             17 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
                 val repo = receiver as DataRepository
                 started = true
-                return (repo.service as ItemService).save(argument as ItemSaveRequest, this)
+                return (repo.first as ServicingActionApi).createServicingAction(argument as ServicingActionRequest, this)
             }
             18 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as Session
+                val repo = receiver as ApiRepository
                 started = true
-                return (repo.api as ItemRequestService).send(argument as ItemRequest, this)
+                return (repo.api as ItemApi).createItem(argument as ItemCreateBody, this)
             }
             19 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as AccountManager
+                val repo = receiver as LoginViewModel
                 started = true
                 // The second argument is always null on this path.
-                return repo.client.request(argument as String, null, this)
+                return repo.repo.signInWithGoogle(argument as String, null, this)
             }
             20 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as Session
+                val repo = receiver as ApiRepository
                 started = true
-                return (repo.api as NumberSeriesService).create(argument as NumberSeriesCreateBody, this)
+                return (repo.api as NumberSeriesApi).createNumberSeries(argument as NumberSeriesCreateBody, this)
             }
             21 -> {
                 val resumed = p0.getOrThrow()
@@ -443,66 +455,66 @@ class MultiStepSuspendLambda(
             22 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as Session
+                val repo = receiver as ApiRepository
                 started = true
                 return (repo.api as LabelService).add(argument as String, this)
             }
             23 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as Session
+                val repo = receiver as ApiRepository
                 started = true
-                return (repo.api as PaymentTermService).create(argument as PaymentTermBody, this)
+                return (repo.api as PaymentTermApi).createPaymentTerm(argument as PaymentTermBody, this)
             }
             24 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as Owner
+                val repo = receiver as ApiRepository
                 started = true
-                return repo.api.save(argument as PriceListApi, this)
+                return (repo.api as PriceListApi).createPriceList(argument as PriceListBody, this)
             }
             25 -> {
                 // The model comes from argument on both runs. The period needed after resume is
                 // kept in receiver.
-                val model = argument as GstReportModel
+                val model = argument as ReportViewModel
 
-                val state = model.uiState
-                val period: YearMonth2
+                val state = model.state
+                val period: MonthYearState
                 val response: Any?
                 if (started) {
                     // Restores the period saved before suspending. It is needed after resume for
                     // the fallback file name.
-                    period = receiver as YearMonth2
+                    period = receiver as MonthYearState
                     response = p0.getOrThrow()
                 } else {
                     p0.getOrThrow()
                     // With no selected period the block returns Unit, makes no request and leaves
                     // started false.
-                    period = (state.getValue() as GstReportState).selectedPeriod ?: return Unit
-                    val apiClient = model.apiClient
+                    period = (state.value as ReportState).selectedGstPeriod ?: return Unit
+                    val apiClient = model.launchScope
                     val month = period.month
                     val year = period.year
                     // Reads the state a second time, so the business id comes from the current
                     // value at this step.
-                    val businessId = (state.getValue() as GstReportState).business.businessId
+                    val businessId = (state.value as ReportState).business.gstin
                     receiver = period
                     started = true
                     // FetchGstJsonLambda runs through ContextRunner.runIn on the API client's
                     // dispatcher, with this as the continuation.
-                    response = ContextRunner.runIn(
-                        apiClient.dispatcher as ExecutionContext,
+                    response = CoroutineTaskCalls.withContext(
+                        Dispatchers.IO,
                         FetchGstJsonLambda(apiClient, month, year, businessId, null),
                         this
                     )
                     if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val result = response as ApiResult
+                val result = response as unnamed.Result
                 if (result is Success) {
                     val file = result.value as ExportFile
                     val fileName = file.fileName
                     // If the export has no file name, a name is built from the saved period with
                     // zero padding. Year 987 and month 5 give "gstr1-0987-05.json".
-                    model.share(
+                    model.shareFile(
                         ShareRequest(
                             fileName ?: String.format("gstr1-%04d-%02d.json", period.year, period.month),
                             "json",
@@ -515,7 +527,7 @@ class MultiStepSuspendLambda(
                     return Unit
                 }
                 if (result is FailureResult) {
-                    model.showMessage(result.error.message)
+                    model.setError(result.error.message)
                     return Unit
                 }
                 // Any ApiResult other than Success or FailureResult reaches this line. The null
@@ -526,32 +538,32 @@ class MultiStepSuspendLambda(
             26 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as ApiClient
+                val repo = receiver as ApiRepository
                 started = true
                 // Blocks 26 to 28 use the same single-call shape as blocks 10 to 15, each on its
                 // own service of ApiClient.
-                return (repo.service as NameCheckService).check(argument as String, this)
+                return (repo.api as NameCheckService).check(argument as String, this)
             }
             27 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as ApiClient
+                val repo = receiver as ApiRepository
                 started = true
-                return (repo.service as SetupService).setup(argument as MeSetupApi, this)
+                return (repo.api as MeSetupApi).getSetup(argument as SetupDraft, this)
             }
             28 -> {
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as ApiClient
+                val repo = receiver as ApiRepository
                 started = true
-                return (repo.service as SignupService).signup(argument as SignupApi, this)
+                return (repo.api as SignupApi).postSignup(argument as SignupRequest, this)
             }
             else -> {
                 // Handles index 29 and any other index not matched above, including the wrapper
                 // instances built with 29 in blocks 4 and 6.
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
-                val repo = receiver as Session
+                val repo = receiver as ApiRepository
                 started = true
                 return (repo.api as TransformService).apply(argument as ByteTransform, this)
             }
