@@ -10,11 +10,15 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import app.repository.ApiRepository
 import java.time.LocalDate
+import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import payment.PaymentAllocationInput
+import payment.PaymentCreateBody
+import payment.PaymentCreatedDto
+import payment.createPayment
 
 // Kind 1: the bulk payment.
 
@@ -31,6 +35,33 @@ class Allocation(
 class PaymentViewModel2(@JvmField val repository: ApiRepository) : ViewModel() {
     @JvmField
     val stateFlow = MutableStateFlow(BulkPaymentUiState(1 or 2 or 16 or 32, LocalDate.now().toString(), emptyList<Any?>()))
+
+    /** The idempotency key of this form's saves, as this version's bulk payment sends it. */
+    @JvmField
+    val sessionId: String = UUID.randomUUID().toString()
+
+    /**
+     * PaymentFormBinding kind 14: posts [request] as this version's payment (its body has no opening-balance amount,
+     * so that share goes as the unallocated part of the amount) and writes the saved id, or the failure's message and
+     * field errors, into the state.
+     */
+    suspend fun submit(request: BulkPaymentRequest) {
+        val body = PaymentCreateBody(request.customerId, request.paymentDate, request.mode, request.referenceNumber, request.amount,
+            request.currencyCode, request.notes, request.allocations)
+        val result = repository.createPayment(body, sessionId)
+        while (true) {
+            val current = stateFlow.value
+            val next = if (result is Success) {
+                BulkPaymentUiState.copy(current, null, null, false, null, null, null, null, null, null, null, false, null, null,
+                    (result.value as PaymentCreatedDto).id, 7167)
+            } else {
+                val error = (result as FailureResult).error
+                BulkPaymentUiState.copy(current, null, null, false, null, null, null, null, null, null, null, false, error.message,
+                    error.fieldErrors, null, 9215)
+            }
+            if (stateFlow.compareAndSet(current, next)) return
+        }
+    }
 }
 
 /**

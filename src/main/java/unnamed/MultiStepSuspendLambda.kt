@@ -159,7 +159,7 @@ class MultiStepSuspendLambda(
                     val repository = viewModel.repository
                     started = true
                     // The fetch block is wrapped in a RepositoryCallLambda with index 29. It runs
-                    // through LaunchHelper.withDispatcher on the default dispatcher, and this is
+                    // through withContext on the default dispatcher, and this is
                     // the continuation for that call.
                     val fetch = BalanceSheetPdfLambda(repository, customerId, null, 2.toByte())
                     response = CoroutineTaskCalls.withContext(
@@ -367,8 +367,8 @@ class MultiStepSuspendLambda(
                 if (started) return resumed
                 val repo = receiver as ApiRepository
                 started = true
-                // Blocks 10 to 15 share one shape: cast receiver to ApiClient, then pass argument
-                // to a single BillingService method whose result becomes the lambda's result.
+                // Blocks 10 to 15 share one shape: cast receiver to ApiRepository, then pass argument
+                // to a single InventoryApi method whose result becomes the lambda's result.
                 return (repo.api as InventoryApi).createTransfer(argument as TransferRequest, this)
             }
             11 -> {
@@ -499,7 +499,7 @@ class MultiStepSuspendLambda(
                     val businessId = (state.value as ReportState).business.gstin
                     receiver = period
                     started = true
-                    // FetchGstJsonLambda runs through ContextRunner.runIn on the API client's
+                    // FetchGstJsonLambda runs through withContext on the IO
                     // dispatcher, with this as the continuation.
                     response = CoroutineTaskCalls.withContext(
                         Dispatchers.IO,
@@ -541,7 +541,7 @@ class MultiStepSuspendLambda(
                 val repo = receiver as ApiRepository
                 started = true
                 // Blocks 26 to 28 use the same single-call shape as blocks 10 to 15, each on its
-                // own service of ApiClient.
+                // own service of ApiRepository.
                 return (repo.api as NameCheckService).check(argument as String, this)
             }
             27 -> {
@@ -559,8 +559,7 @@ class MultiStepSuspendLambda(
                 return (repo.api as SignupApi).postSignup(argument as SignupRequest, this)
             }
             else -> {
-                // Handles index 29 and any other index not matched above, including the wrapper
-                // instances built with 29 in blocks 4 and 6.
+                // Handles index 29 and any other index not matched above.
                 val resumed = p0.getOrThrow()
                 if (started) return resumed
                 val repo = receiver as ApiRepository

@@ -2,6 +2,7 @@
  * A form view model's submission of its request body, launched by kind. Kind 4: a stock adjustment (FormViewModel's
  * AdjustmentViewModel, OrderRequest). Kind 8: a new assembly order (InventoryViewModel, LoanRequest). Kind 9: an assembly
  * order's completion (AssemblyDetailViewModel, no request; ActionDispatcher6 kind 19 hands it to the view model's sync).
+ * Kind 14: the bulk payment's save (PaymentViewModel2, BulkPaymentRequest).
  */
 package unnamed
 
@@ -22,6 +23,8 @@ class PaymentFormBinding(
             4 -> { -> (owner as AdjustmentViewModel).submitAdjustment(request as OrderRequest) }
             8 -> { -> (owner as InventoryViewModel).submitOrder(request as LoanRequest) }
             9 -> { -> (owner as AssemblyDetailViewModel).completeOrder() }
+            // BillingActionLambda kind 1: the bulk payment's save.
+            14 -> { -> (owner as PaymentViewModel2).submit(request as BulkPaymentRequest) }
             // BillingActionLambda kind 12: the challan's conversion, for the id that passed the check.
             16 -> { -> (owner as PaymentHolder).convert(request as String) }
             else -> throw IllegalStateException("No submission of kind $kind")
