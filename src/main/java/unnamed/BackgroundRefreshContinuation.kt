@@ -6,7 +6,8 @@
  * app-wide scope so leaving the screen does not cancel it. Kind 26: another version's number series editor
  * (NumberSeriesEditViewModel, which nothing here constructs) loads the series its id names. Kind 16: the compiled
  * expense form (ProductFormViewModel, which nothing here constructs) starts its background refresh on its session.
- * Kind 15: the business deletion has its code sent (ProductFormHolder; ActionInvoker kind 14).
+ * Kind 15: the business deletion has its code sent (ProductFormHolder; ActionInvoker kind 14). Kind 9: the challan
+ * detail's return sheet loads the warehouses the goods can return into (PaymentHolder; BillingActionLambda kind 6).
  */
 package unnamed
 
@@ -30,6 +31,8 @@ class BackgroundRefreshContinuation(
         val task: suspend () -> Unit = when (kind.toInt()) {
             1 -> { -> (owner as FormViewModel2).loadAdjustments(1) }
             2 -> { -> (owner as InventoryViewModel).loadWarehouses() }
+            // Kind 9, BillingActionLambda kind 6: the challan return sheet's warehouses.
+            9 -> { -> (owner as PaymentHolder).loadWarehouses() }
             // Kind 10, the challan list's load.
             10 -> { -> (owner as StateViewModel).loadChallans() }
             27 -> { -> (owner as SearchViewModel2).let { loadItemGroups(it.repository, it.stateFlow) } }

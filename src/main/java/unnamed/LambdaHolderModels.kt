@@ -81,6 +81,9 @@ abstract class PaymentHolder(@JvmField val uiState: MutableStateFlow<Any?>) : Vi
 
     /** Converts the challan [challanId] (PaymentFormBinding kind 16). */
     abstract suspend fun convert(challanId: String)
+
+    /** Loads the warehouses a return can go into, once the return sheet opens (BackgroundRefreshContinuation kind 9). */
+    abstract suspend fun loadWarehouses()
 }
 
 /** Kind 13's tax screen, reloaded on resume. */
