@@ -490,13 +490,13 @@ class MultiStepSuspendLambda(
                     p0.getOrThrow()
                     // With no selected period the block returns Unit, makes no request and leaves
                     // started false.
-                    period = (state.value as ReportState).selectedGstPeriod ?: return Unit
+                    period = (state.value as ReportUiState).gst ?: return Unit
                     val apiClient = model.launchScope
                     val month = period.month
                     val year = period.year
-                    // Reads the state a second time, so the business id comes from the current
+                    // Reads the state a second time, so the registration id comes from the current
                     // value at this step.
-                    val businessId = (state.value as ReportState).business.gstin
+                    val businessId = (state.value as ReportUiState).gstConfirmedRegistrationId
                     receiver = period
                     started = true
                     // FetchGstJsonLambda runs through withContext on the IO

@@ -202,7 +202,7 @@ interface TransformService {
 /** The export's file: its name (null: kind 25 names it after the period) and its bytes. */
 class ExportFile(@JvmField val fileName: String?, @JvmField val content: ByteArray)
 
-/** Kind 25's fetch: the GSTR-1 JSON of [month]/[year] for the business [businessId] (a Success with an ExportFile). */
+/** Kind 25's fetch: the GSTR-1 JSON of [month]/[year] for the registration [businessId] (a Success with an ExportFile). */
 class FetchGstJsonLambda(
     private val client: ServiceRepository, private val month: Int, private val year: Int, private val businessId: String?,
     completion: Continuation<Any?>?,
