@@ -12,6 +12,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import app.customer.CustomerApi
 import app.customer.CustomerCreateBody
+import app.customer.CustomerDto
+import app.customer.fetchDetail
 import app.customer2.fetchCustomerStatementPdf
 import app.numberseries.NumberSeriesApi
 import app.numberseries.NumberSeriesCreateBody
@@ -114,12 +116,16 @@ object PdfFiles {
 }
 
 /**
- * Kind 5: the balance sheet sent on WhatsApp, as this version's statement send (no period chosen, no pay link, the
- * customer's own numbers: the first commit passes only the customer).
+ * Kind 5: the balance sheet sent on WhatsApp, as this version's statement send, which names its period and recipients
+ * (the first commit passes only the customer): this financial year's statement, no pay link, to the customer's own
+ * phone (a customer without one is refused by the server, whose message kind 5 shows).
  */
 fun ApiRepository.sendBalanceSheet(customerId: String, completion: Continuation<Any?>): Any? =
     completion.callSuspend {
-        sendCustomerStatement(customerId, SendStatementRequest(null, false, StatementChannels(true, false), emptyList(), emptyList()))
+        val customer = fetchDetail(customerId)
+        if (customer !is Success) customer
+        else sendCustomerStatement(customerId, SendStatementRequest(StatementPeriod("this_fy", null, null), false,
+            StatementChannels(true, false), listOfNotNull((customer.value as CustomerDto).phone), emptyList()))
     }
 
 /** Kind 6: a ledger screen's view model: the customer, the chosen date range, its state and messages. */
