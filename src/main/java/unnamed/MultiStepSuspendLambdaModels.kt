@@ -1,11 +1,12 @@
 /*
  * MultiStepSuspendLambda's types and calls that no file of the tree defines, written from what its kinds read and
  * call. Kinds 4 and 5 are the customer balance sheet (CustomerRecord): its statement PDF saved for sharing and its
- * statement sent on WhatsApp, over this version's customer statement calls. Kinds 16, 17 and 19 call suspend
- * functions of this version (ServiceApi, ServicingActionApi, AuthRepository) in the bundle's decompiled form, with
- * its own continuation. The holders and services of kinds 2, 6, 9, 21, 22, 25, 26 and 29 are another version's,
- * which nothing in this version constructs: they carry only what those kinds read and call, and no file names the
- * endpoints of their services, so those stand here as plain interfaces.
+ * statement sent on WhatsApp, over this version's customer statement calls. The single-call kinds call this
+ * version's API (retrofit services, ServiceApi, ServicingActionApi, AuthRepository) in the bundle's decompiled form,
+ * with its own continuation. The holders and services of kinds 2, 6, 9, 21, 22, 25 (its export), 26 and 29 are
+ * another version's, which nothing in this version constructs: they carry only what those kinds read and call, and no
+ * file names the endpoints of their services, so those stand here as plain interfaces. Only kind 5 is constructed
+ * (BillingActionLambda kind 24).
  */
 package unnamed
 
