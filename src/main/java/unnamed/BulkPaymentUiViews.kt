@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,12 +49,30 @@ class FunctionReference2(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
     override fun invoke(p1: Any?, p2: Any?) = (boundReceiver as BulkPaymentViewModel).onAllocationChange(p1 as String, p2 as String)
 }
 
-/** 14: a row card's tap takes its invoice in or out (the toggle gets the invoice id); 15: Retry loads the chosen customer's invoices again. */
+/**
+ * 14: a row card's tap takes its invoice in or out (the toggle gets the invoice id); 15: Retry loads the chosen customer's
+ * invoices again; 21: ChallanUiHelpers' warehouse option picks the return's warehouse; 22: its sheet's dismissal closes
+ * the open sheet; 0: AccountScreens.AccountActions' delete confirmation closes and deletes the account; 8: an assembly
+ * order tab's click selects it (AssemblyScreen.AssemblyContent); 9: the order's "Edit on the web" opens its recipe's web
+ * page (the order carries no address of its own).
+ */
 class AllocationCallbackFactory(private val first: Any?, private val second: Any?, private val kind: Byte) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if (kind.toInt() == 14) {
+        if (kind.toInt() == 8) {
+            (second as MutableState<Any?>).value = first
+        } else if (kind.toInt() == 9) {
+            ScreenRendererViews.openOnWeb(first as Context, (second as AssemblyOrderDetail).recipe)
+        } else if (kind.toInt() == 14) {
             (first as Function1<String, *>)((second as AllocationRow).invoiceId)
+        } else if (kind.toInt() == 21) {
+            (first as ChallanViewModel).setReturnWarehouse((second as warehouse.Warehouse).id)
+        } else if (kind.toInt() == 22) {
+            if ((first as ChallanDetailState).type == ChallanType.WRITE_OFF) (second as ChallanViewModel).dismissWriteOff()
+            else (second as ChallanViewModel).dismissReturn()
+        } else if (kind.toInt() == 0) {
+            (second as androidx.compose.runtime.MutableState<Boolean>).value = false
+            (first as app.account.AccountFormActions).onDelete()
         } else {
             val state = (first as State<*>).value as BulkPaymentUiState
             state.customerId?.let { (second as BulkPaymentViewModel).selectCustomer(it, state.customerName) }
@@ -60,18 +80,29 @@ class AllocationCallbackFactory(private val first: Any?, private val second: Any
     }
 }
 
-/** 4: BulkDivider's restart; 5: the picker's choice (the customer's id and name) opens the payment for that customer. */
+/**
+ * 4: BulkDivider's restart; 5: the picker's choice (the customer's id and name) opens the payment for that customer;
+ * 7: ClaimsComposables.ClaimDetails' dialog title for the pending decision.
+ */
 class PaymentSheetBinding private constructor(private val first: Any?, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
     constructor(state: BulkPaymentUiState, changed: Int, kind: Byte) : this(state as Any?, changed, kind)
     internal constructor(model: BulkPaymentViewModel, kind: Byte) : this(model as Any?, 0, kind)
+    constructor(claim: PendingClaimAction, kind: Byte) : this(claim as Any?, 0, kind)
 
     override fun invoke(p1: Any?, p2: Any?) {
         if (kind.toInt() == 4) {
             BulkPaymentUi.BulkDivider(first as BulkPaymentUiState, p1 as Composer, BitMaskUtils.updateChangedFlags(changed or 1))
+        } else if (kind.toInt() == 7) {
+            @Suppress("UNCHECKED_CAST")
+            (claimDialogTitle(first as PendingClaimAction) as Function2<Composer, Int, Unit>).invoke(p1 as Composer, 0)
         } else {
             (first as BulkPaymentViewModel).selectCustomer(p1 as String, p2 as String)
         }
     }
+}
+
+private fun claimDialogTitle(action: PendingClaimAction): @Composable () -> Unit = {
+    Text(if (action.isConfirm) "Approve claim" else "Reject claim")
 }
 
 /** The state's message (the server's refusal of the payment) in the snackbar, launched again when it changes. */

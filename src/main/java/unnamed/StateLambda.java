@@ -1,7 +1,8 @@
 /*
  * Sets a remembered flag (an R8-merged lambda group; written from its callers): kind 12, PasswordToggleContent's
  * kind-5 "Cancel" button, closes (false); GstFilingComposables' dropdown fields press (18, 20: the menu toggles)
- * and dismiss (19, 21: it closes); ContentLambda8's warehouse delete (9: it opens). The other kinds its callers in src/unbuilt/java build come in with them.
+ * and dismiss (19, 21: it closes); ContentLambda8's warehouse delete (9: it opens); AccountScreens.CustomerDetailScreen's
+ * menu: its button (0) opens it, its dismiss (1) closes it. The other kinds its callers in src/unbuilt/java build come in with them.
  */
 package unnamed;
 
@@ -20,8 +21,8 @@ public final class StateLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 9) {
-            // ContentLambda8's default kind: the warehouse's delete opens its confirmation.
+        if (this.kind == 9 || this.kind == 0) {
+            // ContentLambda8's default kind: the warehouse's delete opens its confirmation; kind 0 opens the customer menu.
             this.state.setValue(Boolean.TRUE);
         } else if (this.kind == 18 || this.kind == 20) {
             this.state.setValue(!((Boolean) this.state.getValue()));

@@ -2,7 +2,8 @@
  * Builder blocks for navArgument that carry a captured value: kind 19 declares the "kind" argument of a
  * document route, a string whose default is the captured document kind's name, so the shared list and
  * detail screens learn which kind they show. Kind 10 is the challan screen's resume effect
- * (ChallanScreensKt.ChallanRoute): the challan loads again each time the screen resumes.
+ * (ChallanScreensKt.ChallanRoute): the challan loads again each time the screen resumes. Kind 5 is
+ * AssemblyScreen.AssemblyRoute's resume effect: the assembly order loads again each time the screen resumes.
  */
 package unnamed;
 
@@ -27,6 +28,10 @@ public final class TaggedInvoker implements Function1 {
             ((LifecycleResumePauseEffectScope) obj).getClass();
             ((ChallanViewModel) this.value).load();
             return new PendingResult();
+        }
+        if (this.kind == 5) {
+            ((AssemblyDetailViewModel) this.value).load();
+            return Unit.INSTANCE;
         }
         NavArgumentBuilder builder = (NavArgumentBuilder) obj;
         builder.setType(NavType.StringType);
