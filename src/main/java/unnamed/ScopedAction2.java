@@ -9,6 +9,49 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.internal.DraggableAnchorsConfig;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotMutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.layout.Remeasurement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ScrollState;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorState;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,9 +61,11 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Future;
 import java.util.concurrent.CancellationException;
 
-public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
+public final class ScopedAction2 extends Lambda implements Function1 {
     /**
      * Values 0 to 25 have their own cases; any other value runs the default bounded-offset clamp.
      */
@@ -36,7 +81,7 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
     /**
      * Always builds kind 7, the navigator's entry resolver; options are accepted but not stored.
      */
-    public ScopedAction2(DestinationNavigator navigator, NavigationOptions options) {
+    public ScopedAction2(Navigator navigator, NavOptions options) {
         super(1);
         this.kind = 7;
         this.target = navigator;
@@ -60,11 +105,11 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
                 // return. If the pager cannot move in the requested direction, nothing is consumed
                 // and zero is returned.
                 float delta = ((Number) arg).floatValue();
-                PagerViewModel pager = (PagerViewModel) this.target;
+                LazyListState pager = (LazyListState) this.target;
                 float scroll = -delta;
-                if ((!(scroll < 0.0F) || pager.canScrollForward()) && (!(scroll > 0.0F) || pager.canScrollBackward())) {
-                    float abs = Math.abs(pager.pendingScroll);
-                    float pending = pager.pendingScroll;
+                if ((!(scroll < 0.0F) || pager.getCanScrollForward()) && (!(scroll > 0.0F) || pager.getCanScrollBackward())) {
+                    float abs = Math.abs(ScopedAction2Refs.scrollToBeConsumed(pager));
+                    float pending = ScopedAction2Refs.scrollToBeConsumed(pager);
                     // A pendingScroll larger than 0.5 in magnitude on entry raises
                     // IllegalStateException, so every step must start from a settled value.
                     if (!(abs <= 0.5F)) {
@@ -74,31 +119,31 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
                     // The new pending amount is applied only once its magnitude exceeds 0.5, and
                     // it is rounded to an int first; for example, a pending 2.6 is offered to the
                     // layout as 3.
-                    if (Math.abs(pager.pendingScroll = pending + scroll) > 0.5F) {
-                        ScrollLayoutResult layout = (ScrollLayoutResult) pager.layoutState.getValue();
-                        float pendingBefore = pager.pendingScroll;
+                    if (Math.abs(ScopedAction2Refs.setScrollToBeConsumed(pager, pending + scroll)) > 0.5F) {
+                        LazyListMeasureResult layout = (LazyListMeasureResult) ScopedAction2Refs.layoutInfoState(pager).getValue();
+                        float pendingBefore = ScopedAction2Refs.scrollToBeConsumed(pager);
                         int round = Math.round(pendingBefore);
-                        ScrollLayoutResult approach = pager.approachLayout;
-                        boolean applied = layout.tryApplyScroll(round, !pager.lookaheadOccurred);
+                        LazyListMeasureResult approach = pager.getPostLookaheadLayoutInfo$foundation_release();
+                        boolean applied = layout.tryToApplyScrollWithoutRemeasure(round, !pager.getHasLookaheadPassOccurred$foundation_release());
                         // Reuse the current layout when the scroll fits without a new measure pass.
-                        if (applied && approach != null ? approach.tryApplyScroll(round, true) : applied) {
-                            pager.applyMeasureResult(layout, pager.lookaheadOccurred, true);
-                            pager.placementSignal.setValue(Unit.a);
-                            pager.notifyPrefetchOnScroll(pendingBefore - pager.pendingScroll, layout);
+                        if (applied && approach != null ? approach.tryToApplyScrollWithoutRemeasure(round, true) : applied) {
+                            pager.applyMeasureResult$foundation_release(layout, pager.getHasLookaheadPassOccurred$foundation_release(), true);
+                            ScopedAction2Refs.placementScopeInvalidator(pager).setValue(Unit.INSTANCE);
+                            ScopedAction2Refs.notifyPrefetchOnScroll(pager, pendingBefore - ScopedAction2Refs.scrollToBeConsumed(pager), layout);
                         } else {
-                            RemeasureHandle remeasure = pager.remeasure;
+                            Remeasurement remeasure = pager.getRemeasurement$foundation_release();
                             if (remeasure != null) {
                                 remeasure.forceRemeasure();
                             }
-                            pager.notifyPrefetchOnScroll(pendingBefore - pager.pendingScroll, pager.currentLayout());
+                            ScopedAction2Refs.notifyPrefetchOnScroll(pager, pendingBefore - ScopedAction2Refs.scrollToBeConsumed(pager), (LazyListMeasureResult) ScopedAction2Refs.layoutInfoState(pager).getValue());
                         }
                     }
                     // Any pending amount still above 0.5 is removed from the consumed value and
                     // cleared, so that part is reported as unused. For example, scroll 10 with 4
                     // left pending consumes 6 and returns -6.
-                    if (!(Math.abs(pager.pendingScroll) <= 0.5F)) {
-                        scroll -= pager.pendingScroll;
-                        pager.pendingScroll = 0.0F;
+                    if (!(Math.abs(ScopedAction2Refs.scrollToBeConsumed(pager)) <= 0.5F)) {
+                        scroll -= ScopedAction2Refs.scrollToBeConsumed(pager);
+                        ScopedAction2Refs.setScrollToBeConsumed(pager, 0.0F);
                     }
                     consumed = scroll;
                 }
@@ -106,8 +151,8 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
             }
             case 2: {
                 Throwable error = (Throwable) arg;
-                ((PendingResult) this.target).cancel(false);
-                return Unit.a;
+                ((Future) this.target).cancel(false);
+                return Unit.INSTANCE;
             }
             case 3: {
                 LayerProperties layer = (LayerProperties) arg;
@@ -118,17 +163,17 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
                 // layer stays unscaled.
                 layer.setScaleY(currentSize == 0.0F ? 1.0F : targetSize / currentSize);
                 layer.setTransformOrigin(LayerScaleMath.SCALE_ORIGIN);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Bundle bundle = (Bundle) arg;
-                NavigationController controller = NavControllers.createController((Context) this.target);
-                LinkedHashMap backStackStates = controller.backStackStates;
+                NavController controller = ScopedAction2Refs.createNavController((Context) this.target);
+                Map backStackStates = (Map) ScopedAction2Refs.get(controller, NavController.class, "backStackStates");
                 // A null bundle returns the freshly created controller without restoring anything.
                 if (bundle != null) {
-                    bundle.setClassLoader(controller.context.getClassLoader());
-                    controller.navigatorStateToRestore = bundle.getBundle("android-support-nav:controller:navigatorState");
-                    controller.backStackToRestore = bundle.getParcelableArray("android-support-nav:controller:backStack");
+                    bundle.setClassLoader(controller.getContext().getClassLoader());
+                    ScopedAction2Refs.set(controller, NavController.class, "navigatorStateToRestore", bundle.getBundle("android-support-nav:controller:navigatorState"));
+                    ScopedAction2Refs.set(controller, NavController.class, "backStackToRestore", bundle.getParcelableArray("android-support-nav:controller:backStack"));
                     backStackStates.clear();
                     int[] destIds = bundle.getIntArray("android-support-nav:controller:backStackDestIds");
                     ArrayList backStackIds = bundle.getStringArrayList("android-support-nav:controller:backStackIds");
@@ -139,7 +184,7 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
                         int index = 0;
                         for (int destId : destIds) {
                             Integer key = destId;
-                            controller.backStackMap.put(key, backStackIds.get(index));
+                            ((Map) ScopedAction2Refs.get(controller, NavController.class, "backStackMap")).put(key, backStackIds.get(index));
                             index++;
                         }
                     }
@@ -157,7 +202,7 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
                             // no array is left out.
                             Parcelable[] states = bundle.getParcelableArray("android-support-nav:controller:backStackStates:" + id);
                             if (states != null) {
-                                EntryDeque deque = new EntryDeque(states.length);
+                                ArrayDeque deque = new ArrayDeque(states.length);
                                 int next;
                                 for (int position = 0; position < states.length; position = next) {
                                     next = position + 1;
@@ -165,8 +210,7 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
                                     try {
                                         parcelable = states[position];
                                     } catch (ArrayIndexOutOfBoundsException e) {
-                                        IndexErrors.throwIndexOutOfBounds(e.getMessage());
-                                        return result;
+                                        throw new IndexOutOfBoundsException(e.getMessage());
                                     }
                                     // A null entry in the array raises NullPointerException here
                                     // rather than adding null to the deque.
@@ -177,39 +221,38 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
                             }
                         }
                     }
-                    controller.deepLinkHandled = bundle.getBoolean("android-support-nav:controller:deepLinkHandled");
+                    ScopedAction2Refs.set(controller, NavController.class, "deepLinkHandled", bundle.getBoolean("android-support-nav:controller:deepLinkHandled"));
                 }
                 result = controller;
                 return result;
             }
             case 5: {
                 Density density = (Density) arg;
-                DrawerStateHolder drawer = (DrawerStateHolder) this.target;
-                float offset = drawer.swipeState.offset.getFloat();
+                DrawerState drawer = (DrawerState) this.target;
+                float offset = drawer.getAnchoredDraggableState$material3_release().getOffset();
                 // When the swipe offset is NaN, the position falls back to 0 if the drawer is
                 // open, or minus density.Q(360.0F) if it is closed. The packed pair always has 0
                 // as its second value.
-                long packed = TaxRateFormKt.packIntPair(!Float.isNaN(offset) ? BusinessAuth.roundToInt(offset) : drawer.isOpen() ? 0 : -density.Q(360.0F), 0);
-                return new IntOffsetValue(packed);
+                long packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(!Float.isNaN(offset) ? MathKt.roundToInt(offset) : drawer.isOpen() ? 0 : -ScopedAction2Refs.roundToPx(density, 360.0F), 0);
+                return ScopedAction2Refs.intOffset(packed);
             }
             case 6: {
-                AnchorBuilder anchors = (AnchorBuilder) arg;
-                DrawerPosition closed = DrawerPosition.Closed;
-                MutableFloatValue width = (MutableFloatValue) this.target;
-                MotionSpec spec = DrawerConstants.DEFAULT_SPEC;
+                DraggableAnchorsConfig anchors = (DraggableAnchorsConfig) arg;
+                DrawerValue closed = DrawerValue.Closed;
+                MutableFloatState width = (MutableFloatState) this.target;
                 // The closed anchor sits at width's current value and the open anchor at 0.
-                Float closedOffset = width.getFloat();
-                anchors.positions.put(closed, closedOffset);
-                DrawerPosition open = DrawerPosition.Open;
+                Float closedOffset = width.getFloatValue();
+                anchors.getAnchors$material3_release().put(closed, closedOffset);
+                DrawerValue open = DrawerValue.Open;
                 Float openOffset = 0.0F;
-                anchors.positions.put(open, openOffset);
-                return Unit.a;
+                anchors.getAnchors$material3_release().put(open, openOffset);
+                return Unit.INSTANCE;
             }
             case 7: {
-                NavEntry entry = (NavEntry) arg;
-                DestinationNavigator navigator = (DestinationNavigator) this.target;
+                NavBackStackEntry entry = (NavBackStackEntry) arg;
+                Navigator navigator = (Navigator) this.target;
                 entry.getClass();
-                NavDestinationNode destination = entry.destination;
+                NavDestination destination = entry.getDestination();
                 if (destination == null) {
                     destination = null;
                 }
@@ -219,15 +262,15 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
                 // context, host lifecycle state and view model.
                 if (destination != null) {
                     entry.getArguments();
-                    NavDestinationNode resolved = navigator.resolveDestination(destination);
+                    NavDestination resolved = navigator.navigate(destination, entry.getArguments(), null, null);
                     if (resolved != null) {
                         if (resolved.equals(destination)) {
                             result = entry;
                         } else {
-                            NavigatorStateHolder state = navigator.getState();
-                            Bundle arguments = resolved.mergeDefaultArguments(entry.getArguments());
-                            NavigationController controller = state.controller;
-                            result = BackStackEntries.create(controller.context, resolved, arguments, controller.getHostLifecycleState(), controller.navViewModel);
+                            NavigatorState state = ScopedAction2Refs.navigatorState(navigator);
+                            Bundle arguments = resolved.addInDefaultArgs(entry.getArguments());
+                            NavController controller = ScopedAction2Refs.controller(state);
+                            result = ScopedAction2Refs.createEntry(controller.getContext(), resolved, arguments, controller.getHostLifecycleState$navigation_runtime_release(), ScopedAction2Refs.get(controller, NavController.class, "viewModel"));
                         }
                     }
                 }
@@ -236,90 +279,90 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
             case 8:
                 // An element that is the collection itself prints as "(this)", so a collection
                 // containing itself does not recurse forever when printed.
-                return arg == (ElementCollection) this.target ? "(this)" : String.valueOf(arg);
+                return arg == (AbstractCollection) this.target ? "(this)" : String.valueOf(arg);
             case 9: {
                 Throwable cause = (Throwable) arg;
-                CancellationException cancellation = Cancellations.withCause("Recomposer effect job completed", cause);
-                RecompositionRunner runner = (RecompositionRunner) this.target;
+                CancellationException cancellation = ExceptionsKt.CancellationException("Recomposer effect job completed", cause);
+                Recomposer runner = (Recomposer) this.target;
                 // The shutdown runs under stateLock, so the phase and job updates are seen
                 // together. With a running job, the phase becomes ShuttingDown, the job is
                 // cancelled with the cancellation, workContinuation is cleared, and a
                 // JobCompletionAction carrying the cause is registered. Without a job, closeCause
                 // is stored and the phase goes straight to ShutDown.
-                synchronized (runner.stateLock) {
-                    CoroutineJob job = runner.runnerJob;
+                synchronized (ScopedAction2Refs.recomposerField(runner, "stateLock")) {
+                    Job job = (Job) ScopedAction2Refs.recomposerField(runner, "runnerJob");
                     if (job != null) {
-                        StateFlowCell phaseFlow = runner.phaseFlow;
-                        RecomposerPhase phase = RecomposerPhase.ShuttingDown;
-                        phaseFlow.updateState(null, phase);
-                        StateFlowCell running = RecompositionRunner.runningRecomposers;
-                        job.cancelWith(cancellation);
-                        runner.workContinuation = null;
-                        job.registerHandle(new JobCompletionAction(runner, cause, (byte) 4));
+                        MutableStateFlow phaseFlow = (MutableStateFlow) ScopedAction2Refs.recomposerField(runner, "_state");
+                        Recomposer.State phase = Recomposer.State.ShuttingDown;
+                        phaseFlow.setValue(phase);
+                        MutableStateFlow running = (MutableStateFlow) ScopedAction2Refs.runningRecomposers();
+                        job.cancel(cancellation);
+                        ScopedAction2Refs.set(runner, Recomposer.class, "workContinuation", null);
+                        job.invokeOnCompletion(ScopedAction2Refs.jobCompletion(runner, cause));
                     } else {
-                        runner.closeCause = cancellation;
-                        StateFlowCell phaseFlow = runner.phaseFlow;
-                        RecomposerPhase phase = RecomposerPhase.ShutDown;
-                        phaseFlow.updateState(null, phase);
+                        ScopedAction2Refs.set(runner, Recomposer.class, "closeCause", cancellation);
+                        MutableStateFlow phaseFlow = (MutableStateFlow) ScopedAction2Refs.recomposerField(runner, "_state");
+                        Recomposer.State phase = Recomposer.State.ShutDown;
+                        phaseFlow.setValue(phase);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 ((ChangeRecorder) this.target).record(arg);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11: {
-                InteractionEvent event = (InteractionEvent) arg;
-                ((EventSink) this.target).accept(event);
-                return Unit.a;
+                Interaction event = (Interaction) arg;
+                ((MutableInteractionSource) this.target).tryEmit(event);
+                return Unit.INSTANCE;
             }
             case 12: {
-                ObservableState state = (MutableState2) arg;
+                State state = (MutableState) arg;
                 // Only SnapshotStateValue states are accepted; anything else fails the
                 // requirement. A null value skips the saver, so the new state holds null.
                 // Otherwise the saved form is wrapped in a new state with the original mutation
                 // policy.
-                if (state instanceof SnapshotStateValue) {
+                if (state instanceof SnapshotMutableState) {
                     if (state.getValue() != null) {
-                        StateSaver saver = (StateSaver) this.target;
+                        Saver saver = (Saver) this.target;
                         Object value = state.getValue();
                         value.getClass();
-                        result = saver.save(value);
+                        result = saver.save(v -> true, value);
                     }
-                    MutationPolicy policy = ((SnapshotStateValue) state).getPolicy();
+                    SnapshotMutationPolicy policy = ((SnapshotMutableState) state).getPolicy();
                     policy.getClass();
                     result = GstFilingComposables.createState(result, policy);
                 } else {
-                    Logger2.failRequirement("Failed requirement.");
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
                 return result;
             }
             case 13: {
-                ValuePredicate filter = ((StoreSource) this.target).filter;
+                SaveableStateRegistry filter = ScopedAction2Refs.parentRegistry(this.target);
                 // Without a filter, every value passes.
-                return filter != null ? filter.test(arg) : defaultAccept;
+                return filter != null ? filter.canBeSaved(arg) : defaultAccept;
             }
             case 14: {
                 float delta = ((Number) arg).floatValue();
                 ScrollState scroll = (ScrollState) this.target;
-                MutableIntValue value = scroll.a;
+                MutableIntState value = ScopedAction2Refs.scrollValue(scroll);
                 // Example: scroll.a at 100, scroll.d at 120, scroll.e at 0 and delta 30 give raw
                 // 130, clamped 120 and change 20. The value becomes 120, and 20 is returned
                 // because the clamp cut the move; an unclamped move returns delta itself.
-                float raw = value.getInt() + delta + scroll.e;
-                float clamped = MathUtils.clamp(raw, 0.0F, scroll.d.getInt());
+                float raw = value.getIntValue() + delta + ScopedAction2Refs.accumulator(scroll);
+                float clamped = RangesKt.coerceIn(raw, 0.0F, (float) scroll.getMaxValue());
                 int inRange = raw == clamped ? 1 : zero;
-                float change = clamped - value.getInt();
+                float change = clamped - value.getIntValue();
                 int round = Math.round(change);
-                value.setInt(value.getInt() + round);
+                value.setIntValue(value.getIntValue() + round);
                 // Keep the fractional remainder for the next scroll step.
-                scroll.e = change - round;
+                ScopedAction2Refs.setAccumulator(scroll, change - round);
                 return inRange == 0 ? change : delta;
             }
             case 15: {
                 LayoutNodeRef node = (LayoutNodeRef) arg;
                 ((LayoutTracker) this.target).state.layoutRef = node;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 long packed = ((LongUtils) arg).packedValue;
@@ -329,33 +372,33 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
             }
             case 17:
                 PropertySetters.assign((PropertyReceiver) arg, ((PropertyHolder) this.target).property);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ((List) arg).add((Float) ((TimingLambda) this.target).invoke());
                 return true;
             case 19: {
                 Throwable error = (Throwable) arg;
-                ((CoroutineJob) this.target).cancelWith(null);
-                return Unit.a;
+                ((Job) this.target).cancel((CancellationException) null);
+                return Unit.INSTANCE;
             }
             case 20: {
-                LayerProperties layer = (LayerProperties) arg;
+                ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) arg;
                 ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement) this.target;
-                float elevation = element.f;
+                float elevation = ScopedAction2Refs.elevation(element);
                 // The stored elevation is scaled by layer.density.d() before it is set; the
                 // element's other properties are copied unchanged.
-                layer.setShadowElevation(layer.density.d() * elevation);
-                layer.setShape(element.g);
-                layer.setClip(element.h);
-                layer.setAmbientShadowColor(element.i);
-                layer.setSpotShadowColor(element.j);
-                return Unit.a;
+                layer.setShadowElevation(layer.getDensity() * elevation);
+                layer.setShape(element.getShape());
+                layer.setClip(element.getClip());
+                ScopedAction2Refs.setAmbientShadowColor(layer, ScopedAction2Refs.ambientColor(element));
+                ScopedAction2Refs.setSpotShadowColor(layer, ScopedAction2Refs.spotColor(element));
+                return Unit.INSTANCE;
             }
             case 21:
                 ((Number) arg).floatValue();
                 // The argument is unboxed but unused; the result depends only on the target
                 // density.
-                return ((Density) this.target).B(56.0F);
+                return ScopedAction2Refs.toPx((Density) this.target, 56.0F);
             case 22: {
                 LayerProperties layer = (LayerProperties) arg;
                 LayerSpecNode spec = (LayerSpecNode) this.target;
@@ -383,26 +426,26 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
                 layer.setClip(spec.clip);
                 layer.setAmbientShadowColor(spec.ambientShadowColor);
                 layer.setSpotShadowColor(spec.spotShadowColor);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                SnapshotObserver observer = (SnapshotObserver) this.target;
-                synchronized (observer.lock) {
-                    ScopeReadMap map = observer.currentMap;
-                    Object scope = map.currentScope;
-                    int token = map.currentToken;
-                    ReadSet reads = map.currentScopeReads;
+                SnapshotStateObserver observer = (SnapshotStateObserver) this.target;
+                synchronized (ScopedAction2Refs.observedScopeMaps(observer)) {
+                    Object map = ScopedAction2Refs.currentMap(observer);
+                    Object scope = ScopedAction2Refs.get(map, map.getClass(), "currentScope");
+                    int token = (Integer) ScopedAction2Refs.get(map, map.getClass(), "currentToken");
+                    MutableObjectIntMap reads = (MutableObjectIntMap) ScopedAction2Refs.get(map, map.getClass(), "currentScopeReads");
                     // The read set for the current scope is created lazily and registered in
                     // scopeValues the first time that scope records a read, all under
                     // observer.lock.
                     if (reads == null) {
-                        reads = new ReadSet();
-                        map.currentScopeReads = reads;
-                        map.scopeValues.put(scope, reads);
+                        reads = new MutableObjectIntMap();
+                        ScopedAction2Refs.set(map, map.getClass(), "currentScopeReads", reads);
+                        ((MutableScatterMap) ScopedAction2Refs.get(map, map.getClass(), "scopeToValues")).set(scope, reads);
                     }
-                    map.recordRead(arg, token, scope, reads);
+                    ScopedAction2Refs.recordRead(map, arg, token, scope, reads);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Throwable cause = (Throwable) arg;
@@ -414,7 +457,7 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
                 // The waiter is cancelled with the cause before the field is cleared, and the
                 // field is cleared even when no waiter was pending.
                 context.pendingContinuation = null;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 float[] matrix = ((MatrixValue) arg).values;
@@ -424,7 +467,7 @@ public final class ScopedAction2 extends LambdaBase implements OneArgFunction {
                 if (node.isAttached()) {
                     LayoutNodes.findOwner(node).applyTransform(node, matrix);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 float delta = ((Number) arg).floatValue();

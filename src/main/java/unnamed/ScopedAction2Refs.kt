@@ -1,0 +1,134 @@
+/*
+ * ScopedAction2's reach into library classes (each name checked with javap -p on the jar). Kind 1 is LazyListState's
+ * scroll step (its private scrollToBeConsumed, layoutInfoState, placementScopeInvalidator and notifyPrefetchOnScroll);
+ * kind 4 NavController's restore (the private createNavController and the controller's private restore fields); kind 5
+ * the drawer's dp conversion and IntOffset; kind 7 the controller behind a NavigatorState and the entry it creates;
+ * kind 9 Recomposer's private lock, job, state flow, continuation and close cause, and its job-completion lambda;
+ * kind 13 the saveable-state holder's parent registry; kind 14 ScrollState's private value and accumulator; kinds
+ * 20/21 the shadow element's dp and colours and the layer's colour setters (value-class names Java can't call);
+ * kind 23 SnapshotStateObserver's current scope map.
+ */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import androidx.collection.MutableObjectIntMap
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavViewModelStoreProvider
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorState
+import java.lang.reflect.Field
+
+object ScopedAction2Refs {
+    private fun field(owner: Class<*>, name: String): Field = owner.getDeclaredField(name).apply { isAccessible = true }
+
+    @JvmStatic fun get(target: Any, owner: Class<*>, name: String): Any? = field(owner, name).get(target)
+
+    @JvmStatic fun set(target: Any, owner: Class<*>, name: String, value: Any?) = field(owner, name).set(target, value)
+
+    // kind 1
+    @JvmStatic fun scrollToBeConsumed(state: LazyListState): Float = field(LazyListState::class.java, "scrollToBeConsumed").getFloat(state)
+
+    @JvmStatic fun setScrollToBeConsumed(state: LazyListState, value: Float): Float {
+        field(LazyListState::class.java, "scrollToBeConsumed").setFloat(state, value)
+        return value
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun layoutInfoState(state: LazyListState): MutableState<Any?> = get(state, LazyListState::class.java, "layoutInfoState") as MutableState<Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun placementScopeInvalidator(state: LazyListState): MutableState<Unit> = get(state, LazyListState::class.java, "placementScopeInvalidator") as MutableState<Unit>
+
+    @JvmStatic fun notifyPrefetchOnScroll(state: LazyListState, delta: Float, layoutInfo: LazyListLayoutInfo) {
+        LazyListState::class.java.getDeclaredMethod("notifyPrefetchOnScroll", Float::class.javaPrimitiveType, LazyListLayoutInfo::class.java)
+            .apply { isAccessible = true }.invoke(state, delta, layoutInfo)
+    }
+
+    // kind 4
+    @JvmStatic fun createNavController(context: Context): NavHostController =
+        Class.forName("androidx.navigation.compose.NavHostControllerKt").getDeclaredMethod("createNavController", Context::class.java)
+            .apply { isAccessible = true }.invoke(null, context) as NavHostController
+
+    // kind 5, 21
+    @JvmStatic fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+
+    @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+    @JvmStatic fun intOffset(packed: Long): Any = IntOffset(packed)
+
+    // kind 7
+    @JvmStatic fun controller(state: NavigatorState): NavController = get(state, state.javaClass, "this\$0") as NavController
+
+    @JvmStatic fun createEntry(
+        context: Context, destination: NavDestination, arguments: Bundle?, hostLifecycleState: Lifecycle.State, viewModel: Any?
+    ): NavBackStackEntry = NavBackStackEntry.create(context, destination, arguments, hostLifecycleState, viewModel as NavViewModelStoreProvider?)
+
+    // kind 9
+    @JvmStatic fun recomposerField(runner: Recomposer, name: String): Any? = get(runner, Recomposer::class.java, name)
+
+    @JvmStatic fun runningRecomposers(): Any? = field(Recomposer::class.java, "_runningRecomposers").get(null)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun jobCompletion(runner: Recomposer, cause: Throwable?): Function1<Throwable?, Unit> =
+        Class.forName("androidx.compose.runtime.Recomposer\$effectJob\$1\$1\$1\$1").getDeclaredConstructor(Recomposer::class.java, Throwable::class.java)
+            .apply { isAccessible = true }.newInstance(runner, cause) as Function1<Throwable?, Unit>
+
+    // kind 13
+    @JvmStatic fun parentRegistry(holder: Any): SaveableStateRegistry? = get(holder, holder.javaClass, "parentSaveableStateRegistry") as SaveableStateRegistry?
+
+    // kind 14
+    @JvmStatic fun scrollValue(state: ScrollState): MutableIntState = get(state, ScrollState::class.java, "value\$delegate") as MutableIntState
+
+    @JvmStatic fun accumulator(state: ScrollState): Float = field(ScrollState::class.java, "accumulator").getFloat(state)
+
+    @JvmStatic fun setAccumulator(state: ScrollState, value: Float) = field(ScrollState::class.java, "accumulator").setFloat(state, value)
+
+    // kind 20
+    @JvmStatic fun elevation(element: ShadowGraphicsLayerElement): Float = element.elevation.value
+
+    @JvmStatic fun ambientColor(element: ShadowGraphicsLayerElement): Long = element.ambientColor.value.toLong()
+
+    @JvmStatic fun spotColor(element: ShadowGraphicsLayerElement): Long = element.spotColor.value.toLong()
+
+    @JvmStatic fun setAmbientShadowColor(layer: GraphicsLayerScope, color: Long) {
+        layer.ambientShadowColor = Color(color.toULong())
+    }
+
+    @JvmStatic fun setSpotShadowColor(layer: GraphicsLayerScope, color: Long) {
+        layer.spotShadowColor = Color(color.toULong())
+    }
+
+    // kind 23
+    @JvmStatic fun currentMap(observer: SnapshotStateObserver): Any? = get(observer, SnapshotStateObserver::class.java, "currentMap")
+
+    @JvmStatic fun observedScopeMaps(observer: SnapshotStateObserver): Any = get(observer, SnapshotStateObserver::class.java, "observedScopeMaps")!!
+
+    @JvmStatic fun recordRead(map: Any, value: Any?, token: Int, scope: Any?, reads: MutableObjectIntMap<Any?>) {
+        map.javaClass.getDeclaredMethod("recordRead", Any::class.java, Int::class.javaPrimitiveType, Any::class.java, MutableObjectIntMap::class.java)
+            .apply { isAccessible = true }.invoke(map, value, token, scope, reads)
+    }
+
+    // kind 7
+    @JvmStatic fun navigatorState(navigator: Navigator<*>): NavigatorState = navigator.state
+}
