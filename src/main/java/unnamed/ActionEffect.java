@@ -3,12 +3,14 @@
  * Kind 12: the price-list detail's, keyed on the state's deleted flag; once the list has been
  * deleted, it leaves the screen through the action (onDeleted). Kind 8: the number series form's
  * (NumberSeriesUi.NumberSeriesRoute), keyed on the saved id and the deleted flag; once the series is saved or
- * deleted, it leaves the form through the action (onBack).
+ * deleted, it leaves the form through the action (onBack). Kind 13: the profile's (ProfileComposables.ProfileScreen), keyed
+ * on the state's switched flag; once a business switch has finished, it leaves the profile through the action.
  */
 package unnamed;
 
 import androidx.compose.runtime.State;
 import app.numberseries2.NumberSeriesFormUiState;
+import app.profile.ProfileUiState;
 import app.pricelist.PriceListDetailUiState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,6 +45,12 @@ public final class ActionEffect extends SuspendLambda implements Function2<Corou
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
+        if (this.kind == 13) {
+            if (((ProfileUiState) ((State) this.state).getValue()).getSwitched()) {
+                ((Function0) this.action).invoke();
+            }
+            return Unit.INSTANCE;
+        }
         if (this.kind == 8) {
             NumberSeriesFormUiState form = (NumberSeriesFormUiState) ((State) this.state).getValue();
             if (form.getSavedId() != null || form.getDeleted()) {

@@ -171,7 +171,7 @@ public final class NavRoute implements Function4 {
                 app.profile.AppLockViewModel appLock = (app.profile.AppLockViewModel) routeViewModel(app.profile.AppLockViewModel.class, composer);
                 composer.endReplaceGroup();
                 NavController nav = this.navController;
-                ProfileComposables.ProfileScreen(() -> {
+                ProfileComposablesKt.ProfileScreen(() -> {
                     nav.navigateUp();
                     return Unit.INSTANCE;
                 }, () -> {

@@ -5,7 +5,6 @@
  * (Re-expressed from the decompiled composer-by-hand form, src/unbuilt/java/unnamed/ProfileComposables.java,
  * which can't compile, keeping its texts, tags and branches; that file's customer detail tabs stay out.)
  */
-@file:JvmName("ProfileComposables")
 
 package unnamed
 

@@ -22,6 +22,8 @@ class ColorPalette2(@JvmField val value: Long) {
     companion object {
         @JvmField val UNSET: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
         @JvmField val DANGER: Long = app.ui.ColorPalette.Label
+        /** ContentLambda7 kind 1's title colour: the palette's secondary text (BalanceUiParts' SECONDARY_TEXT). */
+        @JvmField val SECONDARY: Long = app.ui.ColorPalette.Hover
     }
 }
 

@@ -18,6 +18,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.icons.AppIcons;
+import app.profile.ProfileUiState;
+import app.profile.UnlockViewModel;
+import app.theme.ThemeViewModel;
 import app.ui.ErrorMessageKt;
 import app.inventory.StockDetail;
 import app.screens.StockDetailScreenKt;
@@ -90,7 +93,7 @@ public final class ScreenContentLambda3 implements Function3 {
         // default warehouse branch.
         switch (slot) {
             case 0: {
-                OrgSearchViewModel callback = (OrgSearchViewModel) owner;
+                UnlockViewModel callback = (UnlockViewModel) owner;
                 // The state is cast to sm3 but used only through the State getValue() method, so the
                 // query is read fresh on every pass.
                 State queryState = (MutableState) state;
@@ -105,14 +108,14 @@ public final class ScreenContentLambda3 implements Function3 {
                 if ((intValue & 17) == 16 && iq.getSkipping()) {
                     iq.skipToGroupEnd();
                 } else {
-                    String query = ((OrgSearchState) queryState.getValue()).query;
+                    String query = ((ProfileUiState) queryState.getValue()).getQuery();
                     // The onQueryChange reference is rebuilt only when iq.i reports a change for
                     // the view model or nothing was cached; otherwise the object from an earlier
                     // pass is reused, so the field keeps the same callback instance.
                     boolean changed = iq.changedInstance(callback);
                     Object callback2 = iq.rememberedValue();
                     if (changed || callback2 == emptyMarker) {
-                        UnaryFunctionReference reference = new UnaryFunctionReference(1, callback, OrgSearchViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte) 17);
+                        UnaryFunctionReference reference = new UnaryFunctionReference(1, callback, UnlockViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte) 17);
                         iq.updateRememberedValue(reference);
                         callback2 = reference;
                     }
@@ -123,7 +126,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 return unit;
             }
             case 1: {
-                ProfileViewModel sheet = (ProfileViewModel) owner;
+                ThemeViewModel sheet = (ThemeViewModel) owner;
                 State profileState = (State) state;
                 androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
                 Composer iq = (Composer) composer;
@@ -132,12 +135,12 @@ public final class ScreenContentLambda3 implements Function3 {
                 if ((intValue & 17) == 16 && iq.getSkipping()) {
                     iq.skipToGroupEnd();
                 } else {
-                    // Same caching rule as slot 0, keyed on the ProfileViewModel, here for a
+                    // Same caching rule as slot 0, keyed on the ThemeViewModel, here for a
                     // reference to its no-argument logout method.
                     boolean changed = iq.changedInstance(sheet);
                     Object callback = iq.rememberedValue();
                     if (changed || callback == emptyMarker) {
-                        callback = new NullaryFunctionReference(0, sheet, ProfileViewModel.class, "logout", "logout()V", 0, (byte) 26);
+                        callback = new NullaryFunctionReference(0, sheet, ThemeViewModel.class, "logout", "logout()V", 0, (byte) 26);
                         iq.updateRememberedValue(callback);
                     }
                     KFunction logout = (KFunction) callback;

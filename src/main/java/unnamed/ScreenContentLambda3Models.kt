@@ -17,12 +17,6 @@ import androidx.compose.runtime.Composer
 import app.inventory.StockDetail
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-interface OrgSearchViewModel {
-    fun onQueryChange(query: String)
-}
-
-class OrgSearchState(@JvmField val query: String)
-
 interface ProfileViewModel {
     fun logout()
 
@@ -54,16 +48,16 @@ class WarehouseDetail
 class WarehouseDetailState(@JvmField val detail: WarehouseDetail?, @JvmField val error: String?, @JvmField val showPlaceholder: Boolean,
                            @JvmField val options: Any?)
 
-/** Kind 17: the business search's query (OrgSearchViewModel.onQueryChange). */
+/** Kind 17: the business search's query (UnlockViewModel.onQueryChange). */
 class UnaryFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
-    override fun invoke(query: String): Any? = (receiver as OrgSearchViewModel).onQueryChange(query)
+    override fun invoke(query: String): Any? = (receiver as app.profile.UnlockViewModel).onQueryChange(query)
 }
 
-/** Kind 26: ProfileViewModel.logout. */
+/** Kind 26: the sign-out view model's logout (ThemeViewModel, as the first commit's ScreenSectionRenderer names it). */
 class NullaryFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? = (receiver as ProfileViewModel).logout()
+    override fun invoke(): Any? = (receiver as app.theme.ThemeViewModel).logout()
 }
 
 /** The transfer detail's dismissActionError (23), dismissWarning (24) and load (25); the valuation's load (29). */

@@ -47,6 +47,16 @@ object ErrorMessage {
         Container(modifier ?: Modifier, style, spacing, content)
     }
 
+    /** A titled section's heading (ContentLambda7 kind 9, the reports hub's sections); [subtitle] under it when given. */
+    @JvmStatic
+    @Composable
+    fun Section(title: String, modifier: Modifier?, subtitle: String? = null, action: Any? = null) {
+        Column(modifier ?: Modifier) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            if (subtitle != null) Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
     /** An empty list's icon and message (AssemblyContentLambda's movements): the kit's empty state. */
     @JvmStatic
     @Composable

@@ -168,3 +168,9 @@ fun typeOptionChip(label: String, selected: Boolean, onClick: () -> Unit, modifi
         modifier = modifier ?: Modifier,
     )
 }
+
+/** A heading line (ContentLambda7 kinds 5 and 7; kind 7 is the profile's load error). */
+@Composable
+fun HeaderText(text: String, modifier: Modifier? = null) {
+    Text(text, modifier ?: Modifier, style = MaterialTheme.typography.titleSmall)
+}

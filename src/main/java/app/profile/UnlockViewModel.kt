@@ -150,6 +150,9 @@ class UnlockViewModel(
         current.copy(query = query)
     }
 
+    /** The business search's typing (ScreenContentLambda3 kind 0's reference names it so). */
+    fun onQueryChange(query: String) = setQuery(query)
+
     /**
      * Starts the fingerprint switch into [target] on [host]'s prompt (SuspendStateMachine2 kind 7, BusinessAuth's
      * ProfileContent calls it for the shown biometric switch target): the stored password unlocks it, or the password

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AuthRepository
+import unnamed.ProfileState
 import unnamed.ThemeMode
 import unnamed.ThemePreferences
 
@@ -21,8 +22,15 @@ class ThemeViewModel(private val authRepository: AuthRepository, val themePrefs:
         (themePrefs.themeMode as MutableStateFlow<ThemeMode>).value = mode
     }
 
+    /** Whether a sign-out is under way (the profile's Log out, ScreenContentLambda3 kind 1, is disabled meanwhile). */
+    @JvmField val flow = MutableStateFlow(ProfileState(false))
+
     fun logout() {
-        viewModelScope.launch { authRepository.logout() }
+        flow.value = ProfileState(true)
+        viewModelScope.launch {
+            authRepository.logout()
+            flow.value = ProfileState(false)
+        }
     }
 
     /** The signed-in business is deleted: the session on it ends, as the deleted screen says ("Signing you out"). */

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import app.profile.UnlockViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BackgroundLauncher implements Function0 {
     public final byte kind;
-    public final CoroutineScopeImpl scope;
-    public final ContentScope action;
-    public final ContentCallback callback;
+    public final CoroutineScope scope;
+    public final FragmentActivity action;
+    public final UnlockViewModel callback;
 
-    public BackgroundLauncher(CoroutineScopeImpl coroutineScopeImpl, ContentScope contentScope, ContentCallback contentCallback, byte b) {
+    public BackgroundLauncher(CoroutineScope coroutineScopeImpl, FragmentActivity contentScope, UnlockViewModel contentCallback, byte b) {
         this.kind = b;
         this.scope = coroutineScopeImpl;
         this.action = contentScope;
@@ -19,9 +22,9 @@ public final class BackgroundLauncher implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ContentCallback contentCallback = this.callback;
-        ContentScope contentScope = this.action;
-        CoroutineScopeImpl coroutineScopeImpl = this.scope;
+        UnlockViewModel contentCallback = this.callback;
+        FragmentActivity contentScope = this.action;
+        CoroutineScope coroutineScopeImpl = this.scope;
         switch (this.kind) {
             case 0:
                 LaunchHelper.launch(coroutineScopeImpl, null, null, new BackgroundJob(contentScope, contentCallback, null, (byte) 0), 3);
