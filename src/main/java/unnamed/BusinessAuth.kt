@@ -46,7 +46,7 @@ val SHARED_LAMBDA = ComposableLambdaImpl(2136692790, false, SharedComposableBloc
 val SHARED_SECONDARY_LAMBDA = ComposableLambdaImpl(-1873138603, false, SharedComposableBlock(15))
 val CONTENT_SECONDARY_LAMBDA = ComposableLambdaImpl(-544826609, false, ComposableBlock(2))
 @Composable
-fun ToggleContent(enabled: Boolean, scope: PromptHost, effectKey: CredentialViewModel) {
+fun ToggleContent(enabled: Boolean, scope: PromptHost?, effectKey: CredentialViewModel) {
     // Keyed on enabled, so a change cancels any running save and restarts the effect, which saves
     // only when the new value is true.
     LaunchedEffect(enabled) {
@@ -56,11 +56,11 @@ fun ToggleContent(enabled: Boolean, scope: PromptHost, effectKey: CredentialView
     }
 }
 @Composable
-fun ProfileContent(state: OrgProfile, onToggle: PromptHost, onOrgChange: CredentialViewModel) {
+fun ProfileContent(state: OrgProfile?, onToggle: PromptHost?, onOrgChange: CredentialViewModel) {
     // Restarts only when a different profile is passed, so onOrgShown runs once per shown profile
-    // rather than on every recomposition.
+    // rather than on every recomposition (the profile calls it on every pass, with null while none is shown).
     LaunchedEffect(state) {
-        onOrgChange.onOrgShown(state, onToggle)
+        onOrgChange.onOrgShown(state ?: return@LaunchedEffect, onToggle)
     }
 }
 fun createProfileState(): ProfileStateHolder {

@@ -162,37 +162,43 @@ public final class NavRoute implements Function4 {
                 }, viewModel, composer, 0, 0);
                 break;
             }
-            // 9 profile: the profile screen over UnlockViewModel and AppLockViewModel (hiltViewModel); back goes up, a
-            // finished business switch opens home, the account rows open business-profile, billing and
+            // 9 profile: the first commit's profile (ProfileComposables.ProfileScreen) over UnlockViewModel, the sign-out
+            // ThemeViewModel and AppLockViewModel (hiltViewModel), with the cached profile it reads provided; back goes up,
+            // a finished business switch opens home, the account rows open business-profile, billing and
             // business-profile/delete
             case 9: {
                 composer.startReplaceGroup(-1083315389);
                 app.profile.UnlockViewModel viewModel = (app.profile.UnlockViewModel) routeViewModel(app.profile.UnlockViewModel.class, composer);
+                app.theme.ThemeViewModel signOut = (app.theme.ThemeViewModel) routeViewModel(app.theme.ThemeViewModel.class, composer);
                 app.profile.AppLockViewModel appLock = (app.profile.AppLockViewModel) routeViewModel(app.profile.AppLockViewModel.class, composer);
                 composer.endReplaceGroup();
                 NavController nav = this.navController;
-                ProfileComposablesKt.ProfileScreen(() -> {
-                    nav.navigateUp();
-                    return Unit.INSTANCE;
-                }, () -> {
-                    nav.navigate("home", builder -> {
-                        builder.popUpTo("home", popUpTo -> {
-                            popUpTo.setInclusive(true);
+                kotlin.jvm.functions.Function2 screen = (content, contentChanged) -> {
+                    ProfileComposables.ProfileScreen(() -> {
+                        nav.navigateUp();
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        nav.navigate("home", builder -> {
+                            builder.popUpTo("home", popUpTo -> {
+                                popUpTo.setInclusive(true);
+                                return Unit.INSTANCE;
+                            });
                             return Unit.INSTANCE;
                         });
                         return Unit.INSTANCE;
-                    });
+                    }, () -> {
+                        nav.navigate("business-profile", null, null);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        nav.navigate("business-profile/delete", null, null);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        nav.navigate("billing", null, null);
+                        return Unit.INSTANCE;
+                    }, viewModel, signOut, appLock, (Composer) content, 0);
                     return Unit.INSTANCE;
-                }, () -> {
-                    nav.navigate("business-profile", null, null);
-                    return Unit.INSTANCE;
-                }, () -> {
-                    nav.navigate("business-profile/delete", null, null);
-                    return Unit.INSTANCE;
-                }, () -> {
-                    nav.navigate("billing", null, null);
-                    return Unit.INSTANCE;
-                }, viewModel, appLock, composer, 0, 0);
+                };
+                ProfileComposablesViews.ProvideProfile(viewModel.getAccessStore(), (kotlin.jvm.functions.Function2) ComposableLambda2.create(-1083315390, composer, screen), composer, 0);
                 break;
             }
             // 10 signup: the sign-up form (app/customer2 SignupScreen, view model by hiltViewModel());

@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.draw.ClipKt;
@@ -453,11 +453,11 @@ public abstract class ProfileComposables {
             final SharedPrefsAccessStore.CachedProfile p = (SharedPrefsAccessStore.CachedProfile) composer.consume(ActionLocal.local);
             // Every read of stateFlow.getValue() below goes through this observed state, so a new
             // UI state recomposes the screen.
-            final State stateFlow = NumberSeriesUi.observeState(currentViewModel.getUiState(), composer);
+            final MutableState stateFlow = NumberSeriesUi.observeState(currentViewModel.getUiState(), composer);
             final StateFlow flow = currentSheet.flow;
             // The sheet controller's flow is bound with its current value as the start, so the
             // first frame never waits for an emission.
-            final State boundState = NumberSeriesUi.rememberBoundState(flow, flow.getValue(), composer, 0, 0);
+            final MutableState boundState = NumberSeriesUi.rememberBoundState(flow, flow.getValue(), composer, 0, 0);
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FragmentActivity activity;
             // Only a context that is a FragmentActivity is used as the activity. Any other context

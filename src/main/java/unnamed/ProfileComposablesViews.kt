@@ -1,7 +1,8 @@
 /*
  * The composables ProfileComposables calls that no file of the tree defines, written from its calls: the
  * profile header's initial, the back button's arrow, the password prompt (the business switch and the
- * fingerprint enrolment) and the fingerprint offer.
+ * fingerprint enrolment) and the fingerprint offer; and the profile route's frame, which provides the profile
+ * ProfileScreen reads (ActionLocal).
  */
 package unnamed
 
@@ -21,6 +22,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +34,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.profile.SettingsContent
+import app.session.SharedPrefsAccessStore
 
 object ProfileComposablesViews {
     /** A round tile of [size] dp with the name's initial; [primary] draws it in the primary colour. */
@@ -92,5 +97,17 @@ object ProfileComposablesViews {
             title = { Text("Switch with your fingerprint next time?") },
             modifier = Modifier.testTag("profile-fingerprint-offer"),
         )
+    }
+
+    /**
+     * The profile route's frame: provides ProfileScreen's ActionLocal, the signed-in user's cached profile (read again
+     * when the session's access changes, as the start's sync caches it); nothing is drawn before a profile is cached.
+     */
+    @JvmStatic
+    @Composable
+    fun ProvideProfile(accessStore: SharedPrefsAccessStore, content: @Composable () -> Unit) {
+        val access by accessStore.accessState.collectAsState()
+        val profile = remember(accessStore, access) { accessStore.cachedProfile() } ?: return
+        CompositionLocalProvider(ActionLocal.local provides profile, content = content)
     }
 }

@@ -17,6 +17,7 @@ import app.session.SharedPrefsAccessStore;
 import app.theme.ThemeViewModel;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ import java.util.List;
 public final class ResultsPanel implements Function1 {
    public final SharedPrefsAccessStore.CachedProfile $engagementScope;
    public final Function0 $analytics;
-   public final State $uiState;
+   public final MutableState $uiState;
    public final UnlockViewModel $listState;
    public final AppLockViewModel $actions;
    public final Function0 $strings;
@@ -45,7 +46,7 @@ public final class ResultsPanel implements Function1 {
    public final ThemeViewModel $sheetState;
    public final State $menuExpanded$delegate;
 
-   public ResultsPanel(SharedPrefsAccessStore.CachedProfile engagementScope, Function0 analytics, State uiState, UnlockViewModel listState, AppLockViewModel actions, Function0 strings, Function0 experiments, Function0 user_messages_flow, Context context, ThemeViewModel sheetState, State menuExpanded) {
+   public ResultsPanel(SharedPrefsAccessStore.CachedProfile engagementScope, Function0 analytics, MutableState uiState, UnlockViewModel listState, AppLockViewModel actions, Function0 strings, Function0 experiments, Function0 user_messages_flow, Context context, ThemeViewModel sheetState, MutableState menuExpanded) {
       this.$engagementScope = engagementScope;
       this.$analytics = analytics;
       this.$uiState = uiState;
@@ -70,7 +71,7 @@ public final class ResultsPanel implements Function1 {
       HeaderContent header = new HeaderContent(engagementScope, this.$analytics, (byte) 29);
       $this$LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(2086385133, true, header));
       $this$LazyColumn.item(null, null, (Function3) SettingsContent.yourBusinessesHeader);
-      State uiState = this.$uiState;
+      MutableState uiState = this.$uiState;
       // Only the count is taken here, to decide whether the summary block appears.
       int size = ((ProfileUiState) uiState.getValue()).getOrganizations().size();
       UnlockViewModel listState = this.$listState;

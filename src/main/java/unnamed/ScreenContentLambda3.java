@@ -97,7 +97,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 // The state is cast to sm3 but used only through the State getValue() method, so the
                 // query is read fresh on every pass.
                 State queryState = (MutableState) state;
-                androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer iq = (Composer) composer;
                 int intValue = (Integer) flags;
                 // The result is discarded; the call only throws NullPointerException when scope is
@@ -128,7 +128,7 @@ public final class ScreenContentLambda3 implements Function3 {
             case 1: {
                 ThemeViewModel sheet = (ThemeViewModel) owner;
                 State profileState = (State) state;
-                androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer iq = (Composer) composer;
                 int intValue = (Integer) flags;
                 lazyScope.getClass();

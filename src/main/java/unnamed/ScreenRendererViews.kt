@@ -466,13 +466,20 @@ object SecurityViews {
             Text("Fingerprint", Modifier.weight(1f))
             Switch(enabled, { on -> if (on) onEnroll() else onDisable() })
         }
-        // The app lock under it: turning it on asks for the device's biometric first (the profile's own switch's rule).
+        // The app lock under it: the first commit's switch (app.profile.ScreenContent kind 1, tagged profile-app-lock), which
+        // can be turned on only where the device can confirm it's the user, and asks for that confirmation first.
         val host = androidx.compose.ui.platform.LocalContext.current as? androidx.fragment.app.FragmentActivity ?: return
         val scope = androidx.compose.runtime.rememberCoroutineScope()
         val lockOn = appLock.lockEnabled.collectAsState().value
+        val canLock = androidx.compose.runtime.remember(host) {
+            androidx.biometric.BiometricManager.from(host).canAuthenticate(androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG) ==
+                androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS
+        }
+        val switchState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(lockOn) }
+        switchState.value = lockOn
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("App lock", Modifier.weight(1f))
-            Switch(lockOn, app.profile.AppLockRoute(appLock, host, scope, 0))
+            app.profile.ScreenContent(canLock, appLock, host, scope, switchState).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
