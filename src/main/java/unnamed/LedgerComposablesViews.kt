@@ -51,11 +51,15 @@ internal class WarehouseFieldRestart(
         capitalization, keyboardType, imeAction, composer, restartFlags(changed), defaults)
 }
 
-/** Kind 3: WarehouseFormContent run again. */
-internal class FormContentRestart(private val state: WarehouseFormUiState, private val actions: WarehouseFormActions, private val padding: PaddingValues,
+/** Kind 3: WarehouseFormContent run again; kind 0: VendorFormSections.FormContent. */
+internal class FormContentRestart(private val state: Any, private val actions: Any, private val padding: PaddingValues,
                          private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) =
-        LedgerComposables.WarehouseFormContent(state, actions, padding, composer, restartFlags(changed))
+        if (kind.toInt() == 0) {
+            VendorFormSections.FormContent(state as app.vendor.VendorFormUiState, actions as VendorFormCallbacks, padding, composer, restartFlags(changed))
+        } else {
+            LedgerComposables.WarehouseFormContent(state as WarehouseFormUiState, actions as WarehouseFormActions, padding, composer, restartFlags(changed))
+        }
 }
 
 /** LedgerRow run again. */

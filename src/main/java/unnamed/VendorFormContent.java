@@ -75,8 +75,8 @@ public final class VendorFormContent implements Function3 {
                     // Each field gets a test tag such as "vendor-form-gstin" and reads its error
                     // under the same key used in fieldErrors. GSTIN and PAN take the default info
                     // from VendorFormSections, while payment terms gets its own PricingFieldSpec.
-                    SectionCard.FormField("GSTIN", gstin, labels.onGstin, (String) fieldErrors.get("gstin"), "vendor-form-gstin", null, new PricingFieldSpec(1, 2, 6, 114), false, 0, null, "33ABCDE1234F1Z5", composer, 24582, 6, 928);
-                    SectionCard.FormField("PAN", values.pan, labels.onPan, (String) fieldErrors.get("pan"), "vendor-form-pan", null, new PricingFieldSpec(1, 2, 6, 114), false, 0, null, "ABCDE1234F", composer, 24582, 6, 928);
+                    SectionCard.FormField("GSTIN", gstin, labels.onGstin, (String) fieldErrors.get("gstin"), "vendor-form-gstin", null, VendorFormSections.defaultInfo(), false, 0, null, "33ABCDE1234F1Z5", composer, 24582, 6, 928);
+                    SectionCard.FormField("PAN", values.pan, labels.onPan, (String) fieldErrors.get("pan"), "vendor-form-pan", null, VendorFormSections.defaultInfo(), false, 0, null, "ABCDE1234F", composer, 24582, 6, 928);
                     SectionCard.FormField("Payment terms (days)", values.paymentTermsDays, labels.onPaymentTerms, (String) fieldErrors.get("paymentTermsDays"), "vendor-form-terms", null, new PricingFieldSpec(0, 3, 6, 115), false, 0, null, "0 = due on receipt", composer, 1597446, 6, 928);
                 }
                 return unit;
@@ -113,7 +113,7 @@ public final class VendorFormContent implements Function3 {
                     // arguments, while the vendor code uses the default info. Only display name
                     // and code show a placeholder.
                     SectionCard.FormField("Display name", displayName, labels.onDisplayName, (String) fieldErrors.get("displayName"), "vendor-form-display-name", null, new PricingFieldSpec(2, 0, 6, 118), false, 0, null, "e.g. Arun Spinning Mills", composer, 1597446, 6, 928);
-                    SectionCard.FormField("Vendor code (3 letters or digits)", values.vendorCode, labels.onVendorCode, (String) fieldErrors.get("vendorCode"), "vendor-form-code", null, new PricingFieldSpec(1, 2, 6, 114), false, 0, null, "ARN", composer, 24582, 6, 928);
+                    SectionCard.FormField("Vendor code (3 letters or digits)", values.vendorCode, labels.onVendorCode, (String) fieldErrors.get("vendorCode"), "vendor-form-code", null, VendorFormSections.defaultInfo(), false, 0, null, "ARN", composer, 24582, 6, 928);
                     SectionCard.FormField("Legal name", values.legalName, labels.onLegalName, (String) fieldErrors.get("legalName"), "vendor-form-legal-name", null, new PricingFieldSpec(2, 0, 6, 118), false, 0, null, null, composer, 1597446, 0, 1952);
                 }
                 return unit;
@@ -225,7 +225,7 @@ public final class VendorFormContent implements Function3 {
                     // is chosen; with msmeType null, neither field is shown.
                     if (values.msmeType != null) {
                         composer.startReplaceGroup(1950547431);
-                        SectionCard.FormField("Udyam registration number", values.udyamNumber, labels.onUdyamNumber, (String) fieldErrors.get("udyamNumber"), "vendor-form-udyam", null, new PricingFieldSpec(1, 2, 6, 114), false, 0, null, "UDYAM-TN-02-0012345", composer, 24582, 6, 928);
+                        SectionCard.FormField("Udyam registration number", values.udyamNumber, labels.onUdyamNumber, (String) fieldErrors.get("udyamNumber"), "vendor-form-udyam", null, VendorFormSections.defaultInfo(), false, 0, null, "UDYAM-TN-02-0012345", composer, 24582, 6, 928);
                         SectionCard.FormField("Agreed credit days (max 45)", values.msmeAgreedCreditDays, labels.onMsmeCreditDays, (String) fieldErrors.get("msmeAgreedCreditDays"), "vendor-form-msme-days", null, new PricingFieldSpec(0, 3, 6, 115), false, 0, null, null, composer, 1597440, 0, 1952);
                         composer.endReplaceGroup();
                     } else {

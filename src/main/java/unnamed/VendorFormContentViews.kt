@@ -152,6 +152,18 @@ object SectionCard {
     @Composable
     fun section(title: String, modifier: Modifier?, content: Any) = sectionCard(title, modifier, composableOf(content))
 
+    /** sectionCard in the form VendorFormSections calls: [content] the composable lambda object it builds. */
+    @JvmStatic
+    @JvmName("sectionCard")
+    @Composable
+    fun sectionCardOf(title: String, modifier: Modifier?, content: Any) = sectionCard(title, modifier, composableOf(content))
+
+    /** The untitled card VendorFormSections.ToggleRow draws its [content] in. */
+    @JvmStatic
+    @JvmName("card")
+    @Composable
+    fun cardOf(content: Any) = show(content)
+
     /** A card titled [title] over its [content]. */
     @JvmStatic
     @Composable

@@ -13,6 +13,10 @@ public final class dv6 {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
+    public static void j(Composer composer, Function2 block, Object key1) {
+        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    }
+
     private dv6() {
     }
 }
