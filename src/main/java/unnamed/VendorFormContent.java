@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import app.invoice.support.InvoiceHelpers;
 import app.vendor.VendorFormUiState;
 import app.vendor2.MsmeType;
 import java.util.List;
@@ -164,7 +163,7 @@ public final class VendorFormContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1338382067);
-                    InvoiceHelpers.FormContent(values, labels, modifier, composer, changed << 6 & 0x380);
+                    VendorFormSections.FormContent(values, labels, modifier, composer, changed << 6 & 0x380);
                     composer.endReplaceGroup();
                 }
                 return unit;

@@ -1,16 +1,10 @@
 package app.invoice.support
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,7 +21,6 @@ import unnamed.SectionCard
 import unnamed.VendorFormCallbacks
 import unnamed.VendorFormContent
 import unnamed.composableOf
-import unnamed.errorTextLine
 
 /** Helpers of the invoice form, and the bottom bars the customer and vendor forms' Java lambdas name. */
 internal object InvoiceHelpers {
@@ -131,26 +124,6 @@ internal object InvoiceHelpers {
     @JvmStatic
     @Composable
     fun SectionCard(title: String, modifier: Modifier, content: @Composable () -> Unit) = SectionCard.sectionCard(title, modifier) { content() }
-
-    /**
-     * The vendor form's body (VendorFormContent kind 3 once the vendor has loaded): the form error, then the
-     * sections in the first commit's order, scrolling inside the scaffold's [padding].
-     */
-    @JvmStatic
-    @Composable
-    fun FormContent(state: VendorFormUiState, actions: VendorFormCallbacks, padding: PaddingValues) {
-        Column(
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 8.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            state.error?.let { errorTextLine(it, Modifier.testTag("vendor-form-error")) }
-            BasicsSection(state, actions)
-            ContactSection(state, actions)
-            TaxTermsSection(state, actions)
-            MsmeSection(state, actions)
-            VendorSection("Opening balance", state, actions, 4)
-        }
-    }
 
     /** The vendor form's Basics section (ScreenContentWrapper's default index): VendorFormContent kind 2. */
     @JvmStatic
