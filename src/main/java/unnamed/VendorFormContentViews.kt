@@ -8,6 +8,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -158,11 +160,15 @@ object SectionCard {
     @Composable
     fun sectionCardOf(title: String, modifier: Modifier?, content: Any) = sectionCard(title, modifier, composableOf(content))
 
-    /** The untitled card VendorFormSections.ToggleRow draws its [content] in. */
+    /** The untitled card VendorFormSections.ToggleRow draws its [content] in: a full-width row (its body takes a RowScope). */
     @JvmStatic
     @JvmName("card")
     @Composable
-    fun cardOf(content: Any) = show(content)
+    fun cardOf(content: Any) {
+        app.ui.SectionCard(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth()) { composableOf<@Composable RowScope.() -> Unit>(content)(this) }
+        }
+    }
 
     /** A card titled [title] over its [content]. */
     @JvmStatic

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.form.FormTopBars;
 import app.icons.AppIcons;
-import app.invoice.support.InvoiceHelpers;
 import app.vendor.VendorFormUiState;
 
 public final class VendorFormLambda implements Function2 {
@@ -63,7 +62,7 @@ public final class VendorFormLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(1531050877);
                         // The toggle row gets the saving flag together with onClose.
-                        InvoiceHelpers.ExpandableCard(this.vendor.saving, this.onClose, composer, 0);
+                        VendorFormSections.ToggleRow(this.vendor.saving, this.onClose, composer, 0);
                     }
                     composer.endReplaceGroup();
                 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 
 import app.home.HomeScreenKt;
 
-import app.invoice.support.InvoiceHelpers;
 
 import app.itemgroup.form.ItemGroupFormComponentsKt;
 
 import unnamed.CustomerPickers;
+import unnamed.VendorFormSections;
 
 /**
  * Restart lambda shared by composables that take an enabled flag and an action; switchIndex picks
@@ -45,7 +45,7 @@ public final class BooleanActionWrapper implements Function2 {
                     // Each branch sets bit 1 on the captured flags so the restarted call
                     // recomposes instead of skipping.
                     int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                    InvoiceHelpers.ExpandableCard(enabled, action, composer, changed);
+                    VendorFormSections.ToggleRow(enabled, action, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:

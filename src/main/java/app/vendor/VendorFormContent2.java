@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import app.icons.AppIcons;
 
 import app.form.FormTopBars;
-import app.invoice.support.InvoiceHelpers;
+import unnamed.VendorFormSections;
 
 /**
  * Slot lambdas for the vendor form: index 0 draws the top bar, any other index the bottom card.
@@ -55,7 +55,7 @@ public final class VendorFormContent2 implements Function2 {
                         if (!state.loadingVendor) {
                             Function0 onClose = this.onClose;
                             // The card's flag follows saving, and onClose is passed as its action.
-                            InvoiceHelpers.ExpandableCard(state.saving, onClose, composer, 0);
+                            VendorFormSections.ToggleRow(state.saving, onClose, composer, 0);
                         }
                     }
                     return Unit.INSTANCE;

@@ -16,7 +16,6 @@ import app.invoice3.InvoiceFormUiState
 import app.invoice3.InvoiceLineForm
 import app.vendor.VendorFormUiState
 import java.time.LocalDate
-import unnamed.NewActionLambda
 import unnamed.SectionCard
 import unnamed.VendorFormCallbacks
 import unnamed.VendorFormContent
@@ -149,15 +148,5 @@ internal object InvoiceHelpers {
     @Composable
     private fun VendorSection(title: String, state: VendorFormUiState, actions: VendorFormCallbacks, kind: Int) {
         SectionCard.sectionCard(title, null) { VendorFormContent(state, actions, kind.toByte()).invoke(this, currentComposer, 0) }
-    }
-
-    /**
-     * The vendor form's save bar, named by its VendorFormContent2 (the first commit's VendorFormSections.ToggleRow):
-     * NewActionLambda kind 12's button ("Save vendor", or "Saving…" while [saving]) running [onSave], in a padded row.
-     */
-    @JvmStatic
-    @Composable
-    fun ExpandableCard(saving: Boolean, onSave: () -> Unit) {
-        Row(Modifier.fillMaxWidth().padding(16.dp)) { NewActionLambda(saving, onSave, 12.toByte()).invoke(this, currentComposer, 0) }
     }
 }
