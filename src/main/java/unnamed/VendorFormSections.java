@@ -70,6 +70,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import app.vendor.ScreenContentWrapper;
 import app.vendor.VendorFormUiState;
 import app.vendor.VendorFormViewModel;
 import com.zalnono.invoice.R;
@@ -126,7 +127,7 @@ public abstract class VendorFormSections {
         // and 0.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SectionRestart(vendorformuistate, vendorformcallbacks, i, (byte) 3));
+            endRestartGroup.updateScope(new ScreenContentWrapper(vendorformuistate, vendorformcallbacks, i, (byte) 3));
         }
     }
 
@@ -147,7 +148,7 @@ public abstract class VendorFormSections {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SectionRestart(vendorformuistate, vendorformcallbacks, i, (byte) 2));
+            endRestartGroup.updateScope(new ScreenContentWrapper(vendorformuistate, vendorformcallbacks, i, (byte) 2));
         }
     }
 
@@ -168,7 +169,7 @@ public abstract class VendorFormSections {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SectionRestart(vendorformuistate, vendorformcallbacks, i, (byte) 0));
+            endRestartGroup.updateScope(new ScreenContentWrapper(vendorformuistate, vendorformcallbacks, i, (byte) 0));
         }
     }
 
@@ -207,7 +208,7 @@ public abstract class VendorFormSections {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SectionRestart(vendorformuistate, vendorformcallbacks, i, (byte) 1));
+            endRestartGroup.updateScope(new ScreenContentWrapper(vendorformuistate, vendorformcallbacks, i, (byte) 1));
         }
     }
 

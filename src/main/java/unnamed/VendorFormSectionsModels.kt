@@ -2,9 +2,9 @@
  * What VendorFormSections (the vendor form: screen, scaffold, body and sections) builds and no file of this version
  * defines, written from its calls: the bound edits of the first eight fields (FormFunctionReference kinds 0-7, each
  * the first commit's CopyTransform for its field through the view model's clearFieldError, as ScreenActionHandler
- * kinds 26-29 do for the other four) and the restart blocks of its composables (SectionRestart kinds 0-3,
- * ToggleRowRestart kind 8, FormScaffoldLambda kind 13, SignupScreenArgs kind 9; FormContentRestart kind 0 stands
- * beside the warehouse form's kind 3 in LedgerComposablesViews.kt).
+ * kinds 26-29 do for the other four) and the restart blocks of its composables (ToggleRowRestart kind 8,
+ * FormScaffoldLambda kind 13, SignupScreenArgs kind 9; FormContentRestart kind 0 stands beside the warehouse form's
+ * kind 3 in LedgerComposablesViews.kt; its sections' SectionRestart is the first commit's app.vendor.ScreenContentWrapper).
  */
 package unnamed
 
@@ -31,20 +31,6 @@ class FormFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: S
         @Suppress("UNCHECKED_CAST")
         (receiver as VendorFormViewModel).clearFieldError(field, CopyTransform(raw, transform.toByte()) as (VendorFormUiState) -> VendorFormUiState)
         return Unit
-    }
-}
-
-/** The four titled sections' restart blocks: kind 3 Basics, 2 Contact, 1 Tax & terms, 0 MSME. */
-class SectionRestart(private val state: VendorFormUiState, private val actions: VendorFormCallbacks, private val changed: Int, private val kind: Byte) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        val restart = BitMaskUtils.updateChangedFlags(changed or 1)
-        when (kind.toInt()) {
-            3 -> VendorFormSections.BasicsSection(state, actions, composer, restart)
-            2 -> VendorFormSections.ContactSection(state, actions, composer, restart)
-            1 -> VendorFormSections.TaxAndTermsSection(state, actions, composer, restart)
-            else -> VendorFormSections.MsmeSection(state, actions, composer, restart)
-        }
     }
 }
 

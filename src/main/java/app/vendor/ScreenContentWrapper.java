@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 
 
-import app.invoice.support.InvoiceHelpers;
+import unnamed.VendorFormSections;
 
 import unnamed.VendorFormCallbacks;
 
@@ -40,26 +40,26 @@ public final class ScreenContentWrapper implements Function2 {
                     // Setting bit 1 on the captured flags makes the restarted section recompose
                     // rather than skip.
                     int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                    InvoiceHelpers.MsmeSection(content, state, composer, changed);
+                    VendorFormSections.MsmeSection(content, state, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
-                    InvoiceHelpers.TaxTermsSection(content, state, composer, changed);
+                    VendorFormSections.TaxAndTermsSection(content, state, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
-                    InvoiceHelpers.ContactSection(content, state, composer, changed);
+                    VendorFormSections.ContactSection(content, state, composer, changed);
                     return Unit.INSTANCE;
                 }
             // Any index above 2 recomposes the basics section.
             default:
                 {
                     int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
-                    InvoiceHelpers.BasicsSection(content, state, composer, changed);
+                    VendorFormSections.BasicsSection(content, state, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

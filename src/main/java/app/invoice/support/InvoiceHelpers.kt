@@ -8,20 +8,16 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.invoice3.InvoiceFormUiState
 import app.invoice3.InvoiceLineForm
-import app.vendor.VendorFormUiState
 import java.time.LocalDate
 import unnamed.SectionCard
-import unnamed.VendorFormCallbacks
-import unnamed.VendorFormContent
 import unnamed.composableOf
 
-/** Helpers of the invoice form, and the bottom bars the customer and vendor forms' Java lambdas name. */
+/** Helpers of the invoice form, and the bottom bar the customer form's Java lambdas name. */
 internal object InvoiceHelpers {
     /** The ISO date [text] holds, or null when it is blank or no date. */
     fun parseLocalDate(text: String?): LocalDate? =
@@ -123,30 +119,4 @@ internal object InvoiceHelpers {
     @JvmStatic
     @Composable
     fun SectionCard(title: String, modifier: Modifier, content: @Composable () -> Unit) = SectionCard.sectionCard(title, modifier) { content() }
-
-    /** The vendor form's Basics section (ScreenContentWrapper's default index): VendorFormContent kind 2. */
-    @JvmStatic
-    @Composable
-    fun BasicsSection(state: VendorFormUiState, actions: VendorFormCallbacks) = VendorSection("Basics", state, actions, 2)
-
-    /** The vendor form's Contact section (ScreenContentWrapper index 2): VendorFormContent kind 1. */
-    @JvmStatic
-    @Composable
-    fun ContactSection(state: VendorFormUiState, actions: VendorFormCallbacks) = VendorSection("Contact", state, actions, 1)
-
-    /** The vendor form's Tax & terms section (ScreenContentWrapper index 1): VendorFormContent kind 0. */
-    @JvmStatic
-    @Composable
-    fun TaxTermsSection(state: VendorFormUiState, actions: VendorFormCallbacks) = VendorSection("Tax & terms", state, actions, 0)
-
-    /** The vendor form's MSME section (ScreenContentWrapper index 0): VendorFormContent kind 5. */
-    @JvmStatic
-    @Composable
-    fun MsmeSection(state: VendorFormUiState, actions: VendorFormCallbacks) = VendorSection("MSME", state, actions, 5)
-
-    /** A titled section card whose body is the first commit's VendorFormContent [kind]. */
-    @Composable
-    private fun VendorSection(title: String, state: VendorFormUiState, actions: VendorFormCallbacks, kind: Int) {
-        SectionCard.sectionCard(title, null) { VendorFormContent(state, actions, kind.toByte()).invoke(this, currentComposer, 0) }
-    }
 }
