@@ -172,14 +172,14 @@ public final class ScreenRoute implements Function4 {
                         () -> { this.navController.navigate("vendor/new", null, null); return Unit.INSTANCE; }, null, composer, 0, 8);
                 break;
             case 24:
-                // vendor/new: the vendor form; a saved vendor opens its detail in the form's place.
-                VendorScreens.VendorFormScreen(id -> {
+                // vendor/new: the vendor form (the first commit's VendorFormSections.VendorFormScreen); a saved vendor opens its detail in the form's place.
+                VendorFormSections.VendorFormScreen(id -> {
                     this.navController.navigate("vendor/" + id, options -> {
                         options.popUpTo("vendor/new", popUpTo -> { popUpTo.setInclusive(true); return Unit.INSTANCE; });
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
-                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 25:
                 // vendor/{id}: the vendor detail; Edit opens the vendor's form (EditNavigation kind 0), a deleted vendor returns to the list.
@@ -195,8 +195,8 @@ public final class ScreenRoute implements Function4 {
                 break;
             case 26:
                 // vendor/{id}/edit: the vendor form over the stored vendor; a save or close returns to the vendor.
-                VendorScreens.VendorFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
-                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                VendorFormSections.VendorFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 27:
                 // warehouses: the warehouse list; New opens the new-warehouse form, a row the warehouse.

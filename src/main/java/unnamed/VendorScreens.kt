@@ -38,21 +38,15 @@ import app.customer2.sendEmail
 import app.session.LocalPermissions
 import app.tax.ListScreens
 import app.vendor.StateUpdateAdapter
-import app.vendor.VendorFormContent2
-import app.vendor.VendorFormUiState
-import app.vendor.VendorFormViewModel
 import app.vendor.VendorListUiState
-import app.vendor.VendorNameEffect
 import app.vendor.EditDeleteMenuContent
 import app.vendor.ListScreenContent
 import app.vendor.VendorViewModel2
-import app.vendor2.MsmeType
-import kotlinx.coroutines.CoroutineScope
 
 /*
- * The vendor screens the navigation graph opens (VendorUi.VendorsScreen, VendorFormSections.VendorFormScreen and
- * VendorDetailPage.VendorDetailScreen, whose decompiled bodies stay out): the list on "vendors", the form on
- * "vendor/new" and "vendor/{id}/edit", the detail on "vendor/{id}". The list's body is the first commit's
+ * The vendor screens the navigation graph opens (VendorUi.VendorsScreen and VendorDetailPage.VendorDetailScreen,
+ * whose decompiled bodies stay out): the list on "vendors", the detail on "vendor/{id}" (the form on "vendor/new" and
+ * "vendor/{id}/edit" is the first commit's VendorFormSections.VendorFormScreen). The list's body is the first commit's
  * app.vendor.ListScreenContent over app.vendor.PullRefreshContent (its states in invoice/document/VendorListStates.kt, its rows the first commit's
  * app.vendor.VendorRow with VendorRowContent's avatar and opening balance).
  */
@@ -94,53 +88,6 @@ fun VendorsContent(
         // The first commit's body (ListScreenContent mode 0: the search field over PullRefreshContent); this version's
         // list has no next page.
         ListScreenContent(state, onQueryChange, onRetry, onRetry, {}, onVendorClick, onAddVendorClick, canCreate, 0)(padding)
-    }
-}
-
-/** The vendor form (new, or the route's vendor to edit): a save hands the stored vendor's id to [onSaved]. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun VendorFormScreen(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: VendorFormViewModel = hiltViewModel()) {
-    val uiState = viewModel.uiState.collectAsState()
-    val state by uiState
-    // A save hands the stored id on through the first commit's effect body.
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(state.savedId, block = VendorNameEffect(onSaved, uiState, null) as suspend CoroutineScope.() -> Unit)
-    val onGstin = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onGstin", "onGstin(Ljava/lang/String;)V", 0, 0) }
-    val onPan = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onPan", "onPan(Ljava/lang/String;)V", 0, 1) }
-    val onTerms = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onPaymentTerms", "onPaymentTerms(Ljava/lang/String;)V", 0, 2) }
-    // The save: the first commit's TaskInvoker kind 4 checks the form and starts CoroutineStateMachine2 kind 20.
-    val onSave = remember(viewModel) { TaskInvoker(0, viewModel, VendorFormViewModel::class.java, "submit", "submit()V", 0, 4) }
-    fun edit(field: String, transform: (VendorFormUiState) -> VendorFormUiState) = viewModel.clearFieldError(field, transform)
-    // The first commit's form callbacks, each field's edit clearing its error.
-    val actions = VendorFormCallbacks(
-        { v: String -> edit("displayName") { it.copy(displayName = v) } },
-        { v: String -> edit("vendorCode") { it.copy(vendorCode = v) } },
-        { v: String -> edit("legalName") { it.copy(legalName = v) } },
-        { v: String -> edit("email") { it.copy(email = v) } },
-        { v: String -> edit("phone") { it.copy(phone = v) } },
-        onGstin, onPan, onTerms,
-        { v: String -> edit("openingBalance") { it.copy(openingBalance = v) } },
-        { type: MsmeType? -> edit("msmeType") { it.copy(msmeType = type) } },
-        { v: String -> edit("udyamNumber") { it.copy(udyamNumber = v) } },
-        { v: String -> edit("msmeAgreedCreditDays") { it.copy(msmeAgreedCreditDays = v) } },
-    )
-    @Suppress("UNCHECKED_CAST")
-    VendorEditorContent(state, actions, onClose, onSave as () -> Unit)
-}
-
-/** The form's frame over its state and callbacks (the name app.profile.ComposableDispatch variant 4 restarts). */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun VendorEditorContent(state: VendorFormUiState, actions: VendorFormCallbacks, onClose: () -> Unit, onSave: () -> Unit) {
-    Scaffold(
-        // The first commit's top bar and save bar: VendorFormContent2 indexes 0 and 1.
-        topBar = { VendorFormContent2(state, onClose, 0).invoke(currentComposer, 0) },
-        bottomBar = { VendorFormContent2(state, onSave, 1).invoke(currentComposer, 0) },
-        containerColor = MaterialTheme.colorScheme.background,
-    ) { padding ->
-        // The first commit's body: VendorFormContent kind 3, the spinner while the vendor loads, else the sections.
-        VendorFormContent(state, actions, 3.toByte()).invoke(padding, currentComposer, 0)
     }
 }
 

@@ -28,6 +28,7 @@ import app.expense.VendorPickerUiState;
 import app.invoice.ActionButton;
 import unnamed.VendorScreens;
 import unnamed.VendorFormCallbacks;
+import unnamed.VendorFormSections;
 import app.invoice.ListControlsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -163,7 +164,8 @@ public final class ComposableDispatch implements Function2 {
         } else if (variant == 3) {
             VendorScreens.VendorDetailScreen((Function0) this.first, (Function0) this.second, (Function0) this.third, (VendorDetailViewModel) this.fourth, composer, updatedFlags, 0);
         } else if (variant == 4) {
-            VendorScreens.VendorEditorContent((VendorFormUiState) this.third, (VendorFormCallbacks) this.fourth, (Function0) this.first, (Function0) this.second, composer, updatedFlags);
+            // Another version's name for VendorFormSections.FormScaffold (first closes, second saves).
+            VendorFormSections.FormScaffold((VendorFormUiState) this.third, (VendorFormCallbacks) this.fourth, (Function0) this.second, (Function0) this.first, composer, updatedFlags);
         } else if (variant == 5) {
             VendorScreens.VendorsScreen((Function0) this.first, (Function1) this.third, (Function0) this.second, (VendorViewModel2) this.fourth, composer, updatedFlags, 0);
         } else if (variant == 6) {
