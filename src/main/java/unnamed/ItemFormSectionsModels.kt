@@ -1,6 +1,6 @@
 /*
  * What ItemFormSections (the item form) builds and no file of this version defines: the effect that hands the saved
- * item's id on (PaymentViewModelBinding kind 4; kind 7 the vendor form's, for VendorFormSections), the restart blocks of its screen (ConfirmActionLambda kind 9; kind 11
+ * item's id on (PaymentViewModelBinding kind 4; kind 7, VendorFormSections' vendor form's, runs the first commit's VendorNameEffect), the restart blocks of its screen (ConfirmActionLambda kind 9; kind 11
  * restarts AdjustmentsUi's variant picker) and type
  * selector (BooleanValueHolder kind 10), and the type of its unused sectionTheme field.
  */
@@ -25,8 +25,12 @@ class PaymentViewModelBinding(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Kind 7 is VendorFormSections' vendor form's.
-        val savedId = if (kind.toInt() == 7) (state.value as app.vendor.VendorFormUiState).savedId else (state.value as ItemFormUiState).savedId
+        // Kind 7, VendorFormSections' vendor form's, is the first commit's VendorNameEffect.
+        if (kind.toInt() == 7) {
+            app.vendor.VendorNameEffect(onSaved, state, null).invokeSuspend(Unit)
+            return
+        }
+        val savedId = (state.value as ItemFormUiState).savedId
         if (savedId != null) onSaved(savedId)
     }
 }
