@@ -1,8 +1,8 @@
 /*
  * ScreenContentLambda3's types and small lambdas that no file of the tree defines, written from what its kinds read
- * and call. Its statement chips (kind 5), transfer detail (8) and valuation (9) are this version's; the other kinds
- * draw another version's screens that nothing in this version builds (its profile's business search and sign-out,
- * report periods, a report to open on the web, a selection list, stock detail, insights, warehouse detail): their
+ * and call. Its statement chips (kind 5), transfer detail (8) and valuation (9) and the profile's business search (0,
+ * over UnlockViewModel) and sign-out (1, over ThemeViewModel; ResultsPanel builds both) are this version's; the other
+ * kinds draw another version's screens that nothing in this version builds (report periods, a report to open on the web, a selection list, stock detail, insights, warehouse detail): their
  * types carry only what those kinds read. The bound references call the member they name.
  */
 package unnamed
@@ -17,15 +17,14 @@ import androidx.compose.runtime.Composer
 import app.inventory.StockDetail
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+/** Another version's profile (its sign-out is ThemeViewModel's, kinds 1 and 26). */
 interface ProfileViewModel {
-    fun logout()
-
     /** SuspendStateMachine2 kinds 19 and 20: the profile's state and the client that sends its update. */
     val uiState: kotlinx.coroutines.flow.MutableStateFlow<Any?>
     val client: ProfileClient
 }
 
-/** ComposeSlotLambda kind 5 also draws its [displayName]. */
+/** Whether a sign-out is under way (ThemeViewModel.flow, kind 1); ComposeSlotLambda kind 5 also draws its [displayName]. */
 class ProfileState(@JvmField val loggingOut: Boolean, @JvmField val displayName: String? = null)
 
 /** Another version's list to pick from: its items, and whether it is being sent or loaded. */

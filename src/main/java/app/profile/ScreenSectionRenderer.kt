@@ -62,7 +62,7 @@ import app.stock.RouteArgumentCallback
 import unnamed.CommonComposables
 import unnamed.Icons
 import unnamed.ProfileState
-import unnamed.ProfileViewModel
+import app.theme.ThemeViewModel
 import unnamed.Scl3Views
 import unnamed.ScrollModifiers
 import unnamed.StockDetailState
@@ -148,7 +148,7 @@ class ScreenSectionRenderer(
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(-72317976)
-                    val themeViewModel = payload as ProfileViewModel
+                    val themeViewModel = payload as ThemeViewModel
                     val viewModelChanged = composer.changedInstance(themeViewModel)
                     var onLogout = composer.rememberedValue()
                     // Same pattern as the search callback: the logout reference is recreated only
