@@ -1,10 +1,10 @@
 /*
  * What GstReportDto (one GST report as the server sends it) names and no file defines, written from its calls: the
  * serializer its companion Serializers hands out (SerializersHolder), its filter options (the registrations its
- * hashCode reads as `options`; LayoutNodeUtils maps each one's id and label), its tax liability (only constructed
- * as the default), and the serializer of the GSTR-1 and GSTR-3B sections that R8's lazy group yd1 (kinds 15/16)
- * hands out. A section's rows are TaxBreakdown, which holds nothing in this version, so they read and write as an
- * empty object. Every element is optional: a missing one takes the default that GstReportDto's and GstSectionDto's
+ * hashCode reads as `options`; LayoutNodeUtils maps each one's id and label), its tax liability (cgst, sgst, igst,
+ * total), and the serializer of the GSTR-1 and GSTR-3B sections that R8's lazy group yd1 (kinds 15/16)
+ * hands out. A section's rows are a table report (VendorUiModels.kt's ReportDto, which the first commit also names
+ * TaxBreakdown here). Every element is optional: a missing one takes the default that GstReportDto's and GstSectionDto's
  * seen-mask constructors give.
  */
 @file:Suppress("INVISIBLE_REFERENCE")
@@ -28,10 +28,19 @@ import kotlinx.serialization.encoding.encodeStructure
 class RegistrationDto(@JvmField val id: String = "", @JvmField val label: String = "")
 
 @Serializable
-data class GstFilterOptionsDto(@JvmField val options: List<RegistrationDto> = emptyList())
+data class GstFilterOptionsDto(@JvmField val options: List<RegistrationDto> = emptyList()) {
+    /** The registrations as LayoutNodeUtils names them. */
+    @kotlinx.serialization.Transient @JvmField val registrations: List<RegistrationDto> = options
+}
 
+/** The filing's tax liability (the first commit's GstLiabilityDtoSerializer: cgst, sgst, igst, total). */
 @Serializable
-class GstLiability
+class GstLiability(
+    @JvmField val cgst: Double = 0.0,
+    @JvmField val sgst: Double = 0.0,
+    @JvmField val igst: Double = 0.0,
+    @JvmField val total: Double = 0.0,
+)
 
 /** The sections of GSTR-1 and GSTR-3B: key, label, count, taxable and tax amounts, and rows. */
 object GstSectionDtoSerializer : KSerializer<GstSectionDto> {
@@ -41,7 +50,7 @@ object GstSectionDtoSerializer : KSerializer<GstSectionDto> {
         element("count", Int.serializer().descriptor, isOptional = true)
         element("taxable", Double.serializer().descriptor, isOptional = true)
         element("tax", Double.serializer().descriptor, isOptional = true)
-        element("rows", TaxBreakdownSerializer.descriptor, isOptional = true)
+        element("rows", ReportDto.serializer().descriptor, isOptional = true)
     }
 
     override fun serialize(encoder: Encoder, value: GstSectionDto) = encoder.encodeStructure(descriptor) {
@@ -50,7 +59,7 @@ object GstSectionDtoSerializer : KSerializer<GstSectionDto> {
         encodeIntElement(descriptor, 2, value.count)
         encodeDoubleElement(descriptor, 3, value.taxable)
         encodeDoubleElement(descriptor, 4, value.tax)
-        encodeSerializableElement(descriptor, 5, TaxBreakdownSerializer, value.rows)
+        encodeSerializableElement(descriptor, 5, ReportDto.serializer(), value.rows)
     }
 
     override fun deserialize(decoder: Decoder): GstSectionDto = decoder.decodeStructure(descriptor) {
@@ -60,7 +69,7 @@ object GstSectionDtoSerializer : KSerializer<GstSectionDto> {
         var count = 0
         var taxable = 0.0
         var tax = 0.0
-        var rows: TaxBreakdown? = null
+        var rows: ReportDto? = null
         while (true) {
             val index = decodeElementIndex(descriptor)
             when (index) {
@@ -69,7 +78,7 @@ object GstSectionDtoSerializer : KSerializer<GstSectionDto> {
                 2 -> count = decodeIntElement(descriptor, 2)
                 3 -> taxable = decodeDoubleElement(descriptor, 3)
                 4 -> tax = decodeDoubleElement(descriptor, 4)
-                5 -> rows = decodeSerializableElement(descriptor, 5, TaxBreakdownSerializer)
+                5 -> rows = decodeSerializableElement(descriptor, 5, ReportDto.serializer())
                 CompositeDecoder.DECODE_DONE -> break
                 else -> throw UnknownFieldException(index)
             }
@@ -134,22 +143,5 @@ object SerializersHolder : KSerializer<GstReportDto> {
             seen = seen or (1 shl index)
         }
         GstReportDto(seen, periodValue, gstin, selectedRegistrationId, filterOptions, gstr1, gstr3b, liability)
-    }
-}
-
-object TaxBreakdownSerializer : KSerializer<TaxBreakdown> {
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("TaxBreakdown")
-
-    override fun serialize(encoder: Encoder, value: TaxBreakdown) = encoder.encodeStructure(descriptor) {}
-
-    override fun deserialize(decoder: Decoder): TaxBreakdown = decoder.decodeStructure(descriptor) {
-        while (true) {
-            val index = decodeElementIndex(descriptor)
-            when (index) {
-                CompositeDecoder.DECODE_DONE -> break
-                else -> throw UnknownFieldException(index)
-            }
-        }
-        TaxBreakdown()
     }
 }

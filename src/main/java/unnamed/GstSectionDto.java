@@ -1,6 +1,6 @@
 /*
  * Serializable value for one section of a GST summary: a key, a label, a count, the taxable and
- * tax amounts, and a TaxBreakdown of rows. The constructor takes a presence mask, so fields
+ * tax amounts, and a ReportDto of rows. The constructor takes a presence mask, so fields
  * missing from the input get defaults. equals, hashCode and toString cover all six fields.
  */
 package unnamed;
@@ -16,14 +16,14 @@ public final class GstSectionDto {
     public final int count;
     public final double taxable;
     public final double tax;
-    public final TaxBreakdown rows;
+    public final ReportDto rows;
 
     /**
      * Bit n of i says whether the n-th value parameter was supplied; a clear bit drops the
      * argument and uses the default. For example, i = 5 sets bits 1 and 4, so key and count are
-     * kept. label then becomes empty, both amounts become 0.0 and rows becomes a new TaxBreakdown.
+     * kept. label then becomes empty, both amounts become 0.0 and rows becomes a new ReportDto.
      */
-    public GstSectionDto(int i, String key, String label, int count, double taxable, double tax, TaxBreakdown rows) {
+    public GstSectionDto(int i, String key, String label, int count, double taxable, double tax, ReportDto rows) {
         if ((i & 1) == 0) {
             this.key = "";
         } else {
@@ -50,7 +50,7 @@ public final class GstSectionDto {
             this.tax = tax;
         }
         if ((i & 32) == 0) {
-            this.rows = new TaxBreakdown();
+            this.rows = new ReportDto();
         } else {
             this.rows = rows;
         }

@@ -130,7 +130,7 @@ public abstract class LayoutNodeUtils{
      * Returns the GST, table, funnel, line or heatmap model named by the JSON "kind" string; any
      * other kind gives a WebChartModel.
      */
-    public static final ChartModel parseChartData(Json codec, JsonObject json, String defaultUrl){
+    public static final ReportResult parseChartData(Json codec, JsonObject json, String defaultUrl){
         String kind = null;
         Object kindElement = json.get("kind");
         JsonPrimitive it = kindElement instanceof JsonPrimitive ? (JsonPrimitive) kindElement : null;
@@ -138,7 +138,7 @@ public abstract class LayoutNodeUtils{
         // no named kind and takes the web branch.
         if((it!=null) && !(it instanceof JsonNull)) kind = it.getContent();
         if("gst".equals(kind)) {
-            GstReportDto report = (GstReportDto)codec.decode((KSerializer) GstReportDto.Companion.serializer(), json);
+            GstReportDto report = (GstReportDto)codec.decodeFromJsonElement((KSerializer) GstReportDto.Companion.serializer(), json);
             int year = report.period.year;
             int month = report.period.month;
             Iterable gstr1 = report.gstr1;
@@ -158,7 +158,7 @@ public abstract class LayoutNodeUtils{
                 gstr3bSections.add(new GstSection(section.key, section.label, section.count, section.taxable, section.tax, VendorUi.toReport(section.rows)));
             }
 
-            GstLiabilityModel liability = new GstLiabilityModel(report.liability.cgst, report.liability.sgst, report.liability.igst, report.liability.total);
+            LiabilityBreakdown liability = new LiabilityBreakdown(report.liability.cgst, report.liability.sgst, report.liability.igst, report.liability.total);
             String gstin = report.gstin;
             String selectedRegistrationId = report.selectedRegistrationId;
             Iterable registrationDtos = report.filterOptions.registrations;
@@ -170,10 +170,10 @@ public abstract class LayoutNodeUtils{
 
             return new GstFilingState(year, month, gstr1Sections, gstr3bSections, liability, gstin, selectedRegistrationId, registrations);
         } else if("table".equals(kind)) {
-            ReportDto report = (ReportDto)codec.decode((KSerializer) ReportDto.Companion.serializer(), json);
+            ReportDto report = (ReportDto)codec.decodeFromJsonElement((KSerializer) ReportDto.Companion.serializer(), json);
             return VendorUi.toReport(report);
         } else if("funnel".equals(kind)) {
-            FunnelDto funnel = (FunnelDto)codec.decode((KSerializer) FunnelDto.Companion.serializer(), json);
+            FunnelDto funnel = (FunnelDto)codec.decodeFromJsonElement((KSerializer) FunnelDto.Companion.serializer(), json);
             Iterable stepDtos = funnel.steps;
             ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepDtos, 10));
 
@@ -183,7 +183,7 @@ public abstract class LayoutNodeUtils{
 
             return new FunnelChart(funnel.title, steps);
         } else if("line".equals(kind)) {
-            LineDto line = (LineDto)codec.decode((KSerializer) LineDto.Companion.serializer(), json);
+            LineDto line = (LineDto)codec.decodeFromJsonElement((KSerializer) LineDto.Companion.serializer(), json);
             String label = line.label;
             Iterable pointDtos = line.points;
             ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointDtos, 10));
@@ -198,7 +198,7 @@ public abstract class LayoutNodeUtils{
             ChartValueType valueType = type.equals("money")? ChartValueType.MONEY : (type.equals("number")? ChartValueType.NUMBER : (type.equals("days")? ChartValueType.DAYS : ChartValueType.UNKNOWN));
             return new ReportItemChartState(label, points, valueType, VendorUi.toReport(line.report));
         } else if("heatmap".equals(kind)) {
-            HeatmapDto heatmap = (HeatmapDto)codec.decode((KSerializer) HeatmapDto.Companion.serializer(), json);
+            HeatmapDto heatmap = (HeatmapDto)codec.decodeFromJsonElement((KSerializer) HeatmapDto.Companion.serializer(), json);
             List columns = heatmap.columns;
             Iterable rowDtos = heatmap.rows;
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowDtos, 10));
@@ -210,7 +210,7 @@ public abstract class LayoutNodeUtils{
             TableDto tableDto = heatmap.table;
             // A heatmap without a table gets a null table model.
             TableModel table = tableDto != null ? toTableModel(tableDto) : null;
-            return new HeatmapModel(columns, rows, table);
+            return new HeatmapReport(columns, rows, table);
         } else {
             // A non-null string "webUrl" replaces defaultUrl, so {"webUrl":"x"} yields a
             // WebChartModel for "x"; a missing or null webUrl keeps defaultUrl.

@@ -44,6 +44,9 @@ data class ReportData(
 class ReportItemChartState(@JvmField val title: String, @JvmField val points: List<Any?>, @JvmField val valueType: Any?, @JvmField val report: ReportData?) :
     ReportResult {
     constructor(report: ReportData?) : this(report?.title ?: "", emptyList(), null, report)
+
+    /** LayoutNodeUtils.parseChartData's line chart: its points (LinePoint) and value type over the table report it decoded. */
+    constructor(title: String, points: List<Any?>, valueType: ChartValueType, report: Report) : this(title, points, valueType as Any?, report.toData())
 }
 
 /**
@@ -57,7 +60,26 @@ class GstFilingState(
     @JvmField val registrationLabel: String? = null,
     @JvmField val registrations: ArrayList<GstinRegistration> = ArrayList(),
     @JvmField val selectedRegistrationId: String? = null,
-) : ReportResult
+) : ReportResult {
+    /** The filing's month [month] (1 to 12) of [year], as LayoutNodeUtils.parseChartData decodes it (0 when not given). */
+    @JvmField var year: Int = 0
+    @JvmField var month: Int = 0
+
+    /** LayoutNodeUtils.parseChartData's form: the period first, the GSTIN shown as the registration's label. */
+    constructor(
+        year: Int,
+        month: Int,
+        gstr1Sections: ArrayList<GstSection>,
+        gstr3bSections: ArrayList<GstSection>,
+        liability: LiabilityBreakdown,
+        gstin: String,
+        selectedRegistrationId: String?,
+        registrations: ArrayList<GstinRegistration>,
+    ) : this(gstr1Sections, gstr3bSections, liability, gstin, registrations, selectedRegistrationId) {
+        this.year = year
+        this.month = month
+    }
+}
 
 /** A filing month: [month] 1 to 12 of [year]. */
 data class MonthYearState(@JvmField val month: Int, @JvmField val year: Int)

@@ -711,7 +711,7 @@ public abstract class VendorUi {
         Map defaultFilters = $this$toReport.defaultFilters;
         boolean hideTotals = $this$toReport.hideTotals;
         int defaultLimit = $this$toReport.defaultLimit;
-        UiDefinitionDto uiDefinition = $this$toReport.uiDefinition;
+        TableDto uiDefinition = $this$toReport.uiDefinition;
         // The table model exists only when uiDefinition is present.
         TableModel tableModel = uiDefinition != null ? LayoutNodeUtils.toTableModel(uiDefinition) : null;
         String columnGroups = $this$toReport.columnGroups;
@@ -720,7 +720,7 @@ public abstract class VendorUi {
         // Filter options are kept only for keys that toFilterKind recognizes. Each option becomes
         // a GstinRegistration made from its value and label, and the lists go into an ErrorMap
         // builder whose build result becomes the Report's last argument.
-        for (Map.Entry entry : (Set<Map.Entry>) $this$toReport.filterOptions.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) $this$toReport.filterOptions.entrySet()) {
             String dataSource = (String) entry.getKey();
             Iterable filters = (List) entry.getValue();
             FilterKind filterKind2 = toFilterKind(dataSource);

@@ -2,6 +2,12 @@
  * VendorUi's lambdas that no file of the tree defines, written from its calls: the vendor list's rows (the first
  * commit's app.vendor.VendorRow, and the load-more spinner while the next page loads) and the restarts of its
  * composables (each calls the composable again with the arguments it was given).
+ * Also the table report toReport decodes and builds (no file defines it): the server's report (ReportDto, with its
+ * defaults, columns, row groups and filter options; a GST section's rows and a line chart's table are one too) and
+ * the report model (Report, with ReportDefaults). Report's fields at the positions ReportComponentsKt reads (the
+ * filters, the visible columns, the groups, the rows, the totals, the dropdown options) take the names it reads
+ * there; the written ReportData re-creates that report for the running viewer, and toData hands a Report to the
+ * built views that take a ReportData (a GST section's table, a line chart's report).
  */
 package unnamed
 
@@ -13,6 +19,9 @@ import app.vendor.ListSlotContent
 import app.vendor.VendorListUiState
 import app.vendor.VendorRow
 import app.vendor2.Vendor
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 /** Kind 6: a row per vendor (a click hands its id on), then the spinner while more load. */
 class VendorListContent(
@@ -88,4 +97,110 @@ class VendorsContentRestartLambda(
 class EmptyVendorsRestartLambda(private val changed: Int, private val onAddVendorClick: Function0<*>?) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
         VendorUi.EmptyVendors(onAddVendorClick, composer, BitMaskUtils.updateChangedFlags(changed or 1))
+}
+
+/** A table report as the server sends it. Every field is optional (a GST section's default rows are an empty one). */
+@Serializable
+class ReportDto(
+    @JvmField val id: String = "",
+    @JvmField val type: String = "",
+    @JvmField val category: String = "",
+    @JvmField val title: String = "",
+    @JvmField val dataSources: List<String> = emptyList(),
+    @JvmField val defaultSort: String? = null,
+    @JvmField val defaults: ReportDefaultsDto = ReportDefaultsDto(),
+    @JvmField val columns: List<ColumnDto> = emptyList(),
+    @JvmField val sortBy: String? = null,
+    @JvmField val groups: List<GroupDto>? = null,
+    @JvmField val totals: List<Map<String, JsonElement>>? = null,
+    @JvmField val defaultFilters: Map<String, Double> = emptyMap(),
+    @JvmField val hideTotals: Boolean = false,
+    @JvmField val defaultLimit: Int = 0,
+    @JvmField val uiDefinition: TableDto? = null,
+    @JvmField val columnGroups: String? = null,
+    @JvmField val initialQuery: String? = null,
+    @JvmField val filterOptions: Map<String, List<FilterOptionDto>> = emptyMap(),
+)
+
+@Serializable
+class ReportDefaultsDto(
+    @JvmField val label: String? = null,
+    @JvmField val sortKey: String? = null,
+    @JvmField val sortOrder: String? = null,
+    @JvmField val groupKey: String? = null,
+    @JvmField val dateKey: String? = null,
+    @JvmField val pageSize: Int = 0,
+    @JvmField val showSearch: Boolean = false,
+    @JvmField val showFilters: Boolean = false,
+)
+
+@Serializable
+class ColumnDto(
+    @JvmField val key: String = "",
+    @JvmField val label: String = "",
+    @JvmField val type: String = "",
+    @JvmField val align: String? = null,
+    @JvmField val aggregate: String? = null,
+    @JvmField val width: Int? = null,
+)
+
+@Serializable
+class GroupDto(
+    @JvmField val key: String = "",
+    @JvmField val title: String = "",
+    @JvmField val aggregates: Map<String, Double> = emptyMap(),
+    @JvmField val rows: List<Map<String, JsonElement>> = emptyList(),
+)
+
+/** One option of a report filter (the first commit's FilterOptionDtoSerializer: value, label). */
+@Serializable
+class FilterOptionDto(@JvmField val value: String = "", @JvmField val label: String = "")
+
+class ReportDefaults(
+    @JvmField val label: String,
+    @JvmField val sortKey: String?,
+    @JvmField val sortOrder: String?,
+    @JvmField val groupKey: String?,
+    @JvmField val dateKey: String?,
+    @JvmField val pageSize: Int,
+    @JvmField val showSearch: Boolean,
+    @JvmField val showFilters: Boolean,
+)
+
+/** A table report: what toReport makes of a ReportDto. */
+class Report(
+    @JvmField val id: String,
+    @JvmField val type: String,
+    @JvmField val category: String,
+    @JvmField val title: String,
+    @JvmField val filterFields: ArrayList<FilterKind>,
+    @JvmField val defaultSort: String?,
+    @JvmField val defaults: ReportDefaults,
+    @JvmField val visibleColumns: ArrayList<ReportColumn>,
+    @JvmField val sortBy: String?,
+    @JvmField val groups: List<ReportGroupData>?,
+    @JvmField val rows: List<Map<String, JsonElement>>?,
+    @JvmField val totals: Map<String, Double>,
+    @JvmField val hideTotals: Boolean,
+    @JvmField val defaultLimit: Int,
+    @JvmField val tableModel: TableModel?,
+    @JvmField val columnGroups: String?,
+    @JvmField val initialQuery: String?,
+    @JvmField val hiddenDropdownValues: Map<FilterKind, List<GstinRegistration>>,
+) : ReportResult {
+    /** This report as the written ReportData (rows as JSON objects, filters and options under its own types). */
+    fun toData(): ReportData = ReportData(
+        title = title,
+        items = rows.orEmpty().map { JsonObject(it) },
+        id = id,
+        visibleColumns = visibleColumns,
+        groups = groups?.map { group ->
+            ReportGroupData(group.key, group.title, group.totals, ArrayList((group.rows as List<*>).map { @Suppress("UNCHECKED_CAST") JsonObject(it as Map<String, JsonElement>) }))
+        },
+        totals = totals,
+        filterFields = ArrayList(filterFields.map { FilterFieldType.valueOf(it.name) }),
+        hiddenDropdownValues = hiddenDropdownValues.entries.associate { (kind, options) ->
+            FilterFieldType.valueOf(kind.name) to options.map { DropdownOption(it.gstin, it.label) }
+        },
+    )
 }
