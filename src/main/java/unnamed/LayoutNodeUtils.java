@@ -16,6 +16,13 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.Owner;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonNull;
@@ -42,19 +49,19 @@ public abstract class LayoutNodeUtils{
     /**
      * Pushes the head node of every child of the node's layout node onto [stack], last child first.
      */
-    public static final void addChildNodes(NodeStack stack,Modifier.Node node) {
+    public static final void addChildNodes(MutableVector stack,Modifier.Node node) {
         // The source stack comes from the node's coordinator handle, and requireNodeCoordinator
         // throws when there is no coordinator, so node must be attached.
-        NodeStack stack1 = requireNodeCoordinator(node).getStack();
-        int size = stack1.size;
+        MutableVector stack1 = requireNodeCoordinator(node).get_children$ui_release();
+        int size = stack1.getSize();
         // An empty source pushes nothing. Otherwise indexes run from size - 1 down to 0, so with
         // three entries elements[2], elements[1] and elements[0] are pushed in that order and
         // elements[0] ends on top.
         if (size > 0) {
             --size;
-            Object[] elements = stack1.elements;
+            Object[] elements = stack1.getContent();
             while (true) {
-                stack.push((Modifier.Node) ((CloseableHandle) elements[size]).entry.node);
+                stack.add((Modifier.Node) ((LayoutNode) elements[size]).getNodes$ui_release().getHead$ui_release());
                 if (--size < 0) {
                     break;
                 }
@@ -69,21 +76,21 @@ public abstract class LayoutNodeUtils{
      * DelegateTarget found among its delegates. Nothing is searched unless bit 2 of node.flags is
      * set, and null means none was found.
      */
-    public static final DelegateTarget firstDrawNode(Modifier.Node node){
-        if((node.flags & 2)!=0){
-            if(node instanceof DelegateTarget) return (DelegateTarget) node;
+    public static final LayoutModifierNode firstDrawNode(Modifier.Node node){
+        if((node.getKindSet$ui_release() & 2)!=0){
+            if(node instanceof LayoutModifierNode) return (LayoutModifierNode) node;
 
-            if(node instanceof AggregateNode) {
-                Modifier.Node current = ((AggregateNode) node).delegate;
+            if(node instanceof DelegatingNode) {
+                Modifier.Node current = ((DelegatingNode) node).getDelegate$ui_release();
                 while(current!=null){
-                    if(current instanceof DelegateTarget) return (DelegateTarget)current;
+                    if(current instanceof LayoutModifierNode) return (LayoutModifierNode)current;
                     // A nested AggregateNode is entered through its own delegate only when it also
                     // has bit 2 set; any other node is left through its child link, and the walk
                     // ends when that link is null.
-                    if(current instanceof AggregateNode && (current.flags & 2) !=0){
-                        current = ((AggregateNode)current).delegate;
+                    if(current instanceof DelegatingNode && (current.getKindSet$ui_release() & 2) !=0){
+                        current = ((DelegatingNode)current).getDelegate$ui_release();
                     } else {
-                        current = current.child;
+                        current = current.getChild$ui_release();
                     }
                 }
             }
@@ -99,7 +106,7 @@ public abstract class LayoutNodeUtils{
         int position;
         LayoutNodeInfo child = node.getParent();
         if(child==null) {
-            BaseCache.reportError("Child of "+node+" cannot be null when calculating alignment line");
+            InlineClassHelperKt.throwIllegalStateException("Child of "+node+" cannot be null when calculating alignment line");
             throw null;
         }
         // A cached non-null value is returned as is; a key cached with a null value ends at the
@@ -234,13 +241,13 @@ public abstract class LayoutNodeUtils{
     /**
      * Returns the element at the last index, or null for a null or empty stack.
      */
-    public static final Modifier.Node lastElement(NodeStack stack){
+    public static final Modifier.Node lastElement(MutableVector stack){
         boolean empty;
         if(stack!=null && !stack.isEmpty()) empty = false;
         else empty = true;
 
         if(empty) return null;
-        else return (Modifier.Node)stack.get(stack.size - 1);
+        else return (Modifier.Node)stack.get(stack.getSize() - 1);
     }
 
     /**
@@ -248,14 +255,14 @@ public abstract class LayoutNodeUtils{
      * coordinator is returned instead of the node's own.
      */
     public static final NodeCoordinator lookupCoordinates(DelegatableNode node, int kind){
-    NodeCoordinator coordinator = ((Modifier.Node)node).chain.coordinator;
+    NodeCoordinator coordinator = ((Modifier.Node)node).getNode().getCoordinator$ui_release();
     // getClass() forces a NullPointerException when the chain has no coordinator; the same check
     // guards wrapped below.
     coordinator.getClass();
 
     NodeCoordinator result;
     if(coordinator.getTail() == node && NodeKind.matches(kind)) {
-        NodeCoordinator wrapped = coordinator.wrapped;
+        NodeCoordinator wrapped = coordinator.getWrapped$ui_release();
         wrapped.getClass();
         result = wrapped;
     } else {
@@ -270,13 +277,13 @@ public abstract class LayoutNodeUtils{
      * either failure reports an error and throws.
      */
     public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode coordinator){
-        if(!((Modifier.Node) coordinator).chain.attached) {
-            BaseCache.reportError("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        if(!((Modifier.Node) coordinator).getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
             throw null;
         } else {
             NodeCoordinator coordinates = lookupCoordinates(coordinator, 2);
-            if(!coordinates.getTail().attached) {
-                BaseCache.reportError("LayoutCoordinates is not attached.");
+            if(!coordinates.getTail().isAttached()) {
+                InlineClassHelperKt.throwIllegalStateException("LayoutCoordinates is not attached.");
                 throw null;
             } else {
                 return coordinates;
@@ -288,24 +295,24 @@ public abstract class LayoutNodeUtils{
      * Returns the handle held by the node's coordinator; a chain without a coordinator reports an
      * error and throws.
      */
-    public static final CloseableHandle requireNodeCoordinator(DelegatableNode node){
-        NodeCoordinator coordinator = ((Modifier.Node)node).chain.coordinator;
+    public static final LayoutNode requireNodeCoordinator(DelegatableNode node){
+        NodeCoordinator coordinator = ((Modifier.Node)node).getNode().getCoordinator$ui_release();
         if(coordinator==null) {
-            BaseCache.reportNullError("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Cannot obtain node coordinator. Is the Modifier.Node attached?");
             throw null;
         }else{
-            return coordinator.handle;
+            return coordinator.getLayoutNode();
         }
     }
 
-    public static final LayoutOwner requireOwner(DelegatableNode node){
+    public static final Owner requireOwner(DelegatableNode node){
         // The owner comes from the coordinator handle, so a missing coordinator or a missing owner
         // both end in an error.
-        LayoutOwner owner = requireNodeCoordinator(node).owner;
+        Owner owner = requireNodeCoordinator(node).getOwner$ui_release();
         if(owner!=null) {
             return owner;
         } else {
-            BaseCache.reportNullError("This node does not have an owner.");
+            InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("This node does not have an owner.");
             throw null;
         }
     }

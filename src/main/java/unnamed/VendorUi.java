@@ -594,9 +594,9 @@ public abstract class VendorUi {
         return null;
     }
 
-    public static final void invalidateNode(InvalidatableNode $this$invalidateNode) {
+    public static final void invalidateNode(DelegatableNode $this$invalidateNode) {
         // requireNodeCoordinator supplies the coordinator whose invalidate call does the work.
-        LayoutNodeUtils.requireNodeCoordinator($this$invalidateNode).invalidate();
+        LayoutNodeUtils.requireNodeCoordinator($this$invalidateNode).invalidateSubtree(true);
     }
 
     public static final View getAndroidView(DelegatableNode $this$androidView) {
