@@ -16,6 +16,13 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.Owner;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonNull;
@@ -42,19 +49,19 @@ public abstract class LayoutNodeUtils{
     /**
      * Pushes the head node of every child of the node's layout node onto [stack], last child first.
      */
-    public static final void addChildNodes(NodeStack stack,Modifier.Node node) {
+    public static final void addChildNodes(MutableVector stack,Modifier.Node node) {
         // The source stack comes from the node's coordinator handle, and requireNodeCoordinator
         // throws when there is no coordinator, so node must be attached.
-        NodeStack stack1 = requireNodeCoordinator(node).getStack();
-        int size = stack1.size;
+        MutableVector stack1 = requireNodeCoordinator(node).get_children$ui_release();
+        int size = stack1.getSize();
         // An empty source pushes nothing. Otherwise indexes run from size - 1 down to 0, so with
         // three entries elements[2], elements[1] and elements[0] are pushed in that order and
         // elements[0] ends on top.
         if (size > 0) {
             --size;
-            Object[] elements = stack1.elements;
+            Object[] elements = stack1.getContent();
             while (true) {
-                stack.push((Modifier.Node) ((CloseableHandle) elements[size]).entry.node);
+                stack.add((Modifier.Node) ((LayoutNode) elements[size]).getNodes$ui_release().getHead$ui_release());
                 if (--size < 0) {
                     break;
                 }
@@ -69,21 +76,21 @@ public abstract class LayoutNodeUtils{
      * DelegateTarget found among its delegates. Nothing is searched unless bit 2 of node.flags is
      * set, and null means none was found.
      */
-    public static final DelegateTarget firstDrawNode(Modifier.Node node){
-        if((node.flags & 2)!=0){
-            if(node instanceof DelegateTarget) return (DelegateTarget) node;
+    public static final LayoutModifierNode firstDrawNode(Modifier.Node node){
+        if((node.getKindSet$ui_release() & 2)!=0){
+            if(node instanceof LayoutModifierNode) return (LayoutModifierNode) node;
 
-            if(node instanceof AggregateNode) {
-                Modifier.Node current = ((AggregateNode) node).delegate;
+            if(node instanceof DelegatingNode) {
+                Modifier.Node current = ((DelegatingNode) node).getDelegate$ui_release();
                 while(current!=null){
-                    if(current instanceof DelegateTarget) return (DelegateTarget)current;
+                    if(current instanceof LayoutModifierNode) return (LayoutModifierNode)current;
                     // A nested AggregateNode is entered through its own delegate only when it also
                     // has bit 2 set; any other node is left through its child link, and the walk
                     // ends when that link is null.
-                    if(current instanceof AggregateNode && (current.flags & 2) !=0){
-                        current = ((AggregateNode)current).delegate;
+                    if(current instanceof DelegatingNode && (current.getKindSet$ui_release() & 2) !=0){
+                        current = ((DelegatingNode)current).getDelegate$ui_release();
                     } else {
-                        current = current.child;
+                        current = current.getChild$ui_release();
                     }
                 }
             }
@@ -99,7 +106,7 @@ public abstract class LayoutNodeUtils{
         int position;
         LayoutNodeInfo child = node.getParent();
         if(child==null) {
-            BaseCache.reportError("Child of "+node+" cannot be null when calculating alignment line");
+            InlineClassHelperKt.throwIllegalStateException("Child of "+node+" cannot be null when calculating alignment line");
             throw null;
         }
         // A cached non-null value is returned as is; a key cached with a null value ends at the
@@ -130,7 +137,7 @@ public abstract class LayoutNodeUtils{
      * Returns the GST, table, funnel, line or heatmap model named by the JSON "kind" string; any
      * other kind gives a WebChartModel.
      */
-    public static final ChartModel parseChartData(Json codec, JsonObject json, String defaultUrl){
+    public static final ReportResult parseChartData(Json codec, JsonObject json, String defaultUrl){
         String kind = null;
         Object kindElement = json.get("kind");
         JsonPrimitive it = kindElement instanceof JsonPrimitive ? (JsonPrimitive) kindElement : null;
@@ -138,7 +145,7 @@ public abstract class LayoutNodeUtils{
         // no named kind and takes the web branch.
         if((it!=null) && !(it instanceof JsonNull)) kind = it.getContent();
         if("gst".equals(kind)) {
-            GstReportDto report = (GstReportDto)codec.decode((KSerializer) GstReportDto.Companion.serializer(), json);
+            GstReportDto report = (GstReportDto)codec.decodeFromJsonElement((KSerializer) GstReportDto.Companion.serializer(), json);
             int year = report.period.year;
             int month = report.period.month;
             Iterable gstr1 = report.gstr1;
@@ -158,7 +165,7 @@ public abstract class LayoutNodeUtils{
                 gstr3bSections.add(new GstSection(section.key, section.label, section.count, section.taxable, section.tax, VendorUi.toReport(section.rows)));
             }
 
-            GstLiabilityModel liability = new GstLiabilityModel(report.liability.cgst, report.liability.sgst, report.liability.igst, report.liability.total);
+            LiabilityBreakdown liability = new LiabilityBreakdown(report.liability.cgst, report.liability.sgst, report.liability.igst, report.liability.total);
             String gstin = report.gstin;
             String selectedRegistrationId = report.selectedRegistrationId;
             Iterable registrationDtos = report.filterOptions.registrations;
@@ -170,10 +177,10 @@ public abstract class LayoutNodeUtils{
 
             return new GstFilingState(year, month, gstr1Sections, gstr3bSections, liability, gstin, selectedRegistrationId, registrations);
         } else if("table".equals(kind)) {
-            ReportDto report = (ReportDto)codec.decode((KSerializer) ReportDto.Companion.serializer(), json);
+            ReportDto report = (ReportDto)codec.decodeFromJsonElement((KSerializer) ReportDto.Companion.serializer(), json);
             return VendorUi.toReport(report);
         } else if("funnel".equals(kind)) {
-            FunnelDto funnel = (FunnelDto)codec.decode((KSerializer) FunnelDto.Companion.serializer(), json);
+            FunnelDto funnel = (FunnelDto)codec.decodeFromJsonElement((KSerializer) FunnelDto.Companion.serializer(), json);
             Iterable stepDtos = funnel.steps;
             ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepDtos, 10));
 
@@ -183,7 +190,7 @@ public abstract class LayoutNodeUtils{
 
             return new FunnelChart(funnel.title, steps);
         } else if("line".equals(kind)) {
-            LineDto line = (LineDto)codec.decode((KSerializer) LineDto.Companion.serializer(), json);
+            LineDto line = (LineDto)codec.decodeFromJsonElement((KSerializer) LineDto.Companion.serializer(), json);
             String label = line.label;
             Iterable pointDtos = line.points;
             ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointDtos, 10));
@@ -198,7 +205,7 @@ public abstract class LayoutNodeUtils{
             ChartValueType valueType = type.equals("money")? ChartValueType.MONEY : (type.equals("number")? ChartValueType.NUMBER : (type.equals("days")? ChartValueType.DAYS : ChartValueType.UNKNOWN));
             return new ReportItemChartState(label, points, valueType, VendorUi.toReport(line.report));
         } else if("heatmap".equals(kind)) {
-            HeatmapDto heatmap = (HeatmapDto)codec.decode((KSerializer) HeatmapDto.Companion.serializer(), json);
+            HeatmapDto heatmap = (HeatmapDto)codec.decodeFromJsonElement((KSerializer) HeatmapDto.Companion.serializer(), json);
             List columns = heatmap.columns;
             Iterable rowDtos = heatmap.rows;
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowDtos, 10));
@@ -210,7 +217,7 @@ public abstract class LayoutNodeUtils{
             TableDto tableDto = heatmap.table;
             // A heatmap without a table gets a null table model.
             TableModel table = tableDto != null ? toTableModel(tableDto) : null;
-            return new HeatmapModel(columns, rows, table);
+            return new HeatmapReport(columns, rows, table);
         } else {
             // A non-null string "webUrl" replaces defaultUrl, so {"webUrl":"x"} yields a
             // WebChartModel for "x"; a missing or null webUrl keeps defaultUrl.
@@ -234,13 +241,13 @@ public abstract class LayoutNodeUtils{
     /**
      * Returns the element at the last index, or null for a null or empty stack.
      */
-    public static final Modifier.Node lastElement(NodeStack stack){
+    public static final Modifier.Node lastElement(MutableVector stack){
         boolean empty;
         if(stack!=null && !stack.isEmpty()) empty = false;
         else empty = true;
 
         if(empty) return null;
-        else return (Modifier.Node)stack.get(stack.size - 1);
+        else return (Modifier.Node)stack.get(stack.getSize() - 1);
     }
 
     /**
@@ -248,14 +255,14 @@ public abstract class LayoutNodeUtils{
      * coordinator is returned instead of the node's own.
      */
     public static final NodeCoordinator lookupCoordinates(DelegatableNode node, int kind){
-    NodeCoordinator coordinator = ((Modifier.Node)node).chain.coordinator;
+    NodeCoordinator coordinator = ((Modifier.Node)node).getNode().getCoordinator$ui_release();
     // getClass() forces a NullPointerException when the chain has no coordinator; the same check
     // guards wrapped below.
     coordinator.getClass();
 
     NodeCoordinator result;
     if(coordinator.getTail() == node && NodeKind.matches(kind)) {
-        NodeCoordinator wrapped = coordinator.wrapped;
+        NodeCoordinator wrapped = coordinator.getWrapped$ui_release();
         wrapped.getClass();
         result = wrapped;
     } else {
@@ -270,13 +277,13 @@ public abstract class LayoutNodeUtils{
      * either failure reports an error and throws.
      */
     public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode coordinator){
-        if(!((Modifier.Node) coordinator).chain.attached) {
-            BaseCache.reportError("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        if(!((Modifier.Node) coordinator).getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
             throw null;
         } else {
             NodeCoordinator coordinates = lookupCoordinates(coordinator, 2);
-            if(!coordinates.getTail().attached) {
-                BaseCache.reportError("LayoutCoordinates is not attached.");
+            if(!coordinates.getTail().isAttached()) {
+                InlineClassHelperKt.throwIllegalStateException("LayoutCoordinates is not attached.");
                 throw null;
             } else {
                 return coordinates;
@@ -288,24 +295,24 @@ public abstract class LayoutNodeUtils{
      * Returns the handle held by the node's coordinator; a chain without a coordinator reports an
      * error and throws.
      */
-    public static final CloseableHandle requireNodeCoordinator(DelegatableNode node){
-        NodeCoordinator coordinator = ((Modifier.Node)node).chain.coordinator;
+    public static final LayoutNode requireNodeCoordinator(DelegatableNode node){
+        NodeCoordinator coordinator = ((Modifier.Node)node).getNode().getCoordinator$ui_release();
         if(coordinator==null) {
-            BaseCache.reportNullError("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Cannot obtain node coordinator. Is the Modifier.Node attached?");
             throw null;
         }else{
-            return coordinator.handle;
+            return coordinator.getLayoutNode();
         }
     }
 
-    public static final LayoutOwner requireOwner(DelegatableNode node){
+    public static final Owner requireOwner(DelegatableNode node){
         // The owner comes from the coordinator handle, so a missing coordinator or a missing owner
         // both end in an error.
-        LayoutOwner owner = requireNodeCoordinator(node).owner;
+        Owner owner = requireNodeCoordinator(node).getOwner$ui_release();
         if(owner!=null) {
             return owner;
         } else {
-            BaseCache.reportNullError("This node does not have an owner.");
+            InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("This node does not have an owner.");
             throw null;
         }
     }
