@@ -179,3 +179,9 @@ fun optionChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: 
         modifier = modifier ?: Modifier,
     )
 }
+
+/** A heading line (ContentLambda7 kinds 5 and 7; kind 7 is the profile's load error). */
+@Composable
+fun HeaderText(text: String, modifier: Modifier? = null) {
+    Text(text, modifier ?: Modifier, style = MaterialTheme.typography.titleSmall)
+}
