@@ -22,11 +22,16 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.ui.layout.Remeasurement;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ScrollState;
@@ -155,14 +160,14 @@ public final class ScopedAction2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LayerProperties layer = (LayerProperties) arg;
-                float progress = ((Number) ((AnimatableValue) this.target).getCurrent()).floatValue();
-                float targetSize = LayerScaleMath.targetHeight(layer, progress);
-                float currentSize = LayerScaleMath.currentHeight(layer, progress);
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
+                float progress = ((Number) ((Animatable) this.target).getValue()).floatValue();
+                float targetSize = ScopedAction2Refs.predictiveBackScale("calculatePredictiveBackScaleX", layer, progress);
+                float currentSize = ScopedAction2Refs.predictiveBackScale("calculatePredictiveBackScaleY", layer, progress);
                 // A zero current height would divide by zero, so the scale falls back to 1 and the
                 // layer stays unscaled.
                 layer.setScaleY(currentSize == 0.0F ? 1.0F : targetSize / currentSize);
-                layer.setTransformOrigin(LayerScaleMath.SCALE_ORIGIN);
+                FocusAndScrollActionsRefs.setTransformOrigin(layer, ScopedAction2Refs.predictiveBackChildTransformOrigin());
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -233,7 +238,7 @@ public final class ScopedAction2 extends Lambda implements Function1 {
                 // When the swipe offset is NaN, the position falls back to 0 if the drawer is
                 // open, or minus density.Q(360.0F) if it is closed. The packed pair always has 0
                 // as its second value.
-                long packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(!Float.isNaN(offset) ? MathKt.roundToInt(offset) : drawer.isOpen() ? 0 : -ScopedAction2Refs.roundToPx(density, 360.0F), 0);
+                long packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(!Float.isNaN(offset) ? MathKt.roundToInt(offset) : drawer.isOpen() ? 0 : -FocusAndScrollActionsRefs.roundToPx(density, 360.0F), 0);
                 return ScopedAction2Refs.intOffset(packed);
             }
             case 6: {
@@ -400,32 +405,32 @@ public final class ScopedAction2 extends Lambda implements Function1 {
                 // density.
                 return ScopedAction2Refs.toPx((Density) this.target, 56.0F);
             case 22: {
-                LayerProperties layer = (LayerProperties) arg;
-                LayerSpecNode spec = (LayerSpecNode) this.target;
-                layer.setScaleX(spec.scaleX);
-                layer.setScaleY(spec.scaleY);
-                layer.setAlpha(spec.alpha);
+                ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) arg;
+                Modifier.Node spec = (Modifier.Node) this.target;
+                layer.setScaleX((Float) ScopedAction2Refs.layerSpec(spec, "scaleX"));
+                layer.setScaleY((Float) ScopedAction2Refs.layerSpec(spec, "scaleY"));
+                layer.setAlpha((Float) ScopedAction2Refs.layerSpec(spec, "alpha"));
                 // translationY is reset to 0 whatever the layer held before.
                 layer.setTranslationY(0.0F);
-                layer.setShadowElevation(spec.shadowElevation);
-                float rotationZ = spec.rotationZ;
+                layer.setShadowElevation((Float) ScopedAction2Refs.layerSpec(spec, "shadowElevation"));
+                float rotationZ = (Float) ScopedAction2Refs.layerSpec(spec, "rotationZ");
                 // rotationZ and cameraDistance are written directly, setting change flags 0x400
                 // and 0x800 only when the value actually differs, so an unchanged value leaves the
                 // flags alone.
-                if (layer.rotationZ != rotationZ) {
-                    layer.changedFlags |= 0x400;
-                    layer.rotationZ = rotationZ;
+                if (layer.getRotationZ() != rotationZ) {
+                    layer.setMutatedFields$ui_release(layer.getMutatedFields$ui_release() | 0x400);
+                    ScopedAction2Refs.set(layer, ReusableGraphicsLayerScope.class, "rotationZ", rotationZ);
                 }
-                float cameraDistance = spec.cameraDistance;
-                if (layer.cameraDistance != cameraDistance) {
-                    layer.changedFlags |= 0x800;
-                    layer.cameraDistance = cameraDistance;
+                float cameraDistance = (Float) ScopedAction2Refs.layerSpec(spec, "cameraDistance");
+                if (layer.getCameraDistance() != cameraDistance) {
+                    layer.setMutatedFields$ui_release(layer.getMutatedFields$ui_release() | 0x800);
+                    ScopedAction2Refs.set(layer, ReusableGraphicsLayerScope.class, "cameraDistance", cameraDistance);
                 }
-                layer.setTransformOrigin(spec.transformOrigin);
-                layer.setShape(spec.shape);
-                layer.setClip(spec.clip);
-                layer.setAmbientShadowColor(spec.ambientShadowColor);
-                layer.setSpotShadowColor(spec.spotShadowColor);
+                FocusAndScrollActionsRefs.setTransformOrigin(layer, (Long) ScopedAction2Refs.layerSpec(spec, "transformOrigin"));
+                layer.setShape((Shape) ScopedAction2Refs.layerSpec(spec, "shape"));
+                layer.setClip((Boolean) ScopedAction2Refs.layerSpec(spec, "clip"));
+                ScopedAction2Refs.setAmbientShadowColor(layer, (Long) ScopedAction2Refs.layerSpec(spec, "ambientShadowColor"));
+                ScopedAction2Refs.setSpotShadowColor(layer, (Long) ScopedAction2Refs.layerSpec(spec, "spotShadowColor"));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -471,20 +476,20 @@ public final class ScopedAction2 extends Lambda implements Function1 {
             }
             default: {
                 float delta = ((Number) arg).floatValue();
-                BoundedOffset bounded = (BoundedOffset) this.target;
-                MutableFloatValue offset = bounded.offset;
-                float next = offset.getFloat() + delta;
-                MutableFloatValue limit = bounded.limit;
+                TextFieldScrollerPosition bounded = (TextFieldScrollerPosition) this.target;
+                MutableFloatState offset = (MutableFloatState) ScopedAction2Refs.get(bounded, TextFieldScrollerPosition.class, "offset$delegate");
+                float next = offset.getFloatValue() + delta;
+                MutableFloatState limit = (MutableFloatState) ScopedAction2Refs.get(bounded, TextFieldScrollerPosition.class, "maximum$delegate");
                 // The delta is trimmed so the offset stays between 0 and limit, and the trimmed
                 // amount is returned. Example: offset 90, limit 100 and delta 20 give next 110, so
                 // delta becomes 10 and the offset ends at 100.
-                if (next > limit.getFloat()) {
-                    delta = limit.getFloat() - offset.getFloat();
+                if (next > limit.getFloatValue()) {
+                    delta = limit.getFloatValue() - offset.getFloatValue();
                 } else if (next < 0.0F) {
-                    delta = -offset.getFloat();
+                    delta = -offset.getFloatValue();
                 }
-                float updated = offset.getFloat() + delta;
-                bounded.offset.setFloat(updated);
+                float updated = offset.getFloatValue() + delta;
+                offset.setFloatValue(updated);
                 return delta;
             }
         }

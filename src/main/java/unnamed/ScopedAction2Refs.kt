@@ -6,7 +6,10 @@
  * kind 9 Recomposer's private lock, job, state flow, continuation and close cause, and its job-completion lambda;
  * kind 13 the saveable-state holder's parent registry; kind 14 ScrollState's private value and accumulator; kinds
  * 20/21 the shadow element's dp and colours and the layer's colour setters (value-class names Java can't call);
- * kind 23 SnapshotStateObserver's current scope map.
+ * kind 23 SnapshotStateObserver's current scope map. Kind 3 is ModalBottomSheet's predictive-back scale (its file-private
+ * calculatePredictiveBackScaleX/Y and PredictiveBackChildTransformOrigin); kind 22 SimpleGraphicsLayerModifier's layer
+ * block (a file-private class: its fields by name) writing ReusableGraphicsLayerScope's private rotationZ/cameraDistance;
+ * the default kind TextFieldScrollerPosition's scroll (its private offset/maximum states).
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
@@ -70,9 +73,16 @@ object ScopedAction2Refs {
         Class.forName("androidx.navigation.compose.NavHostControllerKt").getDeclaredMethod("createNavController", Context::class.java)
             .apply { isAccessible = true }.invoke(null, context) as NavHostController
 
-    // kind 5, 21
-    @JvmStatic fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+    // kind 3: ModalBottomSheet's predictive-back scales and child transform origin (file-private in ModalBottomSheetKt)
+    @JvmStatic fun predictiveBackScale(name: String, layer: GraphicsLayerScope, progress: Float): Float =
+        Class.forName("androidx.compose.material3.ModalBottomSheetKt").getDeclaredMethod(name, GraphicsLayerScope::class.java, Float::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(null, layer, progress) as Float
 
+    @JvmStatic fun predictiveBackChildTransformOrigin(): Long =
+        Class.forName("androidx.compose.material3.ModalBottomSheetKt").getDeclaredField("PredictiveBackChildTransformOrigin")
+            .apply { isAccessible = true }.getLong(null)
+
+    // kind 21
     @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 
     @JvmStatic fun intOffset(packed: Long): Any = IntOffset(packed)
@@ -118,6 +128,9 @@ object ScopedAction2Refs {
     @JvmStatic fun setSpotShadowColor(layer: GraphicsLayerScope, color: Long) {
         layer.spotShadowColor = Color(color.toULong())
     }
+
+    // kind 22: SimpleGraphicsLayerModifier (file-private) fields
+    @JvmStatic fun layerSpec(spec: Any, name: String): Any? = get(spec, spec.javaClass, name)
 
     // kind 23
     @JvmStatic fun currentMap(observer: SnapshotStateObserver): Any? = get(observer, SnapshotStateObserver::class.java, "currentMap")

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class TimingLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TimingLambda extends Lambda implements Function0 {
     public final byte opcode;
     public final TimingState owner;
 
