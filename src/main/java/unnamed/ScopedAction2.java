@@ -28,7 +28,13 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
@@ -314,7 +320,7 @@ public final class ScopedAction2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10:
-                ((ChangeRecorder) this.target).record(arg);
+                ((ControlledComposition) this.target).recordReadOf(arg);
                 return Unit.INSTANCE;
             case 11: {
                 Interaction event = (Interaction) arg;
@@ -370,10 +376,10 @@ public final class ScopedAction2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                long packed = ((LongUtils) arg).packedValue;
-                OffsetTransformer transformer = (OffsetTransformer) this.target;
-                long transformed = transformer.transform(transformer.base, packed, transformer.extent);
-                return new LongUtils(transformed);
+                long packed = FocusAndScrollActionsRefs.packed(arg);
+                ScrollingLogic transformer = (ScrollingLogic) this.target;
+                long transformed = FocusAndScrollActionsRefs.performScroll(transformer, FocusAndScrollActionsRefs.outerStateScope(transformer), packed, (Integer) ScopedAction2Refs.get(transformer, ScrollingLogic.class, "latestScrollSource"));
+                return ScopedAction2Refs.offset(transformed);
             }
             case 17:
                 PropertySetters.assign((PropertyReceiver) arg, ((PropertyHolder) this.target).property);
@@ -454,23 +460,23 @@ public final class ScopedAction2 extends Lambda implements Function1 {
             }
             case 24: {
                 Throwable cause = (Throwable) arg;
-                SyncContext context = (SyncContext) this.target;
-                CancellableWaiter waiter = context.pendingContinuation;
+                Continuation context = (Continuation) this.target;
+                CancellableContinuation waiter = (CancellableContinuation) ScopedAction2Refs.get(context, context.getClass(), "pointerAwaiter");
                 if (waiter != null) {
                     waiter.cancel(cause);
                 }
                 // The waiter is cancelled with the cause before the field is cleared, and the
                 // field is cleared even when no waiter was pending.
-                context.pendingContinuation = null;
+                ScopedAction2Refs.set(context, context.getClass(), "pointerAwaiter", null);
                 return Unit.INSTANCE;
             }
             case 25: {
-                float[] matrix = ((MatrixValue) arg).values;
-                LayoutNodeRef node = (LayoutNodeRef) this.target;
+                float[] matrix = ((Matrix) arg).getValues();
+                LayoutCoordinates node = (LayoutCoordinates) this.target;
                 // Transforms are applied only to attached nodes; a detached node is skipped
                 // without error.
                 if (node.isAttached()) {
-                    LayoutNodes.findOwner(node).applyTransform(node, matrix);
+                    ScopedAction2Refs.transformFrom(LayoutCoordinatesKt.findRootCoordinates(node), node, matrix);
                 }
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,10 @@
  * kind 23 SnapshotStateObserver's current scope map. Kind 3 is ModalBottomSheet's predictive-back scale (its file-private
  * calculatePredictiveBackScaleX/Y and PredictiveBackChildTransformOrigin); kind 22 SimpleGraphicsLayerModifier's layer
  * block (a file-private class: its fields by name) writing ReusableGraphicsLayerScope's private rotationZ/cameraDistance;
- * the default kind TextFieldScrollerPosition's scroll (its private offset/maximum states).
+ * the default kind TextFieldScrollerPosition's scroll (its private offset/maximum states); kind 16 ScrollingLogic's
+ * overscroll step (its private latestScrollSource; FocusAndScrollActionsRefs' performScroll); kind 24 the pointer-input
+ * handler coroutine's cancel (its private pointerAwaiter; the class is file-private); kind 25 the text field's
+ * coordinates-to-root matrix (transformFrom takes a Matrix value class).
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
@@ -27,8 +30,11 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
@@ -128,6 +134,12 @@ object ScopedAction2Refs {
     @JvmStatic fun setSpotShadowColor(layer: GraphicsLayerScope, color: Long) {
         layer.spotShadowColor = Color(color.toULong())
     }
+
+    // kind 16: the Offset ScrollingLogic's overscroll step hands back
+    @JvmStatic fun offset(packed: Long): Any = Offset(packed)
+
+    // kind 25: a matrix from the coordinates to their root (Matrix is a value class)
+    @JvmStatic fun transformFrom(root: LayoutCoordinates, node: LayoutCoordinates, matrix: FloatArray) = root.transformFrom(node, Matrix(matrix))
 
     // kind 22: SimpleGraphicsLayerModifier (file-private) fields
     @JvmStatic fun layerSpec(spec: Any, name: String): Any? = get(spec, spec.javaClass, name)
