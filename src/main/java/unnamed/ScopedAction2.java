@@ -28,7 +28,10 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Matrix;
@@ -371,8 +374,8 @@ public final class ScopedAction2 extends Lambda implements Function1 {
                 return inRange == 0 ? change : delta;
             }
             case 15: {
-                LayoutNodeRef node = (LayoutNodeRef) arg;
-                ((LayoutTracker) this.target).state.layoutRef = node;
+                LayoutCoordinates node = (LayoutCoordinates) arg;
+                ((ContentInViewNode) ScopedAction2Refs.get(this.target, this.target.getClass(), "contentInViewNode")).onFocusBoundsChanged(node);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -382,7 +385,7 @@ public final class ScopedAction2 extends Lambda implements Function1 {
                 return ScopedAction2Refs.offset(transformed);
             }
             case 17:
-                PropertySetters.assign((PropertyReceiver) arg, ((PropertyHolder) this.target).property);
+                ScopedAction2Refs.setRole((SemanticsPropertyReceiver) arg, (Role) this.target);
                 return Unit.INSTANCE;
             case 18:
                 ((List) arg).add((Float) ((TimingLambda) this.target).invoke());

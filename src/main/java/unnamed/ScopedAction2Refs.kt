@@ -12,7 +12,8 @@
  * the default kind TextFieldScrollerPosition's scroll (its private offset/maximum states); kind 16 ScrollingLogic's
  * overscroll step (its private latestScrollSource; FocusAndScrollActionsRefs' performScroll); kind 24 the pointer-input
  * handler coroutine's cancel (its private pointerAwaiter; the class is file-private); kind 25 the text field's
- * coordinates-to-root matrix (transformFrom takes a Matrix value class).
+ * coordinates-to-root matrix (transformFrom takes a Matrix value class); kind 15 ScrollableNode's focus-bounds step (its
+ * private contentInViewNode; the node class is file-private); kind 17 a fake semantics node's role.
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
@@ -35,6 +36,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
@@ -140,6 +144,11 @@ object ScopedAction2Refs {
 
     // kind 25: a matrix from the coordinates to their root (Matrix is a value class)
     @JvmStatic fun transformFrom(root: LayoutCoordinates, node: LayoutCoordinates, matrix: FloatArray) = root.transformFrom(node, Matrix(matrix))
+
+    // kind 17: a fake semantics node's role (setRole takes the Role value class)
+    @JvmStatic fun setRole(receiver: SemanticsPropertyReceiver, role: Any) {
+        receiver.role = role as Role
+    }
 
     // kind 22: SimpleGraphicsLayerModifier (file-private) fields
     @JvmStatic fun layerSpec(spec: Any, name: String): Any? = get(spec, spec.javaClass, name)
