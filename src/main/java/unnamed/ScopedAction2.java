@@ -12,8 +12,6 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.foundation.interaction.Interaction;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyListMeasureResult;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
@@ -326,8 +324,8 @@ public final class ScopedAction2 extends Lambda implements Function1 {
                 ((ControlledComposition) this.target).recordReadOf(arg);
                 return Unit.INSTANCE;
             case 11: {
-                Interaction event = (Interaction) arg;
-                ((MutableInteractionSource) this.target).tryEmit(event);
+                InteractionEvent event = (InteractionEvent) arg;
+                ((EventSink) this.target).accept(event);
                 return Unit.INSTANCE;
             }
             case 12: {
