@@ -27,51 +27,51 @@ public final class ContentLambda5 implements Function2 {
             case 0:
                 // The skip path needs both the low two bits equal to 2 and y() returning true: 2
                 // or 6 can skip, while 0, 1 and 3 always render regardless of y().
-                if ((intValue & 3) == 2 && composer.y()) {
-                    composer.L();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaymentFormScreens.render(this.state, null, null, composer, 6);
                 }
                 return unit;
             case 1:
-                if ((intValue & 3) == 2 && composer.y()) {
-                    composer.L();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaymentFormScreens.render(this.state, null, null, composer, 6);
                 }
                 return unit;
             case 2:
-                if ((intValue & 3) == 2 && composer.y()) {
-                    composer.L();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaymentFormScreens.render(this.state, null, null, composer, 6);
                 }
                 return unit;
             case 3:
-                if ((intValue & 3) == 2 && composer.y()) {
-                    composer.L();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaymentFormScreens.render(this.state, null, null, composer, 6);
                 }
                 return unit;
             case 4:
-                if ((intValue & 3) == 2 && composer.y()) {
-                    composer.L();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaymentFormScreens.render(this.state, null, null, composer, 6);
                 }
                 return unit;
             case 5:
-                if ((intValue & 3) == 2 && composer.y()) {
-                    composer.L();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaymentFormScreens.render(this.state, null, null, composer, 6);
                 }
                 return unit;
             // Kind values 6 and above, and also negative bytes, land here with the same behaviour.
             default:
-                if ((intValue & 3) == 2 && composer.y()) {
-                    composer.L();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaymentFormScreens.render(this.state, null, null, composer, 6);
                 }

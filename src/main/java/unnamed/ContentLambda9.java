@@ -10,6 +10,21 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -20,7 +35,7 @@ import java.util.Locale;
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects the section that is rendered.
  */
-public final class ContentLambda9 implements ComposableContent2 {
+public final class ContentLambda9 implements Function3 {
     /**
      * Selects the branch in invoke. Value 7 goes to renderLines, and every value outside 0 to 7,
      * negative ones included, falls to the warehouse-list default.
@@ -78,13 +93,13 @@ public final class ContentLambda9 implements ComposableContent2 {
         // to.
         Function2 onQuantityChange = (Function2) this.arg2;
         // Called through a per-line wrapper when the remove button is pressed.
-        OneArgFunction onRemove = (OneArgFunction) this.arg3;
+        Function1 onRemove = (Function1) this.arg3;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // Skips the whole list when bit 0 of the flags is clear, bit 4 is set and the composer
         // reports it may skip. For example, flags 16 gives 16 & 0x11 = 16, so an unchanged pass
         // reuses the previous output. Flags 17 gives 17, which forces the body to run.
-        if ((flags & 0x11) == 16 && composer.skipping()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Both outcomes open a replace group, each with its own key, so the composer can tell
@@ -98,26 +113,26 @@ public final class ContentLambda9 implements ComposableContent2 {
             } else {
                 composer.startReplaceGroup(1422145567);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Rows follow list order and carry no per-item key. A row's remembered callbacks
             // therefore belong to its position, and the changed(invoiceLine) checks below rebuild
             // them when a different line arrives at that position.
             for (InvoiceLine invoiceLine : (List<InvoiceLine>) lines) {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
-                VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                 // Start arrangement with vertical centring lines the buttons and the quantity
                 // field up with the middle of the title column.
                 RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-                int keyHash = composer.compoundKeyHash;
-                CompositionContext localMap = composer.currentCompositionContext();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierLayout.applyLocalStyle(composer, rowModifier);
-                ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.factory;
+                Function0 composeUiNodeFactory = ComposeUiNodeSetters.factory;
                 // Node set-up order: create the node on first insertion or reuse the existing one,
                 // then apply the measure policy, the composition locals, the key hash and the
                 // modifier, all before any child is emitted.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiNodeFactory);
                 } else {
                     composer.useNode();
@@ -129,7 +144,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                 SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
                 // Writes the compound key hash only when inserting or when the remembered hash
                 // differs, so an unchanged row does not rewrite it on every recomposition.
-                if (composer.inserting || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
                     TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
                 }
                 SetterLambda setModifier = ComposeUiNodeSetters.setModifier;
@@ -144,18 +159,18 @@ public final class ContentLambda9 implements ComposableContent2 {
                     // Top arrangement and start alignment stack the title above the optional
                     // subtitle, left-aligned.
                     ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    CompositionContext columnLocalMap = composer.currentCompositionContext();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierLayout.applyLocalStyle(composer, weightElement);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setMeasurePolicy, columnMeasure);
                     ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setLocalMap, columnLocalMap);
-                    if (composer.inserting || !ObjectUtils.matchesValue(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), columnKeyHash)) {
                         TagHelper.setNodeIndex(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setModifier, columnMaterialized);
@@ -167,7 +182,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                     LocalKey typographyKey = TypographyKey.key;
                     // The title uses the titleStyle from the typography local with no colour
                     // override.
-                    ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 65534);
+                    ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 65534);
                     String subtitle = invoiceLine.subtitle;
                     // A null subtitle gets an empty group under a different key from the caption
                     // group. Switching between null and text then replaces the output instead of
@@ -177,13 +192,13 @@ public final class ContentLambda9 implements ComposableContent2 {
                     } else {
                         composer.startReplaceGroup(-1911571977);
                         // The subtitle uses the caption style and the scheme's text colour.
-                        TextStyle2 captionStyle = ((TypographyHolder) composer.consume(typographyKey)).captionStyle;
+                        TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
                         ComposeStyles.StyledText(subtitle, null, ((ColorScheme) composer.consume(ColorLocal.key)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the weighted column node, so the buttons and field that follow become
                     // its siblings inside the row.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                     // The non-short-circuit | makes both changed() comparisons run on every pass,
                     // so neither check is skipped when the first already reports a change. The
                     // callback is rebuilt when either the step callback or the line differs.
@@ -205,7 +220,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         quantityAction = new ActionLambda4(onQuantityChange, invoiceLine, (byte) 29);
                         composer.updateRememberedValue(quantityAction);
                     }
-                    OneArgFunction onQuantityText = (OneArgFunction) quantityAction;
+                    Function1 onQuantityText = (Function1) quantityAction;
                     // The field's tag is built from the "line-qty-" prefix and the line id.
                     Modifier quantityModifier = TagHelper.tagModifierSized("line-qty-", lineId, androidx.compose.foundation.layout.d.p(96.0F));
                     // Validates the raw text on every pass. "abc", if parseOrNull gives null,
@@ -219,7 +234,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                     }
                     // The field shows the unparsed quantityText, so whatever the user typed stays
                     // visible even when it fails validation.
-                    TextFieldComponent.textField(quantityText, onQuantityText, "Quantity", quantityModifier, null, quantityError, false, 0, false, null, null, null, new PricingFieldSpec(0, 9, 0, 123), null, composer, 384, 384, 12240);
+                    TextFieldComponent.textField(quantityText, onQuantityText, "Quantity", quantityModifier, null, quantityError, false, 0, false, null, null, null, new KeyboardOptions(0, 9, 0, 123), null, composer, 384, 384, 12240);
                     // The plus wrapper uses the same keys as the minus wrapper but is remembered
                     // in its own slot, and it differs only in its byte selector.
                     boolean plusChanged = composer.changed(onQuantityStep) | composer.changed(invoiceLine);
@@ -243,7 +258,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                             ComposableLambda2.composableLambda(-1931360262, composer, new ComposeSlotLambda(invoiceLine, (byte) 17)), composer, 196608, 28);
                     // Closes the row node, which ends this line before the loop moves to the next
                     // one.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     Logger2.warn(TagHelper.formatMessage("invalid weight ", 1.0F, "; must be greater than zero"));
                     return null;
@@ -281,7 +296,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                     ValueState formState = (BooleanState) arg1;
                     BooleanState showPartyPicker = (BooleanState) arg2;
                     BooleanState showItemPicker = (BooleanState) arg3;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // Fills in the receiver's change bits when the caller left them unset: 4 if
@@ -289,7 +304,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                     // becomes 18, and 18 & 0x13 = 18, so the form is skipped when the composer
                     // allows. With changed padding it becomes 20, and 20 & 0x13 = 16, so the form
                     // is rebuilt.
-                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) != 18 || !composer.skipping()) {
+                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) != 18 || !composer.getSkipping()) {
                         // The column fills the available size inside the padding, scrolls
                         // vertically with a scroll state kept by the composer, and has an extra
                         // inner inset of 20.
@@ -297,12 +312,12 @@ public final class ContentLambda9 implements ComposableContent2 {
                                 padding), ScrollHelpers.rememberScrollState(composer)), 20.0F);
                         // Children are spaced 16 apart and aligned to the start edge.
                         ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, SetterLambda.alignment), Alignments.START, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.currentCompositionContext();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.applyLocalStyle(composer, columnModifier);
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                        Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -310,7 +325,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, columnMeasure);
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setLocalMap, localMap);
                         SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
-                        if (composer.inserting || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
                             TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -321,7 +336,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         // the banner group's, so the banner appears and disappears cleanly.
                         if (message == null) {
                             composer.startReplaceGroup(-419244729);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-419244728);
                             // Keyed on the view-model instance: a new view model yields a new
@@ -336,7 +351,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                 composer.updateRememberedValue(dismissAction);
                             }
                             MessageBanner.show(message, (Function0) dismissAction, "challan-message-dismiss", null, composer, 384);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         EnumSource purposes = ChallanPurpose.purposes;
                         ChallanPurpose purpose = ((ChallanFormState) formState.getValue()).purpose;
@@ -347,7 +362,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                             purposeLabelValue = new SelectorLambda((byte) 0);
                             composer.updateRememberedValue(purposeLabelValue);
                         }
-                        OneArgFunction purposeLabel = (OneArgFunction) purposeLabelValue;
+                        Function1 purposeLabel = (Function1) purposeLabelValue;
                         boolean purposeChanged = composer.changedInstance(viewModel);
                         Object setPurpose = composer.rememberedValue();
                         if (purposeChanged || setPurpose == empty) {
@@ -355,7 +370,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                     "setPurpose(Lcom/zalnono/invoice/data/inventory/ChallanPurpose;)V", 0, (byte) 2);
                             composer.updateRememberedValue(setPurpose);
                         }
-                        ChallanSelectors.dropdown("Purpose", purposes, purpose, purposeLabel, (OneArgFunction) setPurpose, "challan-purpose", composer, 199686);
+                        ChallanSelectors.dropdown("Purpose", purposes, purpose, purposeLabel, (Function1) setPurpose, "challan-purpose", composer, 199686);
                         // Party-type options are derived from the current purpose, so a purpose
                         // changed through setPurpose changes the choices on the next pass.
                         List partyTypes = ChallanOptions.partyTypesFor(((ChallanFormState) formState.getValue()).purpose);
@@ -365,7 +380,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                             partyTypeLabelValue = new NavigationRoutes((byte) 28);
                             composer.updateRememberedValue(partyTypeLabelValue);
                         }
-                        OneArgFunction partyTypeLabel = (OneArgFunction) partyTypeLabelValue;
+                        Function1 partyTypeLabel = (Function1) partyTypeLabelValue;
                         boolean partyTypeChanged = composer.changedInstance(viewModel);
                         Object setPartyType = composer.rememberedValue();
                         if (partyTypeChanged || setPartyType == empty) {
@@ -373,7 +388,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                     "setPartyType(Lcom/zalnono/invoice/data/inventory/ChallanPartyType;)V", 0, (byte) 3);
                             composer.updateRememberedValue(setPartyType);
                         }
-                        ChallanSelectors.dropdown("Party type", partyTypes, partyType, partyTypeLabel, (OneArgFunction) setPartyType, "challan-party-type", composer, 199686);
+                        ChallanSelectors.dropdown("Party type", partyTypes, partyType, partyTypeLabel, (Function1) setPartyType, "challan-party-type", composer, 199686);
                         // The party picker button appears only when a party type other than NONE
                         // is chosen; otherwise an empty group holds its place.
                         if (((ChallanFormState) formState.getValue()).partyType != PartyType.NONE) {
@@ -398,10 +413,10 @@ public final class ContentLambda9 implements ComposableContent2 {
                             Button.secondaryButton(432, 24, composer, (Function0) openPartyPicker, null,
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                     "challan-party"), partyLabel, false);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-418610189);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         List warehouses = ((ChallanFormState) formState.getValue()).warehouses;
                         String warehouseId = ((ChallanFormState) formState.getValue()).warehouseId;
@@ -414,7 +429,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         }
                         // The warehouse selector receives the form's list and current id, and
                         // reports choices through setWarehouse.
-                        ChallanSelectors.warehouseSelector(0, composer, (OneArgFunction) setWarehouse, warehouseId, warehouses);
+                        ChallanSelectors.warehouseSelector(0, composer, (Function1) setWarehouse, warehouseId, warehouses);
                         String date = ((ChallanFormState) formState.getValue()).date;
                         boolean dateChanged = composer.changedInstance(viewModel);
                         Object setDate = composer.rememberedValue();
@@ -423,7 +438,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                             composer.updateRememberedValue(setDate);
                         }
                         // The challan date field reads the form's date and writes through setDate.
-                        AssemblyScreens.DateField(date, (OneArgFunction) setDate, "Challan date", "challan-date", null, null, composer, 3456, 48);
+                        AssemblyScreens.DateField(date, (Function1) setDate, "Challan date", "challan-date", null, null, composer, 3456, 48);
                         String expectedReturnText = ((ChallanFormState) formState.getValue()).expectedReturn;
                         boolean expectedReturnChanged = composer.changedInstance(viewModel);
                         Object setExpectedReturnValue = composer.rememberedValue();
@@ -432,7 +447,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                     "setExpectedReturn(Ljava/lang/String;)V", 0, (byte) 6);
                             composer.updateRememberedValue(setExpectedReturnValue);
                         }
-                        OneArgFunction setExpectedReturn = (OneArgFunction) setExpectedReturnValue;
+                        Function1 setExpectedReturn = (Function1) setExpectedReturnValue;
                         boolean clearChanged = composer.changedInstance(viewModel);
                         Object clearValue = composer.rememberedValue();
                         if (clearChanged || clearValue == empty) {
@@ -461,7 +476,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         }
                         // Optional free-text field; its value and setter come straight from the
                         // form state and the view model.
-                        TextFieldComponent.textField(transporter, (OneArgFunction) setTransporter, "Transporter (optional)",
+                        TextFieldComponent.textField(transporter, (Function1) setTransporter, "Transporter (optional)",
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-transporter"), null, null, false, 0, false, null, null, null, null, null, composer,
                                 3456, 0, 16368);
@@ -473,7 +488,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                     (byte) 29);
                             composer.updateRememberedValue(setVehicle);
                         }
-                        TextFieldComponent.textField(vehicle, (OneArgFunction) setVehicle, "Vehicle number (optional)",
+                        TextFieldComponent.textField(vehicle, (Function1) setVehicle, "Vehicle number (optional)",
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-vehicle"), null, null, false, 0, false, null, null, null, null, null, composer, 3456,
                                 0, 16368);
@@ -499,16 +514,16 @@ public final class ContentLambda9 implements ComposableContent2 {
                             modeLabelValue = new NavigationRoutes((byte) 29);
                             composer.updateRememberedValue(modeLabelValue);
                         }
-                        OneArgFunction modeLabel = (OneArgFunction) modeLabelValue;
+                        Function1 modeLabel = (Function1) modeLabelValue;
                         boolean modeChanged = composer.changedInstance(viewModel);
                         Object setMode = composer.rememberedValue();
                         if (modeChanged || setMode == empty) {
-                            setMode = new ViewModelBase(viewModel, (byte) 9);
+                            setMode = new ViewModel(viewModel, (byte) 9);
                             composer.updateRememberedValue(setMode);
                         }
                         // The dropdown receives the matched mode object, not the code, so its
                         // current choice is always an entry of the list it shows.
-                        ChallanSelectors.dropdown("Mode", modes, selectedMode, modeLabel, (OneArgFunction) setMode, "challan-mode", composer, 199686);
+                        ChallanSelectors.dropdown("Mode", modes, selectedMode, modeLabel, (Function1) setMode, "challan-mode", composer, 199686);
                         List lines = ((ChallanFormState) formState.getValue()).lines;
                         boolean lineQtyChanged = composer.changedInstance(viewModel);
                         Object setLineQty = composer.rememberedValue();
@@ -528,7 +543,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         }
                         // The line list gets the form's lines with the quantity and remove
                         // callbacks.
-                        ChallanSelectors.lineItems(lines, onLineQty, (OneArgFunction) removeLine, composer, 0);
+                        ChallanSelectors.lineItems(lines, onLineQty, (Function1) removeLine, composer, 0);
                         Object openItemPickerValue = composer.rememberedValue();
                         if (openItemPickerValue == empty) {
                             // Built once and bound to showItemPicker, so the add-item button opens
@@ -549,7 +564,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                             setNotes = new ActionDispatcher(1, viewModel, ListViewModel.class, "setNotes", "setNotes(Ljava/lang/String;)V", 0, (byte) 1);
                             composer.updateRememberedValue(setNotes);
                         }
-                        TextFieldComponent.textField(notes, (OneArgFunction) setNotes, "Notes (optional)",
+                        TextFieldComponent.textField(notes, (Function1) setNotes, "Notes (optional)",
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-notes"), null, null, false, 0, false, null, null, null, null, null, composer, 3456,
                                 0, 16368);
@@ -565,7 +580,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-save"), "Save draft", ((ChallanFormState) formState.getValue()).canSubmit(), ((ChallanFormState) formState.getValue()).saving);
                         // Closes the scrolling column node opened for the form.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     } else {
                         // Reached only when the receiver bits and the flags both mark the inputs
                         // as unchanged and the composer can skip.
@@ -583,7 +598,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                     BooleanState showDeleteConfirm = (BooleanState) arg1;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if ((flags & 0x11) == 16 && composer.skipping()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Without "customers.update" the edit action becomes null, and that null
@@ -607,10 +622,10 @@ public final class ContentLambda9 implements ComposableContent2 {
                         if (detailState.customer != null) {
                             composer.startReplaceGroup(1501833730);
                             AccountScreens.CustomerDetailScreen(onEdit, onDelete, composer, 0);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1501904844);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -621,11 +636,11 @@ public final class ContentLambda9 implements ComposableContent2 {
                     // arg2 are the open and select callbacks, arg3 holds the receipt state.
                     BillingHolder holder = (BillingHolder) arg0;
                     Function2 onOpen = (Function2) arg1;
-                    OneArgFunction onSelect = (OneArgFunction) arg2;
+                    Function1 onSelect = (Function1) arg2;
                     ValueState receiptsState = (ValueState) arg3;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if ((flags & 0x11) == 16 && composer.skipping()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The state is read once per pass and handed to the list screen as a
@@ -654,7 +669,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                             loadNextPage = new ActionInvoker(0, holder, BillingHolder.class, "loadNextPage", "loadNextPage()V", 0, (byte) 13);
                             composer.updateRememberedValue(loadNextPage);
                         }
-                        ReceiptListScreen.show(receiptState, (OneArgFunction) onQueryChange, onOpen, (Function0) retry, (Function0) loadNextPage, onSelect, composer, 0);
+                        ReceiptListScreen.show(receiptState, (Function1) onQueryChange, onOpen, (Function0) retry, (Function0) loadNextPage, onSelect, composer, 0);
                     }
                     return unit;
                 }
@@ -666,24 +681,24 @@ public final class ContentLambda9 implements ComposableContent2 {
                     BooleanState dialogState = (BooleanState) arg1;
                     InvoiceFormViewModel viewModel = (InvoiceFormViewModel) arg2;
                     InvoiceCatalog catalog = (InvoiceCatalog) arg3;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // Same receiver-bit handling as the challan form, but written as the skip
                     // condition itself: 18 after masking means padding is unchanged and the whole
                     // form may be skipped.
-                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.skipping()) {
+                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (formState.loading) {
                         composer.startReplaceGroup(-403724951);
                         Modifier boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
                         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.currentCompositionContext();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.applyLocalStyle(composer, boxModifier);
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                        Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -691,31 +706,31 @@ public final class ContentLambda9 implements ComposableContent2 {
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setLocalMap, localMap);
                         SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
-                        if (composer.inserting || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
                             TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
                         ProgressIndicators.circular(androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
                         // Closes the box node, and the following call closes the loading group.
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // The non-loading branch opens and closes its own empty group before the
                         // column. The two states therefore never share a group key.
                         composer.startReplaceGroup(-403490467);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         ColumnSpacing spacing = new ColumnSpacing(14.0F, true, SetterLambda.alignment);
                         // The column scrolls vertically inside the padding, with insets of 16 and
                         // 12, and is tagged "invoice-form-scroll".
                         Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
                                 padding), ScrollHelpers.rememberScrollState(composer)), 16.0F, 12.0F), "invoice-form-scroll");
                         ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.currentCompositionContext();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.applyLocalStyle(composer, columnModifier);
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                        Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -723,7 +738,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, columnMeasure);
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setLocalMap, localMap);
                         SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
-                        if (composer.inserting || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
                             TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -770,7 +785,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         InvoiceExtraSections.notesSection(formState, viewModel, composer, 0);
                         // The summary is given the catalog and the form's precomputed summary.
                         InvoiceSummarySection.show(catalog, formState.summary, composer, 0);
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -780,11 +795,11 @@ public final class ContentLambda9 implements ComposableContent2 {
                     // arg2 the permissions, arg3 the edit callback that takes an item.
                     ItemListState listState = (ItemListState) arg0;
                     PermissionSet permissions = (PermissionSet) arg2;
-                    OneArgFunction onEdit = (OneArgFunction) arg3;
+                    Function1 onEdit = (Function1) arg3;
                     BooleanState showDeleteConfirm = (BooleanState) arg1;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if ((flags & 0x11) == 16 && composer.skipping()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ItemData current = listState.current;
@@ -799,7 +814,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         Function0 editAction;
                         if (editable == null) {
                             composer.startReplaceGroup(-1922422117);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             editAction = null;
                         } else {
                             // The edit action binds the current item to onEdit and is rebuilt when
@@ -812,7 +827,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                 composer.updateRememberedValue(editValue);
                             }
                             editAction = (Function0) editValue;
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The delete request is remembered whatever the permissions, and the
                         // permission check runs afterwards.
@@ -833,10 +848,10 @@ public final class ContentLambda9 implements ComposableContent2 {
                             // actionsEnabled comes from the list state and is passed with the two
                             // possibly-null actions.
                             ItemDetailContent.actionBar(listState.actionsEnabled, editAction, deleteAction, composer, 0);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1921975065);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -846,12 +861,12 @@ public final class ContentLambda9 implements ComposableContent2 {
                     // Manual lot entry: arg1 receives typed code changes, arg2 closes the entry
                     // and arg3 starts the search.
                     LotScanState lotState = (LotScanState) arg0;
-                    OneArgFunction onCodeChange = (OneArgFunction) arg1;
+                    Function1 onCodeChange = (Function1) arg1;
                     Function0 onClose = (Function0) arg2;
                     Function0 onFind = (Function0) arg3;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if ((flags & 0x11) == 16 && composer.skipping()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String message = lotState.message;
@@ -859,14 +874,14 @@ public final class ContentLambda9 implements ComposableContent2 {
                         // and label style, tagged "lot-scan-message".
                         if (message == null) {
                             composer.startReplaceGroup(-626527706);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-626527705);
                             long accent = ((ColorScheme) composer.consume(ColorLocal.key)).accent;
-                            TextStyle2 labelStyle = ((TypographyHolder) composer.consume(TypographyKey.key)).labelStyle;
+                            TextStyle labelStyle = ((Typography) composer.consume(TypographyKey.key)).labelStyle;
                             ComposeStyles.StyledText(message, androidx.compose.ui.platform.a.a(emptyModifier, "lot-scan-message"), accent, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The code field carries a placeholder and reports each edit through
                         // onCodeChange.
@@ -876,12 +891,12 @@ public final class ContentLambda9 implements ComposableContent2 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         // The button row spaces its children 12 apart and aligns them to the top.
                         RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(new ColumnSpacing(12.0F, true, SetterLambda.alignment), Alignments.TOP, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.currentCompositionContext();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.applyLocalStyle(composer, rowModifier);
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                        Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -889,7 +904,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, rowMeasure);
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setLocalMap, localMap);
                         SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
-                        if (composer.inserting || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
                             TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -903,7 +918,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         Button.primaryButton(6, 32, composer, onFind, null, androidx.compose.ui.platform.a.a(rowScope.weight(emptyModifier, 1.0F), "lot-manual-find"),
                                 "Find lot", !StringUtils.isBlank(lotState.code), lotState.findEnabled);
                         // Closes the button row node.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -913,11 +928,11 @@ public final class ContentLambda9 implements ComposableContent2 {
                     // more.
                     StockListUiState stockState = (StockListUiState) arg0;
                     Function0 onRetry = (Function0) arg1;
-                    OneArgFunction onOpen = (OneArgFunction) arg2;
+                    Function1 onOpen = (Function1) arg2;
                     Function0 onLoadMore = (Function0) arg3;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if ((flags & 0x11) == 16 && composer.skipping()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         boolean loading = stockState.loading;
@@ -931,19 +946,19 @@ public final class ContentLambda9 implements ComposableContent2 {
                         if (loading && positions.isEmpty()) {
                             composer.startReplaceGroup(-611544081);
                             StockScreens.showLoading(0, composer);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else if (error != null && positions.isEmpty()) {
                             composer.startReplaceGroup(-611541124);
                             StockScreens.showErrorWithRetry(error, onRetry, composer, 0);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else if (positions.isEmpty() && !StringUtils.isBlank(query)) {
                             composer.startReplaceGroup(-611537609);
                             StockScreens.showNoResults(query, composer, 0);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else if (positions.isEmpty()) {
                             composer.startReplaceGroup(-611535155);
                             StockScreens.showEmptyState(0, composer);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-611533624);
                             String warehouseFilter = stockState.warehouseFilter;
@@ -967,7 +982,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                             // loadingMore and the load-more callback go along with the possibly
                             // filtered positions.
                             StockScreens.showFilterBar(positions, stockState.loadingMore, onOpen, onLoadMore, composer, 0);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -982,13 +997,13 @@ public final class ContentLambda9 implements ComposableContent2 {
                     WarehouseListUiState warehouseState = (WarehouseListUiState) arg0;
                     Function0 onRefresh = (Function0) arg1;
                     Function0 onRetry = (Function0) arg2;
-                    OneArgFunction onOpen = (OneArgFunction) arg3;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    Function1 onOpen = (Function1) arg3;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // Same receiver-bit check as the other padded branches: unchanged padding plus
                     // a skipping composer reuses the earlier output.
-                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.skipping()) {
+                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The refresh box receives the refreshing flag and is told whether any

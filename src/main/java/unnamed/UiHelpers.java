@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
 
 public abstract class UiHelpers {
@@ -46,11 +52,11 @@ public abstract class UiHelpers {
 
     public static final void LotManualEntry(
             LotData lot,
-            OneArgFunction onLotChanged,
-            j22 onConfirm,
-            j22 onCancel,
-            Modifier3 modifier,
-            iq0 composer,
+            Function1 onLotChanged,
+            Function0 onConfirm,
+            Function0 onCancel,
+            Modifier modifier,
+            Composer composer,
             int changed) {
         // The three callbacks must be non-null, or getClass throws NullPointerException. lot and
         // modifier are not checked here.
@@ -58,20 +64,20 @@ public abstract class UiHelpers {
         onConfirm.getClass();
         onCancel.getClass();
 
-        composer.U(-2142080431);
+        composer.startRestartGroup(-2142080431);
 
         // Each argument contributes one of two bit values, depending on whether the composer
         // reports it as changed. These are ORed with the caller's changed bits.
-        int dirty = (composer.g(lot) ? 4 : 2)
+        int dirty = (composer.changed(lot) ? 4 : 2)
                 | changed
-                | (composer.i(onLotChanged) ? 32 : 16)
-                | (composer.i(onConfirm) ? 256 : 128)
-                | (composer.i(onCancel) ? 2048 : 1024);
+                | (composer.changedInstance(onLotChanged) ? 32 : 16)
+                | (composer.changedInstance(onConfirm) ? 256 : 128)
+                | (composer.changedInstance(onCancel) ? 2048 : 1024);
 
         // The form is emitted again unless the masked flags match the unchanged pattern and
-        // composer.y() allows skipping. In that case composer.L() runs instead.
-        if ((dirty & 9363) != 9362 || !composer.y()) {
-            Modifier3 modifier2 = androidx.compose.ui.platform.a.a(
+        // composer.getSkipping() allows skipping. In that case composer.skipToGroupEnd() runs instead.
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
+            Modifier modifier2 = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F),
                     "lot-manual-entry"
             );
@@ -90,14 +96,14 @@ public abstract class UiHelpers {
                     2
             );
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
 
-        // When composer.s() yields a scope, it stores a LotManualEntryUpdate built from the same
+        // When composer.endRestartGroup() yields a scope, it stores a LotManualEntryUpdate built from the same
         // arguments and the original changed value, not the computed dirty flags.
-        bn4 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LotManualEntryUpdate(lot, onLotChanged, onConfirm, onCancel, modifier, changed);
+            scope.updateScope(new LotManualEntryUpdate(lot, onLotChanged, onConfirm, onCancel, modifier, changed));
         }
     }
 
