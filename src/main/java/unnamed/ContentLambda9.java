@@ -11,14 +11,24 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.session.Permissions;
+import app.inventory.StockPosition;
+import app.screens.StockListUiState;
+import app.screens.StockScreensKt;
+import kotlin.text.StringsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,13 +74,13 @@ public final class ContentLambda9 implements Function3 {
     }
 
     /**
-     * Rotates the arguments: the BooleanState passed last is stored in arg1, and the second and
+     * Rotates the arguments: the MutableState passed last is stored in arg1, and the second and
      * third parameters move to arg2 and arg3. For example, new ContentLambda9(vm, a, b, state, k)
      * yields arg0=vm, arg1=state, arg2=a, arg3=b. Java overload resolution picks this constructor
-     * whenever the fourth argument's static type is BooleanState. Kinds 0, 1, 3 and 4 cast arg1 to
-     * BooleanState, and they rely on this placement.
+     * whenever the fourth argument's static type is MutableState. Kinds 0, 1, 3 and 4 cast arg1 to
+     * MutableState, and they rely on this placement.
      */
-    public ContentLambda9(Object arg0, Object arg1, Object arg2, BooleanState arg3, byte kind) {
+    public ContentLambda9(Object arg0, Object arg1, Object arg2, MutableState arg3, byte kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg2 = arg1;
@@ -109,7 +119,7 @@ public final class ContentLambda9 implements Function3 {
                 composer.startReplaceGroup(-369768565);
                 // The placeholder colour is read from ColorLocal on each pass, so a theme change
                 // recolours it on the next recomposition.
-                ComposeStyles.StyledText("No items yet", null, ((ColorScheme) composer.consume(ColorLocal.key)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                ComposeStyles.StyledText("No items yet", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorLocal.key)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             } else {
                 composer.startReplaceGroup(1422145567);
             }
@@ -123,9 +133,9 @@ public final class ContentLambda9 implements Function3 {
                 Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                 // Start arrangement with vertical centring lines the buttons and the quantity
                 // field up with the middle of the title column.
-                RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
-                CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierLayout.applyLocalStyle(composer, rowModifier);
                 Function0 composeUiNodeFactory = ComposeUiNodeSetters.factory;
                 // Node set-up order: create the node on first insertion or reuse the existing one,
@@ -137,17 +147,17 @@ public final class ContentLambda9 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                SetterLambda setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
                 ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setMeasurePolicy, rowMeasure);
-                SetterLambda setLocalMap = ComposeUiNodeSetters.setLocalMap;
+                Function2 setLocalMap = ComposeUiNodeSetters.setLocalMap;
                 ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setLocalMap, localMap);
-                SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
+                Function2 setKeyHash = ComposeUiNodeSetters.setKeyHash;
                 // Writes the compound key hash only when inserting or when the remembered hash
                 // differs, so an unchanged row does not rewrite it on every recomposition.
                 if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
-                    TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                    ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                SetterLambda setModifier = ComposeUiNodeSetters.setModifier;
+                Function2 setModifier = ComposeUiNodeSetters.setModifier;
                 ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setModifier, rowMaterialized);
                 // Declared inside the loop, so an error found on one line never carries over to
                 // the next line's field.
@@ -158,9 +168,9 @@ public final class ContentLambda9 implements Function3 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     // Top arrangement and start alignment stack the title above the optional
                     // subtitle, left-aligned.
-                    ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierLayout.applyLocalStyle(composer, weightElement);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -171,7 +181,7 @@ public final class ContentLambda9 implements Function3 {
                     ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setMeasurePolicy, columnMeasure);
                     ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setLocalMap, columnLocalMap);
                     if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), columnKeyHash)) {
-                        TagHelper.setNodeIndex(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        ComposeNodeUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setModifier, columnMaterialized);
                     String title = invoiceLine.title;
@@ -179,10 +189,10 @@ public final class ContentLambda9 implements Function3 {
                     // lineId is joined to each control's tag prefix, which keeps the tags of
                     // different lines apart.
                     String lineId = invoiceLine.lineId;
-                    LocalKey typographyKey = TypographyKey.key;
+                    ProvidableCompositionLocal typographyKey = TypographyKey.key;
                     // The title uses the titleStyle from the typography local with no colour
                     // override.
-                    ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 65534);
+                    ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 65534);
                     String subtitle = invoiceLine.subtitle;
                     // A null subtitle gets an empty group under a different key from the caption
                     // group. Switching between null and text then replaces the output instead of
@@ -192,8 +202,8 @@ public final class ContentLambda9 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1911571977);
                         // The subtitle uses the caption style and the scheme's text colour.
-                        TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
-                        ComposeStyles.StyledText(subtitle, null, ((ColorScheme) composer.consume(ColorLocal.key)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                        TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        ComposeStyles.StyledText(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorLocal.key)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     // Closes the weighted column node, so the buttons and field that follow become
@@ -204,14 +214,14 @@ public final class ContentLambda9 implements Function3 {
                     // callback is rebuilt when either the step callback or the line differs.
                     boolean minusChanged = composer.changed(onQuantityStep) | composer.changed(invoiceLine);
                     Object minusAction = composer.rememberedValue();
-                    EmptyValue empty = ComposerEmpty.empty;
+                    Object empty = ComposerEmpty.empty;
                     // The empty sentinel means the slot has never been filled, which is the case
                     // on first composition.
                     if (minusChanged || minusAction == empty) {
                         minusAction = new LineQuantityAction(onQuantityStep, invoiceLine, (byte) 0);
                         composer.updateRememberedValue(minusAction);
                     }
-                    IconButton2.iconButton((Function0) minusAction, TagHelper.tagModifier("line-minus-", lineId, emptyModifier), false, null, IconSet.minus, composer, 196608, 28);
+                    IconButtons.iconButton((Function0) minusAction, RendererHelpers.withTestTag("line-minus-", lineId, emptyModifier), false, null, IconSet.minus, composer, 196608, 28);
                     // The quantity wrapper is keyed on the text-change callback and the line, so
                     // edits always reach the callback together with the current line.
                     boolean quantityChanged = composer.changed(onQuantityChange) | composer.changed(invoiceLine);
@@ -222,11 +232,11 @@ public final class ContentLambda9 implements Function3 {
                     }
                     Function1 onQuantityText = (Function1) quantityAction;
                     // The field's tag is built from the "line-qty-" prefix and the line id.
-                    Modifier quantityModifier = TagHelper.tagModifierSized("line-qty-", lineId, androidx.compose.foundation.layout.d.p(96.0F));
+                    Modifier quantityModifier = RendererHelpers.withTestTag("line-qty-", lineId, androidx.compose.foundation.layout.d.p(96.0F));
                     // Validates the raw text on every pass. "abc", if parseOrNull gives null,
                     // shows "Invalid"; "0" or "-1" parses to 0.0 or -1.0 and shows "Above 0";
                     // "2.5" leaves the error null. The field is still shown in every case.
-                    Double quantity = NumberParser.parseOrNull(quantityText);
+                    Double quantity = StringsKt.toDoubleOrNull(quantityText);
                     if (quantity == null) {
                         quantityError = "Invalid";
                     } else if (quantity <= 0.0) {
@@ -234,7 +244,7 @@ public final class ContentLambda9 implements Function3 {
                     }
                     // The field shows the unparsed quantityText, so whatever the user typed stays
                     // visible even when it fails validation.
-                    TextFieldComponent.textField(quantityText, onQuantityText, "Quantity", quantityModifier, null, quantityError, false, 0, false, null, null, null, new KeyboardOptions(0, 9, 0, 123), null, composer, 384, 384, 12240);
+                    TextFieldComponent.textField(quantityText, onQuantityText, "Quantity", quantityModifier, null, quantityError, false, 0, false, null, null, null, new PricingFieldSpec(0, 9, 0, 123), null, composer, 384, 384, 12240);
                     // The plus wrapper uses the same keys as the minus wrapper but is remembered
                     // in its own slot, and it differs only in its byte selector.
                     boolean plusChanged = composer.changed(onQuantityStep) | composer.changed(invoiceLine);
@@ -243,7 +253,7 @@ public final class ContentLambda9 implements Function3 {
                         plusAction = new LineQuantityAction(onQuantityStep, invoiceLine, (byte) 1);
                         composer.updateRememberedValue(plusAction);
                     }
-                    IconButton2.iconButton((Function0) plusAction, TagHelper.tagModifier("line-plus-", lineId, emptyModifier), false, null, IconSet.plus, composer, 196608, 28);
+                    IconButtons.iconButton((Function0) plusAction, RendererHelpers.withTestTag("line-plus-", lineId, emptyModifier), false, null, IconSet.plus, composer, 196608, 28);
                     // Keyed on the remove callback and the line, so a row reused for another line
                     // cannot remove the line it showed before.
                     boolean removeChanged = composer.changed(onRemove) | composer.changed(invoiceLine);
@@ -254,19 +264,19 @@ public final class ContentLambda9 implements Function3 {
                     }
                     // The remove button's icon is a composable lambda that captures the line,
                     // created through ComposableLambda2 with a fixed key.
-                    IconButton2.iconButton((Function0) removeAction, TagHelper.tagModifier("line-remove-", lineId, emptyModifier), false, null,
+                    IconButtons.iconButton((Function0) removeAction, RendererHelpers.withTestTag("line-remove-", lineId, emptyModifier), false, null,
                             ComposableLambda2.composableLambda(-1931360262, composer, new ComposeSlotLambda(invoiceLine, (byte) 17)), composer, 196608, 28);
                     // Closes the row node, which ends this line before the loop moves to the next
                     // one.
                     composer.endNode();
                 } else {
-                    Logger2.warn(TagHelper.formatMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                    Logger2.warn(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                     return null;
                 }
             }
         }
         // Reached after every line is drawn, or at once when the pass was skipped.
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -280,8 +290,8 @@ public final class ContentLambda9 implements Function3 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Remembered slots are compared by identity with this sentinel to detect slots never
         // written before.
-        EmptyValue empty = ComposerEmpty.empty;
-        Unit unit = Unit.instance;
+        Object empty = ComposerEmpty.empty;
+        Unit unit = Unit.INSTANCE;
         // The fields are copied into locals once, and each case then casts only the ones it uses.
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -293,9 +303,9 @@ public final class ContentLambda9 implements Function3 {
                     // Challan form: arg1 holds the form state, arg2 and arg3 hold the flags that
                     // open the party and item pickers.
                     ListViewModel viewModel = (ListViewModel) arg0;
-                    ValueState formState = (BooleanState) arg1;
-                    BooleanState showPartyPicker = (BooleanState) arg2;
-                    BooleanState showItemPicker = (BooleanState) arg3;
+                    State formState = (MutableState) arg1;
+                    MutableState showPartyPicker = (MutableState) arg2;
+                    MutableState showItemPicker = (MutableState) arg3;
                     PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -308,12 +318,12 @@ public final class ContentLambda9 implements Function3 {
                         // The column fills the available size inside the padding, scrolls
                         // vertically with a scroll state kept by the composer, and has an extra
                         // inner inset of 20.
-                        Modifier columnModifier = androidx.compose.foundation.layout.a.h(ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
-                                padding), ScrollHelpers.rememberScrollState(composer)), 20.0F);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
+                                padding), ScrollModifiers.rememberScrollState(composer)), 20.0F);
                         // Children are spaced 16 apart and aligned to the start edge.
-                        ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, SetterLambda.alignment), Alignments.START, composer, 6);
+                        MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, NodeSetter.SPACED_ALIGNMENT), Alignments.START, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.applyLocalStyle(composer, columnModifier);
                         Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startNode();
@@ -324,9 +334,9 @@ public final class ContentLambda9 implements Function3 {
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, columnMeasure);
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setLocalMap, localMap);
-                        SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNodeSetters.setKeyHash;
                         if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
-                            TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                            ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
                         // formState.getValue() is read again at each use, so every field shows the
@@ -518,7 +528,7 @@ public final class ContentLambda9 implements Function3 {
                         boolean modeChanged = composer.changedInstance(viewModel);
                         Object setMode = composer.rememberedValue();
                         if (modeChanged || setMode == empty) {
-                            setMode = new ViewModel(viewModel, (byte) 9);
+                            setMode = new ViewModelBase(viewModel, (byte) 9);
                             composer.updateRememberedValue(setMode);
                         }
                         // The dropdown receives the matched mode object, not the code, so its
@@ -594,8 +604,8 @@ public final class ContentLambda9 implements Function3 {
                     // arg2 the detail state, arg3 the permission set.
                     Function0 onEdit = (Function0) arg0;
                     CustomerDetailState detailState = (CustomerDetailState) arg2;
-                    PermissionSet permissions = (PermissionSet) arg3;
-                    BooleanState showDeleteConfirm = (BooleanState) arg1;
+                    Permissions permissions = (Permissions) arg3;
+                    MutableState showDeleteConfirm = (MutableState) arg1;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -637,7 +647,7 @@ public final class ContentLambda9 implements Function3 {
                     BillingHolder holder = (BillingHolder) arg0;
                     Function2 onOpen = (Function2) arg1;
                     Function1 onSelect = (Function1) arg2;
-                    ValueState receiptsState = (ValueState) arg3;
+                    State receiptsState = (State) arg3;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -678,7 +688,7 @@ public final class ContentLambda9 implements Function3 {
                     // Invoice form: arg1 is the dialog flag that the header, party and item
                     // sections use to open their dialogs.
                     InvoiceFormState formState = (InvoiceFormState) arg0;
-                    BooleanState dialogState = (BooleanState) arg1;
+                    MutableState dialogState = (MutableState) arg1;
                     InvoiceFormViewModel viewModel = (InvoiceFormViewModel) arg2;
                     InvoiceCatalog catalog = (InvoiceCatalog) arg3;
                     PaddingValues padding = (PaddingValues) receiver;
@@ -692,9 +702,9 @@ public final class ContentLambda9 implements Function3 {
                     } else if (formState.loading) {
                         composer.startReplaceGroup(-403724951);
                         Modifier boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-                        BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.applyLocalStyle(composer, boxModifier);
                         Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startNode();
@@ -705,9 +715,9 @@ public final class ContentLambda9 implements Function3 {
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setLocalMap, localMap);
-                        SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNodeSetters.setKeyHash;
                         if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
-                            TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                            ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
                         ProgressIndicators.circular(androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
@@ -719,14 +729,14 @@ public final class ContentLambda9 implements Function3 {
                         // column. The two states therefore never share a group key.
                         composer.startReplaceGroup(-403490467);
                         composer.endReplaceGroup();
-                        ColumnSpacing spacing = new ColumnSpacing(14.0F, true, SetterLambda.alignment);
+                        ColumnSpacing spacing = new ColumnSpacing(14.0F, true, NodeSetter.SPACED_ALIGNMENT);
                         // The column scrolls vertically inside the padding, with insets of 16 and
                         // 12, and is tagged "invoice-form-scroll".
-                        Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
-                                padding), ScrollHelpers.rememberScrollState(composer)), 16.0F, 12.0F), "invoice-form-scroll");
-                        ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
+                        Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
+                                padding), ScrollModifiers.rememberScrollState(composer)), 16.0F, 12.0F), "invoice-form-scroll");
+                        MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.applyLocalStyle(composer, columnModifier);
                         Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startNode();
@@ -737,9 +747,9 @@ public final class ContentLambda9 implements Function3 {
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, columnMeasure);
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setLocalMap, localMap);
-                        SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNodeSetters.setKeyHash;
                         if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
-                            TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                            ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
                         // Each section callback is keyed on the dialog flag, and each wraps it
@@ -794,9 +804,9 @@ public final class ContentLambda9 implements Function3 {
                     // Item detail actions: arg0 is the list state, arg1 the delete-confirm flag,
                     // arg2 the permissions, arg3 the edit callback that takes an item.
                     ItemListState listState = (ItemListState) arg0;
-                    PermissionSet permissions = (PermissionSet) arg2;
+                    Permissions permissions = (Permissions) arg2;
                     Function1 onEdit = (Function1) arg3;
-                    BooleanState showDeleteConfirm = (BooleanState) arg1;
+                    MutableState showDeleteConfirm = (MutableState) arg1;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -877,8 +887,8 @@ public final class ContentLambda9 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-626527705);
-                            long accent = ((ColorScheme) composer.consume(ColorLocal.key)).accent;
-                            TextStyle labelStyle = ((Typography) composer.consume(TypographyKey.key)).labelStyle;
+                            long accent = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorLocal.key));
+                            TextStyle labelStyle = ((Typography) composer.consume(TypographyKey.key)).getLabelMedium();
                             ComposeStyles.StyledText(message, androidx.compose.ui.platform.a.a(emptyModifier, "lot-scan-message"), accent, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528);
                             composer.endReplaceGroup();
@@ -890,9 +900,9 @@ public final class ContentLambda9 implements Function3 {
                                 0, 16352);
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         // The button row spaces its children 12 apart and aligns them to the top.
-                        RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(new ColumnSpacing(12.0F, true, SetterLambda.alignment), Alignments.TOP, composer, 6);
+                        MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new ColumnSpacing(12.0F, true, NodeSetter.SPACED_ALIGNMENT), Alignments.TOP, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.applyLocalStyle(composer, rowModifier);
                         Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startNode();
@@ -903,19 +913,19 @@ public final class ContentLambda9 implements Function3 {
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, rowMeasure);
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setLocalMap, localMap);
-                        SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNodeSetters.setKeyHash;
                         if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
-                            TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                            ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
-                        RowScopeInstance rowScope = RowScopeInstance.instance;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Both buttons take weight 1 in the row scope, so they split the row width
                         // equally.
-                        Button.secondaryButton(6, 24, composer, onClose, null, androidx.compose.ui.platform.a.a(rowScope.weight(emptyModifier, 1.0F), "lot-manual-close"),
+                        Button.secondaryButton(6, 24, composer, onClose, null, androidx.compose.ui.platform.a.a(rowScope.weight(emptyModifier, 1.0F, true), "lot-manual-close"),
                                 "Close", false);
                         // Find lot is enabled only when the code is not blank, and findEnabled is
                         // passed as the second flag.
-                        Button.primaryButton(6, 32, composer, onFind, null, androidx.compose.ui.platform.a.a(rowScope.weight(emptyModifier, 1.0F), "lot-manual-find"),
+                        Button.primaryButton(6, 32, composer, onFind, null, androidx.compose.ui.platform.a.a(rowScope.weight(emptyModifier, 1.0F, true), "lot-manual-find"),
                                 "Find lot", !StringUtils.isBlank(lotState.code), lotState.findEnabled);
                         // Closes the button row node.
                         composer.endNode();
@@ -935,33 +945,33 @@ public final class ContentLambda9 implements Function3 {
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        boolean loading = stockState.loading;
-                        String query = stockState.query;
-                        String error = stockState.error;
-                        List positions = stockState.positions;
+                        boolean loading = stockState.getLoading();
+                        String query = stockState.getQuery();
+                        String error = stockState.getError();
+                        List positions = stockState.getPositions();
                         // The order of the checks decides precedence. Loading, error and
                         // no-results are shown only while there are no positions. With positions
                         // already present, a refresh or error keeps the list on screen. For
                         // example, loading with three positions skips straight to the list.
                         if (loading && positions.isEmpty()) {
                             composer.startReplaceGroup(-611544081);
-                            StockScreens.showLoading(0, composer);
+                            StockScreensKt.showLoadingState(composer, 0);
                             composer.endReplaceGroup();
                         } else if (error != null && positions.isEmpty()) {
                             composer.startReplaceGroup(-611541124);
-                            StockScreens.showErrorWithRetry(error, onRetry, composer, 0);
+                            StockScreensKt.showErrorState(error, onRetry, composer, 0);
                             composer.endReplaceGroup();
                         } else if (positions.isEmpty() && !StringUtils.isBlank(query)) {
                             composer.startReplaceGroup(-611537609);
-                            StockScreens.showNoResults(query, composer, 0);
+                            StockScreensKt.showNoResults(query, composer, 0);
                             composer.endReplaceGroup();
                         } else if (positions.isEmpty()) {
                             composer.startReplaceGroup(-611535155);
-                            StockScreens.showEmptyState(0, composer);
+                            StockScreensKt.showEmptyState(composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-611533624);
-                            String warehouseFilter = stockState.warehouseFilter;
+                            String warehouseFilter = stockState.getWarehouseFilter();
                             // The warehouse filter runs after the emptiness checks, so a filter
                             // that matches nothing passes an empty list to showFilterBar instead
                             // of the empty state.
@@ -973,7 +983,7 @@ public final class ContentLambda9 implements Function3 {
                                     // A position is kept when its warehouseId matches the filter
                                     // under matchesValue; the others are dropped and the original
                                     // list is left as it was.
-                                    if (ObjectUtils.matchesValue(((StockPosition) next).warehouseId, warehouseFilter)) {
+                                    if (ObjectUtils.matchesValue(((StockPosition) next).getWarehouseId(), warehouseFilter)) {
                                         filtered.add(next);
                                     }
                                 }
@@ -981,7 +991,7 @@ public final class ContentLambda9 implements Function3 {
                             }
                             // loadingMore and the load-more callback go along with the possibly
                             // filtered positions.
-                            StockScreens.showFilterBar(positions, stockState.loadingMore, onOpen, onLoadMore, composer, 0);
+                            StockScreensKt.showItemList(positions, stockState.getLoadingMore(), onOpen, onLoadMore, composer, 0);
                             composer.endReplaceGroup();
                         }
                     }
