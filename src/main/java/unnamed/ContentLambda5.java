@@ -1,26 +1,31 @@
 /*
- * Wraps a PaymentFormState into a two-argument composable callback that renders the payment form
+ * Wraps a SnackbarHostState into a two-argument composable callback that renders the payment form
  * screen. Every kind branch is identical, so the kind byte has no effect on output. Each branch
  * casts the first argument to Composer and the second to Integer, then either calls L() or renders
  * through PaymentFormScreens.render with fixed trailing arguments.
  */
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda5 implements Function2 {
     public final byte kind;
     /**
      * Captured at construction and handed unchanged to every render call.
      */
-    public final PaymentFormState state;
+    public final SnackbarHostState state;
 
-    public ContentLambda5(PaymentFormState paymentFormState, byte b) {
+    public ContentLambda5(SnackbarHostState paymentFormState, byte b) {
         this.kind = b;
         this.state = paymentFormState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {

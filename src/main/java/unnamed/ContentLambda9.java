@@ -19,6 +19,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.session.Permissions;
+import app.customer2.CustomerDetailState;
+import app.item.detail.ItemDetailScreen;
+import app.item.detail.ItemDetailUiState;
+import invoice.data.item.Item;
 import app.inventory.StockPosition;
 import app.screens.StockListUiState;
 import app.screens.StockScreensKt;
@@ -629,7 +633,7 @@ public final class ContentLambda9 implements Function3 {
                         Function0 onDelete = permissions.allows("customers.delete") ? deleteAction : null;
                         // The detail screen is drawn only once a customer is loaded; before that
                         // only an empty group is emitted.
-                        if (detailState.customer != null) {
+                        if (detailState.getCustomer() != null) {
                             composer.startReplaceGroup(1501833730);
                             AccountScreens.CustomerDetailScreen(onEdit, onDelete, composer, 0);
                             composer.endReplaceGroup();
@@ -803,7 +807,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Item detail actions: arg0 is the list state, arg1 the delete-confirm flag,
                     // arg2 the permissions, arg3 the edit callback that takes an item.
-                    ItemListState listState = (ItemListState) arg0;
+                    ItemDetailUiState listState = (ItemDetailUiState) arg0;
                     Permissions permissions = (Permissions) arg2;
                     Function1 onEdit = (Function1) arg3;
                     MutableState showDeleteConfirm = (MutableState) arg1;
@@ -812,8 +816,8 @@ public final class ContentLambda9 implements Function3 {
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ItemData current = listState.current;
-                        ItemData editable;
+                        Item current = listState.getItem();
+                        Item editable;
                         // An item is editable only when one is selected and "items.update" is
                         // granted; otherwise editing is unavailable.
                         if (current != null && permissions.allows("items.update")) {
@@ -857,7 +861,7 @@ public final class ContentLambda9 implements Function3 {
                             composer.startReplaceGroup(-1922198017);
                             // actionsEnabled comes from the list state and is passed with the two
                             // possibly-null actions.
-                            ItemDetailContent.actionBar(listState.actionsEnabled, editAction, deleteAction, composer, 0);
+                            ItemDetailScreen.TopBarActions(listState.getDeleting(), editAction, deleteAction, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1921975065);

@@ -238,6 +238,7 @@ internal object ItemDetailScreen {
     @Composable
     fun DetailRow(row: Attribute) = app.item.detail.DetailRow(row)
 
+    @JvmStatic
     @Composable
     fun TopBarActions(deleting: Boolean, onEdit: (() -> Unit)?, onDelete: (() -> Unit)?) {
         val expanded = remember { mutableStateOf(false) }
