@@ -19,6 +19,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.session.Permissions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import app.customer2.CustomerDetailState;
 import app.item.detail.ItemDetailScreen;
 import app.item.detail.ItemDetailUiState;
@@ -570,7 +572,7 @@ public final class ContentLambda9 implements Function3 {
                                 "challan-add-item");
                         // Full-width secondary button with the add icon, tagged
                         // "challan-add-item".
-                        Button.secondaryButton(438, 8, composer, openItemPicker, AddIcon.vector(), addItemModifier, "Add item", false);
+                        Button.secondaryButton(438, 8, composer, openItemPicker, AddKt.getAdd(Icons.Filled.INSTANCE), addItemModifier, "Add item", false);
                         String notes = ((ChallanFormState) formState.getValue()).notes;
                         boolean notesChanged = composer.changedInstance(viewModel);
                         Object setNotes = composer.rememberedValue();
@@ -874,7 +876,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Manual lot entry: arg1 receives typed code changes, arg2 closes the entry
                     // and arg3 starts the search.
-                    LotScanState lotState = (LotScanState) arg0;
+                    ScanState lotState = (ScanState) arg0;
                     Function1 onCodeChange = (Function1) arg1;
                     Function0 onClose = (Function0) arg2;
                     Function0 onFind = (Function0) arg3;
@@ -883,7 +885,7 @@ public final class ContentLambda9 implements Function3 {
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String message = lotState.message;
+                        String message = lotState.error;
                         // An optional status message is shown above the field in the accent colour
                         // and label style, tagged "lot-scan-message".
                         if (message == null) {
@@ -899,7 +901,7 @@ public final class ContentLambda9 implements Function3 {
                         }
                         // The code field carries a placeholder and reports each edit through
                         // onCodeChange.
-                        TextFieldComponent.textField(lotState.code, onCodeChange, "Lot code", androidx.compose.ui.platform.a.a(emptyModifier, "lot-manual-code"),
+                        TextFieldComponent.textField(lotState.query, onCodeChange, "Lot code", androidx.compose.ui.platform.a.a(emptyModifier, "lot-manual-code"),
                                 "Type the lot barcode", null, false, 0, false, null, null, null, null, null, composer, 28032,
                                 0, 16352);
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -930,7 +932,7 @@ public final class ContentLambda9 implements Function3 {
                         // Find lot is enabled only when the code is not blank, and findEnabled is
                         // passed as the second flag.
                         Button.primaryButton(6, 32, composer, onFind, null, androidx.compose.ui.platform.a.a(rowScope.weight(emptyModifier, 1.0F, true), "lot-manual-find"),
-                                "Find lot", !StringUtils.isBlank(lotState.code), lotState.findEnabled);
+                                "Find lot", !StringUtils.isBlank(lotState.query), lotState.isSearching);
                         // Closes the button row node.
                         composer.endNode();
                     }
@@ -1025,7 +1027,7 @@ public final class ContentLambda9 implements Function3 {
                         // that captures the state and the retry and open callbacks.
                         PullToRefreshBox.show(warehouseState.refreshing, onRefresh, !warehouseState.warehouses.isEmpty(),
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
-                                padding), "pull-to-refresh"), ComposableLambda2.composableLambda(208135840, composer, new ContentLambda5(warehouseState, onRetry, onOpen, (byte) 3)), composer, 24576);
+                                padding), "pull-to-refresh"), ComposableLambda2.composableLambda(208135840, composer, new WarehouseListBody(warehouseState, onRetry, onOpen)), composer, 24576);
                     }
                     // Returns Unit whether the box was emitted or skipped.
                     return unit;

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.DelegatableNode;
+import expense.ExpenseDto;
 
 public abstract class UiHelpers {
 
@@ -21,19 +24,19 @@ public abstract class UiHelpers {
      * The three styles differ only in their integer key and the byte passed to
      * ComposeLambdaSwitch. All are built once, when the class loads.
      */
-    public static final TextStyleSpec fontSmall = new TextStyleSpec(
+    public static final ComposableLambdaImpl fontSmall = new ComposableLambdaImpl(
             -857522464,
             false,
             new ComposeLambdaSwitch((byte) 24)
     );
 
-    public static final TextStyleSpec fontMedium = new TextStyleSpec(
+    public static final ComposableLambdaImpl fontMedium = new ComposableLambdaImpl(
             1208649073,
             false,
             new ComposeLambdaSwitch((byte) 25)
     );
 
-    public static final TextStyleSpec fontLarge = new TextStyleSpec(
+    public static final ComposableLambdaImpl fontLarge = new ComposableLambdaImpl(
             645323223,
             false,
             new ComposeLambdaSwitch((byte) 26)
@@ -51,7 +54,7 @@ public abstract class UiHelpers {
     }
 
     public static final void LotManualEntry(
-            LotData lot,
+            ScanState lot,
             Function1 onLotChanged,
             Function0 onConfirm,
             Function0 onCancel,
@@ -107,35 +110,35 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void cancelPendingWork(PendingWork pendingWork) {
+    public static final void cancelPendingWork(DelegatableNode pendingWork) {
         LayoutNodeUtils.requireNodeCoordinator(pendingWork).cancel();
     }
-    public static final Expense toDomainModel(ExpenseInput input) {
+    public static final Expense toDomainModel(ExpenseDto input) {
         input.getClass();
 
         // Vendor id, paid-through account and notes become null when they are null or blank by
         // StringUtils.isBlank, so a field holding only spaces is stored as absent. Every other
         // field is copied as given.
         return new Expense(
-                input.id,
-                input.expenseNumber,
-                (input.vendorId == null || StringUtils.isBlank(input.vendorId))
+                input.getId(),
+                input.getExpenseNumber(),
+                (input.getVendorId() == null || StringUtils.isBlank(input.getVendorId()))
                         ? null
-                        : input.vendorId,
-                input.category,
-                input.expenseDate,
-                (input.paidThroughAccount == null || StringUtils.isBlank(input.paidThroughAccount))
+                        : input.getVendorId(),
+                input.getCategory(),
+                input.getExpenseDate(),
+                (input.getPaidThroughAccount() == null || StringUtils.isBlank(input.getPaidThroughAccount()))
                         ? null
-                        : input.paidThroughAccount,
-                input.amount,
-                input.taxRatePercent,
-                input.taxAmount,
-                input.itcEligible,
-                (input.notes == null || StringUtils.isBlank(input.notes))
+                        : input.getPaidThroughAccount(),
+                input.getAmount(),
+                input.getTaxRatePercent(),
+                input.getTaxAmount(),
+                input.getItcEligible(),
+                (input.getNotes() == null || StringUtils.isBlank(input.getNotes()))
                         ? null
-                        : input.notes,
-                input.currencyCode,
-                input.exchangeRate
+                        : input.getNotes(),
+                input.getCurrencyCode(),
+                input.getExchangeRate()
         );
     }
     public static void checkIndex(int index, int size) {
