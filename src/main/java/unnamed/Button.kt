@@ -66,3 +66,11 @@ fun textButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> U
     @Suppress("UNCHECKED_CAST")
     (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
+
+/** ContentLambda9's main button (the challan's Save draft, the lot entry's Find lot), as it calls it: the main action button. */
+fun primaryButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean, loading: Boolean) =
+    actionButton(changed, defaults, composer, onClick, icon, modifier, text, enabled, loading)
+
+/** ContentLambda9's secondary button (the challan's party picker and Add item, the lot entry's Close): the outlined button. */
+fun secondaryButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) =
+    cancelButton(changed, defaults, composer, onClick, icon, modifier, text, enabled)
