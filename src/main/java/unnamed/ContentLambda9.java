@@ -19,6 +19,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.session.Permissions;
+import app.invoice3.InvoiceEditViewModel;
+import app.invoice3.InvoiceFormUiState;
+import app.invoice3.InvoiceTotalsEstimate;
+import app.invoice3.LineEstimate;
+import app.invoice3.ScreenContentLambda2ModelsKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import app.customer2.CustomerDetailState;
@@ -693,10 +698,10 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Invoice form: arg1 is the dialog flag that the header, party and item
                     // sections use to open their dialogs.
-                    InvoiceFormState formState = (InvoiceFormState) arg0;
+                    InvoiceFormUiState formState = (InvoiceFormUiState) arg0;
                     MutableState dialogState = (MutableState) arg1;
-                    InvoiceFormViewModel viewModel = (InvoiceFormViewModel) arg2;
-                    InvoiceCatalog catalog = (InvoiceCatalog) arg3;
+                    InvoiceEditViewModel viewModel = (InvoiceEditViewModel) arg2;
+                    InvoiceTotalsEstimate catalog = (InvoiceTotalsEstimate) arg3;
                     PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -705,7 +710,7 @@ public final class ContentLambda9 implements Function3 {
                     // form may be skipped.
                     if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
-                    } else if (formState.loading) {
+                    } else if (formState.getLoadingInvoice()) {
                         composer.startReplaceGroup(-403724951);
                         Modifier boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
                         MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
@@ -778,14 +783,14 @@ public final class ContentLambda9 implements Function3 {
                         // Maps the catalog items to their names in catalog order. The list is
                         // presized to the collection size, or to 10 when sizeOrDefault cannot take
                         // it.
-                        ArrayList catalogItems = catalog.items;
+                        ArrayList catalogItems = catalog.lines;
                         ArrayList itemNames = new ArrayList<>(CollectionUtils.sizeOrDefault(catalogItems, 10));
                         int itemCount = catalogItems.size();
                         int itemIndex = 0;
                         while (itemIndex < itemCount) {
                             Object catalogItem = catalogItems.get(itemIndex);
                             itemIndex++;
-                            itemNames.add(((CatalogItem) catalogItem).name);
+                            itemNames.add(((LineEstimate) catalogItem).getTotal());
                         }
                         boolean itemsChanged = composer.changed(dialogState);
                         Object itemsAction = composer.rememberedValue();
@@ -800,7 +805,7 @@ public final class ContentLambda9 implements Function3 {
                         InvoiceExtraSections.paymentSection(formState, viewModel, composer, 0);
                         InvoiceExtraSections.notesSection(formState, viewModel, composer, 0);
                         // The summary is given the catalog and the form's precomputed summary.
-                        InvoiceSummarySection.show(catalog, formState.summary, composer, 0);
+                        InvoiceSummarySection.show(catalog, ScreenContentLambda2ModelsKt.getRoundOff(formState), composer, 0);
                         composer.endNode();
                     }
                     return unit;

@@ -1,7 +1,8 @@
 /*
  * What ContentLambda9 (the R8 group of screen bodies; its Kotlin twin is the first commit's app/screens/ScreenContentLambda2)
  * draws that no file defines, written from its calls: the warehouse list's pull-to-refresh frame (its default kind; the
- * Kotlin twin's kind 1 draws the same through PickerComposables.RefreshableList) and the minus/plus glyphs of its line
+ * Kotlin twin's kind 1 draws the same through PickerComposables.RefreshableList), the invoice form's sections (kind 3,
+ * below) and the minus/plus glyphs of its line
  * list (kind 7's quantity steppers). The list body comes as the ComposableLambda the Java caller builds.
  */
 package unnamed
@@ -11,7 +12,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.customer2.CustomerSections
+import app.invoice.details.InvoiceDetailsFields
+import app.invoice.support.ScreenUtils
+import app.invoice3.InvoiceEditViewModel
+import app.invoice3.InvoiceFormSections
+import app.invoice3.InvoiceFormUiState
+import app.invoice3.InvoiceTotalsEstimate
 import app.picker.PickerComposables
+import app.sections.InvoiceFooterSections
+import java.math.BigDecimal
 
 object PullToRefreshBox {
     /** The list [content] under pull to refresh: [refreshing] shows the indicator, a pull calls [onRefresh]. */
@@ -29,4 +39,50 @@ object IconSet {
     /** The increase step's glyph. */
     @JvmField
     val plus: @Composable () -> Unit = { Text("+") }
+}
+
+/*
+ * Kind 3's invoice form body: the sections under the names it calls them by, each the one its Kotlin twin
+ * (ScreenContentLambda2 kind 4) draws: the customer field, the details, the lines (with each line's total), the
+ * adjustments, terms and notes, and the totals.
+ */
+internal object InvoiceHeaderSection {
+    @JvmStatic
+    @Composable
+    fun show(state: InvoiceFormUiState, onOpen: () -> Unit) = CustomerSections.InvoiceCustomerField(state, onOpen)
+}
+
+internal object InvoicePartySection {
+    @JvmStatic
+    @Composable
+    fun show(state: InvoiceFormUiState, viewModel: InvoiceEditViewModel, onOpen: () -> Unit) = InvoiceDetailsFields.DetailsSection(state, viewModel, onOpen)
+}
+
+internal object InvoiceItemsSection {
+    @JvmStatic
+    @Composable
+    fun show(state: InvoiceFormUiState, lineTotals: List<BigDecimal>, viewModel: InvoiceEditViewModel, onOpen: () -> Unit) =
+        ScreenUtils.LineItemsSection(state, lineTotals, viewModel, onOpen)
+}
+
+internal object InvoiceChargesSection {
+    @JvmStatic
+    @Composable
+    fun show(state: InvoiceFormUiState, viewModel: InvoiceEditViewModel) = InvoiceFormSections.adjustmentsCard(state, viewModel)
+}
+
+internal object InvoiceExtraSections {
+    @JvmStatic
+    @Composable
+    fun paymentSection(state: InvoiceFormUiState, viewModel: InvoiceEditViewModel) = InvoiceFooterSections.TermsSection(state, viewModel)
+
+    @JvmStatic
+    @Composable
+    fun notesSection(state: InvoiceFormUiState, viewModel: InvoiceEditViewModel) = InvoiceFooterSections.NotesSection(state, viewModel)
+}
+
+internal object InvoiceSummarySection {
+    @JvmStatic
+    @Composable
+    fun show(estimate: InvoiceTotalsEstimate, roundOff: Boolean) = PickerComposables.InvoiceTotals(estimate, roundOff)
 }
