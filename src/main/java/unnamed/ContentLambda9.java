@@ -19,6 +19,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.session.Permissions;
+import app.invoice3.CustomerPickerUiState;
+import app.invoice3.InvoiceViewModel3;
 import app.invoice3.InvoiceEditViewModel;
 import app.invoice3.InvoiceFormUiState;
 import app.invoice3.InvoiceTotalsEstimate;
@@ -655,7 +657,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Receipt list: arg0 is the holder whose methods the callbacks call, arg1 and
                     // arg2 are the open and select callbacks, arg3 holds the receipt state.
-                    BillingHolder holder = (BillingHolder) arg0;
+                    InvoiceViewModel3 holder = (InvoiceViewModel3) arg0;
                     Function2 onOpen = (Function2) arg1;
                     Function1 onSelect = (Function1) arg2;
                     State receiptsState = (State) arg3;
@@ -666,13 +668,13 @@ public final class ContentLambda9 implements Function3 {
                     } else {
                         // The state is read once per pass and handed to the list screen as a
                         // whole.
-                        ReceiptState receiptState = (ReceiptState) receiptsState.getValue();
+                        CustomerPickerUiState receiptState = (CustomerPickerUiState) receiptsState.getValue();
                         // All three callbacks are keyed on the holder instance, so they are
                         // rebuilt only when a different holder arrives.
                         boolean queryChanged = composer.changedInstance(holder);
                         Object onQueryChange = composer.rememberedValue();
                         if (queryChanged || onQueryChange == empty) {
-                            onQueryChange = new ActionDispatcher(1, holder, BillingHolder.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0,
+                            onQueryChange = new ActionDispatcher(1, holder, InvoiceViewModel3.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0,
                                     (byte) 29);
                             composer.updateRememberedValue(onQueryChange);
                         }
@@ -681,13 +683,13 @@ public final class ContentLambda9 implements Function3 {
                         if (retryChanged || retry == empty) {
                             // retry and loadNextPage take no arguments and are bound to the holder
                             // by name and signature.
-                            retry = new ActionInvoker(0, holder, BillingHolder.class, "retry", "retry()V", 0, (byte) 12);
+                            retry = new ActionInvoker(0, holder, InvoiceViewModel3.class, "retry", "retry()V", 0, (byte) 12);
                             composer.updateRememberedValue(retry);
                         }
                         boolean nextPageChanged = composer.changedInstance(holder);
                         Object loadNextPage = composer.rememberedValue();
                         if (nextPageChanged || loadNextPage == empty) {
-                            loadNextPage = new ActionInvoker(0, holder, BillingHolder.class, "loadNextPage", "loadNextPage()V", 0, (byte) 13);
+                            loadNextPage = new ActionInvoker(0, holder, InvoiceViewModel3.class, "loadNextPage", "loadNextPage()V", 0, (byte) 13);
                             composer.updateRememberedValue(loadNextPage);
                         }
                         ReceiptListScreen.show(receiptState, (Function1) onQueryChange, onOpen, (Function0) retry, (Function0) loadNextPage, onSelect, composer, 0);

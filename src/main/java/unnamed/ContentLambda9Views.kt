@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import app.customer2.CustomerSections
 import app.invoice.details.InvoiceDetailsFields
 import app.invoice.support.ScreenUtils
+import app.invoice3.CustomerPickerUiState
 import app.invoice3.InvoiceEditViewModel
 import app.invoice3.InvoiceFormSections
 import app.invoice3.InvoiceFormUiState
@@ -85,4 +86,13 @@ internal object InvoiceSummarySection {
     @JvmStatic
     @Composable
     fun show(estimate: InvoiceTotalsEstimate, roundOff: Boolean) = PickerComposables.InvoiceTotals(estimate, roundOff)
+}
+
+/** Kind 2's list, as its Kotlin twin (ScreenContentLambda2 kind 3) draws it: the invoice editor's customer picker. */
+internal object ReceiptListScreen {
+    @JvmStatic
+    @Composable
+    fun show(state: CustomerPickerUiState, onQueryChange: (String) -> Unit, onPick: (Any?, Any?) -> Unit, onRetry: () -> Unit,
+             onLoadMore: () -> Unit, onOther: (Any?) -> Unit) =
+        PickerComposables.CustomerPicker(state, onQueryChange, onPick, onRetry, onLoadMore, onOther)
 }
