@@ -36,7 +36,8 @@ data class ChallanFormState(
     @JvmField val message: String? = null,
     @JvmField val createdId: String? = null,
 ) {
-    /** A warehouse, and at least one line with every quantity above zero, while nothing is being saved. */
+    /** A warehouse, and at least one line with every quantity above zero, while nothing is being saved (ContentLambda9 kind 0 calls it canSubmit()). */
+    @get:JvmName("canSubmit")
     val canSubmit: Boolean
         get() = !saving && warehouseId != null && lines.isNotEmpty() && lines.all { (it.qtyText.trim().toDoubleOrNull() ?: 0.0) > 0 }
 }

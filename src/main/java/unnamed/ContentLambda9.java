@@ -19,6 +19,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.session.Permissions;
+import kotlin.enums.EnumEntries;
 import app.invoice3.CustomerPickerUiState;
 import app.invoice3.InvoiceViewModel3;
 import app.invoice3.InvoiceEditViewModel;
@@ -373,10 +374,10 @@ public final class ContentLambda9 implements Function3 {
                                 dismissAction = new BillingActionLambda(0, viewModel, ListViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 3);
                                 composer.updateRememberedValue(dismissAction);
                             }
-                            MessageBanner.show(message, (Function0) dismissAction, "challan-message-dismiss", null, composer, 384);
+                            MessageBanners.banner(message, (Function0) dismissAction, "challan-message-dismiss", null, composer, 384);
                             composer.endReplaceGroup();
                         }
-                        EnumSource purposes = ChallanPurpose.purposes;
+                        EnumEntries purposes = ChallanPurpose.getEntries();
                         ChallanPurpose purpose = ((ChallanFormState) formState.getValue()).purpose;
                         Object purposeLabelValue = composer.rememberedValue();
                         // The label function captures nothing, so it is built once, when the slot
@@ -397,7 +398,7 @@ public final class ContentLambda9 implements Function3 {
                         // Party-type options are derived from the current purpose, so a purpose
                         // changed through setPurpose changes the choices on the next pass.
                         List partyTypes = ChallanOptions.partyTypesFor(((ChallanFormState) formState.getValue()).purpose);
-                        PartyType partyType = ((ChallanFormState) formState.getValue()).partyType;
+                        ChallanPartyType partyType = ((ChallanFormState) formState.getValue()).partyType;
                         Object partyTypeLabelValue = composer.rememberedValue();
                         if (partyTypeLabelValue == empty) {
                             partyTypeLabelValue = new NavigationRoutes((byte) 28);
@@ -414,7 +415,7 @@ public final class ContentLambda9 implements Function3 {
                         ChallanSelectors.dropdown("Party type", partyTypes, partyType, partyTypeLabel, (Function1) setPartyType, "challan-party-type", composer, 199686);
                         // The party picker button appears only when a party type other than NONE
                         // is chosen; otherwise an empty group holds its place.
-                        if (((ChallanFormState) formState.getValue()).partyType != PartyType.NONE) {
+                        if (((ChallanFormState) formState.getValue()).partyType != ChallanPartyType.NONE) {
                             composer.startReplaceGroup(-418849478);
                             String partyLabel = ((ChallanFormState) formState.getValue()).partyName;
                             // With no party picked yet, the label becomes "Select " plus the

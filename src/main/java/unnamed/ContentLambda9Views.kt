@@ -96,3 +96,9 @@ internal object ReceiptListScreen {
              onLoadMore: () -> Unit, onOther: (Any?) -> Unit) =
         PickerComposables.CustomerPicker(state, onQueryChange, onPick, onRetry, onLoadMore, onOther)
 }
+
+/** Kind 0's failed lookup of the form's transport mode among the known ones (a `first { }` with no match). */
+object ErrorHelper {
+    @JvmStatic
+    fun failNoSuchElement(message: String): Unit = throw NoSuchElementException(message)
+}
