@@ -7,10 +7,18 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import app.customer2.CustomerSections
 import app.invoice.details.InvoiceDetailsFields
@@ -101,4 +109,37 @@ internal object ReceiptListScreen {
 object ErrorHelper {
     @JvmStatic
     fun failNoSuchElement(message: String): Unit = throw NoSuchElementException(message)
+}
+
+/** Kind 0's choosers: a labelled choice of options, the warehouse picker and the line list. */
+object ChallanSelectors {
+    /** [label] and the chosen option's label on a full-width button; a menu of [options] (tagged [tag]-option). */
+    @JvmStatic
+    @Composable
+    fun dropdown(label: String, options: List<*>, selected: Any?, labelOf: (Any?) -> Any?, onSelect: (Any?) -> Unit, tag: String) {
+        val open = remember { mutableStateOf(false) }
+        Box {
+            OutlinedButton({ open.value = true }, Modifier.fillMaxWidth().testTag(tag)) { Text(label + ": " + labelOf(selected)) }
+            DropdownMenu(open.value, { open.value = false }) {
+                options.forEach { option -> DropdownMenuItem({ Text(labelOf(option).toString()) }, { open.value = false; onSelect(option) }, Modifier.testTag("$tag-$option")) }
+            }
+        }
+    }
+
+    /** The form's warehouses to pick from (the composer and flags first, as kind 0 calls it). */
+    @JvmStatic
+    fun warehouseSelector(changed: Int, composer: Composer, onSelect: (String) -> Unit, selectedId: String?, warehouses: List<Any?>) {
+        val content: @Composable () -> Unit = { AdjustmentViewsKt.warehousePicker("Warehouse", warehouses, selectedId, onSelect, "challan-warehouse-") }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /** The form's lines as ScreenRenderer kind 5 draws challan lines: quantity edits and removal by the line's item variant id. */
+    @JvmStatic
+    @Composable
+    fun lineItems(lines: List<ChallanFormLine>, onQuantity: (String, String) -> Unit, onRemove: (String) -> Unit) {
+        ScreenRenderer(lines.map { ChallanLine(it.itemVariantId, it.itemName, null, it.qtyText) },
+            { line: Any?, qty: Any? -> onQuantity((line as ChallanLine).id, qty as String) },
+            { line: Any? -> onRemove((line as ChallanLine).id) }, 5.toByte()).invoke(null, currentComposer, 0)
+    }
 }

@@ -1,0 +1,41 @@
+/*
+ * The R8 lambda groups ContentLambda9 kind 0 (the new challan's form) builds that no file defines, written from its calls:
+ * bound references to the form's setters (kind 0 names its view model ListViewModel; these call the written
+ * ChallanFormViewModel, whose setters and fields are kind 0's, see the staging report).
+ */
+package unnamed
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** A one-argument bound setter reference: kind 28 the transporter, 29 the vehicle number. */
+class SetterReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val viewModel = boundReceiver as ChallanFormViewModel
+        if (kind.toInt() == 28) viewModel.setTransporter(p1 as String) else viewModel.setVehicle(p1 as String)
+        return Unit
+    }
+}
+
+/** A two-argument bound reference: kind 5 the line's quantity (the line's item variant id, then the typed quantity). */
+class TwoArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (boundReceiver as ChallanFormViewModel).setLineQty(p1 as String, p2 as String)
+        return Unit
+    }
+}
+
+/** Kind 5: clears the expected return date (the date field's clear action). */
+class ClearAction(private val viewModel: Any?, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() {
+        (viewModel as ChallanFormViewModel).setExpectedReturn(null)
+    }
+}
+
+/** Kind 9: the chosen transport mode, set on the form by its code. */
+class ViewModelBase(private val viewModel: Any?, private val kind: Byte) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        (viewModel as ChallanFormViewModel).setMode((p1 as DateRange).code)
+    }
+}
