@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.DelegatableNode;
+import expense.Expense;
 import expense.ExpenseDto;
 
 public abstract class UiHelpers {
