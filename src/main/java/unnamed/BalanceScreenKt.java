@@ -9,6 +9,21 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -22,149 +37,149 @@ public abstract class BalanceScreenKt {
     public static final int ZERO = 0;
     public static ky6 store;
 
-    public static final void showBalance(final BalanceSheetUiState balanceSheetUiState, final j22 function0, iq0 $composer, final int $changed) {
-        $composer.U(471283693);
+    public static final void showBalance(final BalanceSheetUiState balanceSheetUiState, final Function0 function0, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(471283693);
         // Each argument gets two flag bits: 4 or 32 when the composer reports it changed, 2 or 16
         // when not. Example: with $changed 0 and neither argument changed, $dirty is 2|16 = 18.
-        int $dirty = ($composer.i(balanceSheetUiState) ? 4 : 2) | $changed | ($composer.i(function0) ? 32 : 16);
+        int $dirty = ($composer.changedInstance(balanceSheetUiState) ? 4 : 2) | $changed | ($composer.changedInstance(function0) ? 32 : 16);
         // Masking with 19 (16|2|1) gives 18 only when both arguments are flagged unchanged and bit
         // 1 is clear. Only then, and only if y() also holds, is the section left out.
-        if (($dirty & 19) == 18 && $composer.y()) {
-            $composer.L();
+        if (($dirty & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Shifting left by 3 moves function0's bits 16 or 32 to 128 or 256, which is the
             // third-parameter slot masked by 896. The constant 3120 adds fixed flags for the
             // literal and theme arguments.
             InvoiceFormSections.PeriodSection(balanceSheetUiState.range, "balance", function0, ComposeTheme.sectionContent, $composer, ($dirty << 3) & 896 | 3120);
         }
-        bn4 recomposeScope = $composer.s();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The lambda keeps the same arguments and $changed, so this call can be repeated later
             // with identical inputs.
-            recomposeScope.d = new ScreenRestartLambda(balanceSheetUiState, function0, $changed, (byte) 26);
+            recomposeScope.updateScope(new ScreenRestartLambda(balanceSheetUiState, function0, $changed, (byte) 26));
         }
     }
 
-    public static final void BalanceScreen(final String str, final CustomerRecord customerRecord, iq0 $composer, final int $changed) {
-        $composer.U(-1817978362);
+    public static final void BalanceScreen(final String str, final CustomerRecord customerRecord, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(-1817978362);
         // The customerRecord slot is always 16, so only str's flag (4 changed, 2 not) can stop the
         // skip test below from giving 18.
-        int $dirty = $changed | ($composer.g(str) ? 4 : 2) | 16;
+        int $dirty = $changed | ($composer.changed(str) ? 4 : 2) | 16;
         CustomerRecord viewModel;
-        if (($dirty & 19) == 18 && $composer.y()) {
-            $composer.L();
+        if (($dirty & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             viewModel = customerRecord;
         } else {
-            $composer.N();
+            $composer.startDefaults();
             int $dirty2;
             // When bit 0 of $changed is set and x() is false, the caller's customerRecord is kept;
             // otherwise a view model is created from the store owner.
-            if (($changed & 1) != 0 && !$composer.x()) {
-                $composer.L();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 // -113 is ~112, which clears the customerRecord slot bits 16, 32 and 64 because
                 // the view model used may be a different object. Example: 18 & -113 = 2.
                 $dirty2 = $dirty & -113;
                 viewModel = customerRecord;
             } else {
-                $composer.T(1890788296);
-                k76 viewModelStoreOwner = sa3.a($composer);
+                $composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner viewModelStoreOwner = sa3.a($composer);
                 // With no owner, the message goes to r12.w and the method returns before drawing
                 // anything or registering a restart.
                 if (viewModelStoreOwner == null) {
                     r12.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ua2 factory = nv6.c(viewModelStoreOwner, $composer);
-                $composer.T(1729797275);
-                // Owners that are o92 supply their own extras; any other owner gets px0.b.
-                qx0 extras = viewModelStoreOwner instanceof o92 ? ((o92) viewModelStoreOwner).f() : px0.b;
-                c76 created = cj6.f(CustomerRecord.class, viewModelStoreOwner, factory, extras, $composer);
-                $composer.q(false);
-                $composer.q(false);
+                ViewModelProvider.Factory factory = nv6.c(viewModelStoreOwner, $composer);
+                $composer.startReplaceableGroup(1729797275);
+                // Owners that are HasDefaultViewModelProviderFactory supply their own extras; any other owner gets px0.b.
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).f() : px0.b;
+                ViewModel created = cj6.f(CustomerRecord.class, viewModelStoreOwner, factory, extras, $composer);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 viewModel = (CustomerRecord) created;
                 $dirty2 = $dirty & -113;
             }
-            $composer.r();
+            $composer.endDefaults();
             // The later reads of message, shareIntent, pdfPreview and range all go through this
             // state object.
-            sm3 state = ev6.g(viewModel.uiState, $composer);
-            Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            boolean changedInstance = $composer.g(state) | $composer.i(viewModel);
-            Object objH = $composer.H();
-            el3 empty = aq0.a;
+            MutableState state = ev6.g(viewModel.uiState, $composer);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean changedInstance = $composer.changed(state) | $composer.changedInstance(viewModel);
+            Object objH = $composer.rememberedValue();
+            Object empty = aq0.a;
             // The cached effect is rebuilt only when state or viewModel changed instance, or the
             // slot still holds the empty marker. Otherwise the earlier object is reused across
             // recompositions.
             if (changedInstance || objH == empty) {
                 objH = new ViewModelEffect(viewModel, state, null, (byte) 2);
-                $composer.c0(objH);
+                $composer.updateRememberedValue(objH);
             }
             // The fixed zy5.a goes with this effect, while the next two get the current message
             // and share intent.
-            dv6.j($composer, (n22) objH, zy5.a);
+            dv6.j($composer, (Function2) objH, zy5.a);
             String message = ((BalanceSheetUiState) state.getValue()).message;
-            boolean changedInstance2 = $composer.g(state) | $composer.i(context) | $composer.i(viewModel);
-            Object objH2 = $composer.H();
+            boolean changedInstance2 = $composer.changed(state) | $composer.changedInstance(context) | $composer.changedInstance(viewModel);
+            Object objH2 = $composer.rememberedValue();
             if (changedInstance2 || objH2 == empty) {
                 // This and the next effect share the ToastOrIntentEffect class and differ only in
                 // the trailing byte, 0 here and 1 below.
                 objH2 = new ToastOrIntentEffect(state, context, viewModel, null, (byte) 0);
-                $composer.c0(objH2);
+                $composer.updateRememberedValue(objH2);
             }
-            dv6.j($composer, (n22) objH2, message);
+            dv6.j($composer, (Function2) objH2, message);
             Intent intent = ((BalanceSheetUiState) state.getValue()).shareIntent;
-            boolean changedInstance3 = $composer.g(state) | $composer.i(context) | $composer.i(viewModel);
-            Object objH3 = $composer.H();
+            boolean changedInstance3 = $composer.changed(state) | $composer.changedInstance(context) | $composer.changedInstance(viewModel);
+            Object objH3 = $composer.rememberedValue();
             if (changedInstance3 || objH3 == empty) {
                 objH3 = new ToastOrIntentEffect(state, context, viewModel, null, (byte) 1);
-                $composer.c0(objH3);
+                $composer.updateRememberedValue(objH3);
             }
-            dv6.j($composer, (n22) objH3, intent);
+            dv6.j($composer, (Function2) objH3, intent);
             PdfPreview pdfPreview = ((BalanceSheetUiState) state.getValue()).pdfPreview;
             // Both branches call S with a different number and then q(false), so the calls stay
             // paired whichever way pdfPreview goes.
             if (pdfPreview == null) {
-                $composer.S(144839010);
-                $composer.q(false);
+                $composer.startReplaceGroup(144839010);
+                $composer.endReplaceGroup();
             } else {
-                $composer.S(144839011);
-                boolean changedInstance4 = $composer.i(viewModel);
-                Object objH4 = $composer.H();
+                $composer.startReplaceGroup(144839011);
+                boolean changedInstance4 = $composer.changedInstance(viewModel);
+                Object objH4 = $composer.rememberedValue();
                 if (changedInstance4 || objH4 == empty) {
                     // Share and close callbacks are bound to the view model's sharePreview and
                     // closePdfPreview, and rebuilt only when the view model instance changes.
                     objH4 = new BillingActionLambda(0, viewModel, CustomerRecord.class, "sharePreview", "sharePreview()V", 0, (byte) 21);
-                    $composer.c0(objH4);
+                    $composer.updateRememberedValue(objH4);
                 }
-                j22 onShare = (j22) objH4;
-                boolean changedInstance5 = $composer.i(viewModel);
-                Object objH5 = $composer.H();
+                Function0 onShare = (Function0) objH4;
+                boolean changedInstance5 = $composer.changedInstance(viewModel);
+                Object objH5 = $composer.rememberedValue();
                 if (changedInstance5 || objH5 == empty) {
                     objH5 = new BillingActionLambda(0, viewModel, CustomerRecord.class, "closePdfPreview", "closePdfPreview()V", 0, (byte) 22);
-                    $composer.c0(objH5);
+                    $composer.updateRememberedValue(objH5);
                 }
-                InvoiceDatePicker.PdfPreviewDialog(pdfPreview, onShare, (j22) objH5, null, null, $composer, 0, 24);
-                $composer.q(false);
+                InvoiceDatePicker.PdfPreviewDialog(pdfPreview, onShare, (Function0) objH5, null, null, $composer, 0, 24);
+                $composer.endReplaceGroup();
             }
             sj3 modifierCompanion = sj3.f;
-            vj3 modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), "customer-tab-balance-sheet");
-            lm0 measurePolicy = jm0.a(new kt(12.0F, true, el.i), vj0.s, $composer, 6);
-            int compositeKeyHash = $composer.P;
-            ba4 localMap = $composer.n();
-            vj3 modifierG = w9.g($composer, modifierA2);
-            kj2 nodeFactory = wp0.b;
-            $composer.W();
-            if ($composer.O) {
-                $composer.m(nodeFactory);
+            Modifier modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), "customer-tab-balance-sheet");
+            MeasurePolicy measurePolicy = jm0.a(new kt(12.0F, true, el.i), vj0.s, $composer, 6);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierG = w9.g($composer, modifierA2);
+            Function0 nodeFactory = wp0.b;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.f0();
+                $composer.useNode();
             }
             lf3.m($composer, wp0.f, measurePolicy);
             lf3.m($composer, wp0.e, localMap);
             el setCompositeKeyHash = wp0.g;
             // The hash is written again when O is set or the stored value no longer equals
             // compositeKeyHash.
-            if ($composer.O || !ek2.j($composer.H(), compositeKeyHash)) {
+            if ($composer.getInserting() || !ek2.j($composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             lf3.m($composer, wp0.d, modifierG);
@@ -175,66 +190,66 @@ public abstract class BalanceScreenKt {
             // The error text, tinted fz.y and tagged "balance-period-error", appears only while
             // the range carries a non-null error.
             if (error == null) {
-                $composer.S(621978897);
-                $composer.q(false);
+                $composer.startReplaceGroup(621978897);
+                $composer.endReplaceGroup();
             } else {
-                $composer.S(621978898);
+                $composer.startReplaceGroup(621978898);
                 long errorColor = fz.y;
-                sq5 textStyle = ((ox5) $composer.l(px5.a)).l;
+                TextStyle textStyle = ((Typography) $composer.consume(px5.a)).getBodySmall();
                 yp5.b(error, androidx.compose.ui.platform.a.a(modifierCompanion, "balance-period-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 432, 0, 65528);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             // The caption shows for every preset except ALL_TIME, because the PDF and WhatsApp
             // output ignore the chosen period.
             if (((BalanceSheetUiState) state.getValue()).range.preset != RangeType.ALL_TIME) {
-                $composer.S(622201602);
-                sq5 captionStyle = ((ox5) $composer.l(px5.a)).l;
+                $composer.startReplaceGroup(622201602);
+                TextStyle captionStyle = ((Typography) $composer.consume(px5.a)).getBodySmall();
                 yp5.b("PDF and WhatsApp include every unpaid invoice", androidx.compose.ui.platform.a.a(modifierCompanion, "balance-pdf-caption"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 54, 0, 65532);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.S(622319154);
-                $composer.q(false);
+                $composer.startReplaceGroup(622319154);
+                $composer.endReplaceGroup();
             }
             BalanceSheetUiState balanceSheetUiState = (BalanceSheetUiState) state.getValue();
-            boolean changedInstance6 = $composer.i(viewModel);
-            Object objH6 = $composer.H();
+            boolean changedInstance6 = $composer.changedInstance(viewModel);
+            Object objH6 = $composer.rememberedValue();
             if (changedInstance6 || objH6 == empty) {
                 objH6 = new BillingActionLambda(0, viewModel, CustomerRecord.class, "load", "load()V", 0, (byte) 23);
-                $composer.c0(objH6);
+                $composer.updateRememberedValue(objH6);
             }
             // showBalance receives the view model's load as its callback, so the period section
             // can trigger a reload.
-            showBalance(balanceSheetUiState, (j22) objH6, $composer, 0);
-            $composer.q(true);
+            showBalance(balanceSheetUiState, (Function0) objH6, $composer, 0);
+            $composer.endNode();
         }
-        bn4 recomposeScope = $composer.s();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart keeps viewModel rather than the customerRecord passed in, so a replay
             // reuses the view model already obtained.
-            recomposeScope.d = new ScreenRestartLambda((byte) 25, $changed, str, viewModel);
+            recomposeScope.updateScope(new ScreenRestartLambda((byte) 25, $changed, str, viewModel));
         }
     }
 
-    public static final void BalanceContent(final BalanceSheetUiState balanceSheetUiState, final CustomerRecord customerRecord, final String str, iq0 $composer, final int $changed) {
-        $composer.U(1227644652);
+    public static final void BalanceContent(final BalanceSheetUiState balanceSheetUiState, final CustomerRecord customerRecord, final String str, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(1227644652);
         int $dirty2;
         // A slot is worked out here only when the caller left its bits at zero; otherwise the
         // caller's flags for that argument are kept.
         if (($changed & 6) == 0) {
-            $dirty2 = ($composer.i(balanceSheetUiState) ? 4 : 2) | $changed;
+            $dirty2 = ($composer.changedInstance(balanceSheetUiState) ? 4 : 2) | $changed;
         } else {
             $dirty2 = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty2 |= $composer.i(customerRecord) ? 32 : 16;
+            $dirty2 |= $composer.changedInstance(customerRecord) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty2 |= $composer.g(str) ? 256 : 128;
+            $dirty2 |= $composer.changed(str) ? 256 : 128;
         }
         // 147 is 128|16|2|1, so the body is skipped only when all three arguments are flagged
         // unchanged, bit 1 is clear and y() holds.
-        if (($dirty2 & 147) == 146 && $composer.y()) {
-            $composer.L();
+        if (($dirty2 & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Validity is computed once here and captured by the content lambda below, not checked
             // again inside it.
@@ -243,30 +258,30 @@ public abstract class BalanceScreenKt {
             RangeType rangeType = rangeRequest.preset;
             LocalDate localDate = rangeRequest.from;
             LocalDate localDate2 = rangeRequest.to;
-            boolean changedInstance4 = $composer.i(customerRecord);
-            Object objH = $composer.H();
-            el3 empty = aq0.a;
+            boolean changedInstance4 = $composer.changedInstance(customerRecord);
+            Object objH = $composer.rememberedValue();
+            Object empty = aq0.a;
             if (changedInstance4 || objH == empty) {
                 // The preset handler calls setPreset on the view model and is rebuilt only when
                 // that instance changes.
                 objH = new be0(1, customerRecord, CustomerRecord.class, "setPreset", "setPreset(Lcom/zalnono/invoice/feature/customer/LedgerPreset;)V", 0, (byte) 18);
-                $composer.c0(objH);
+                $composer.updateRememberedValue(objH);
             }
-            l22 onPreset = (l22) objH;
-            boolean changedInstance5 = $composer.i(customerRecord);
-            Object objH2 = $composer.H();
+            Function1 onPreset = (Function1) objH;
+            boolean changedInstance5 = $composer.changedInstance(customerRecord);
+            Object objH2 = $composer.rememberedValue();
             if (changedInstance5 || objH2 == empty) {
                 // The custom-range handler takes the two LocalDates and passes them to setCustom.
                 objH2 = new PairFunctionReferenceCallback(2, customerRecord, CustomerRecord.class, "setCustom", "setCustom(Ljava/time/LocalDate;Ljava/time/LocalDate;)V", 0, (byte) 6);
-                $composer.c0(objH2);
+                $composer.updateRememberedValue(objH2);
             }
             // The content lambda, keyed -1456181054, captures the state, view model, str and
             // validity so RangeFilter can render it with them.
-            RangeFilterKt.RangeFilter(rangeType, localDate, localDate2, "balance", onPreset, (n22) objH2, qi2.k(-1456181054, $composer, new ContentLambda8((byte) 1, balanceSheetUiState, customerRecord, str, p)), $composer, 1575936);
+            RangeFilterKt.RangeFilter(rangeType, localDate, localDate2, "balance", onPreset, (Function2) objH2, qi2.k(-1456181054, $composer, new ContentLambda8((byte) 1, balanceSheetUiState, customerRecord, str, p)), $composer, 1575936);
         }
-        bn4 recomposeScope = $composer.s();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentRestartLambda(balanceSheetUiState, customerRecord, str, $changed, (byte) 4);
+            recomposeScope.updateScope(new ContentRestartLambda(balanceSheetUiState, customerRecord, str, $changed, (byte) 4));
         }
     }
 

@@ -114,4 +114,11 @@ object Avatars {
     fun avatar(photoOrInitials: String, modifier: Modifier? = null, size: Float, flag: Boolean) {
         Avatar(photoOrInitials, size.dp)
     }
+
+    /** The form VendorDetailPage's header calls (no fourth argument). */
+    @JvmStatic
+    @Composable
+    fun avatar(photoOrInitials: String, modifier: Modifier? = null, size: Float) {
+        Avatar(photoOrInitials, size.dp)
+    }
 }

@@ -1,11 +1,10 @@
 /*
  * Captures a vendor detail state, six callbacks and two label/value functions. When invoked with a
- * composer, it replays them into `VendorDetailPage.VendorDetailBody` (app/vendor/VendorDetail.kt's VendorDetailScaffold).
+ * composer, it replays them into `VendorDetailPage.VendorDetailBody`.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import app.vendor.VendorDetailKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
       short stampValue = this.stamp;
       // The stored bits get bit 0 set before being passed through
       // `BitMaskUtils.updateChangedFlags`; for example, 6 becomes 7.
-      VendorDetailKt.VendorDetailScaffold(uiState, save, delete, cancel, done, retry, reset, labelFunction, valueFunction, composer, BitMaskUtils.updateChangedFlags(bits | 1), stampValue);
+      VendorDetailPage.VendorDetailBody(uiState, save, delete, cancel, done, retry, reset, labelFunction, valueFunction, composer, BitMaskUtils.updateChangedFlags(bits | 1), stampValue);
       return Unit.INSTANCE;
    }
 }

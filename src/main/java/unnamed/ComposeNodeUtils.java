@@ -147,6 +147,11 @@ public final class ComposeNodeUtils {
         return prefix + weight + suffix;
     }
 
+    /** A count followed by its unit ("30 days"): VendorDetailPage's payment and credit terms. */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
     public static String formatDuration(int count, String suffix) {
         return count + suffix;
     }

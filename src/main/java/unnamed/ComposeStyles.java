@@ -14,6 +14,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -29,6 +31,10 @@ public abstract class ComposeStyles {
 	 * also uses it to resolve the merged style.
 	 */
 	public static final ProvidableCompositionLocal DefaultStyle = TextKt.getLocalTextStyle();
+
+	/** The vendor detail page's overflow button icon and its delete dialog's title (ScreenContentLambda 12, 17). */
+	public static final ComposableLambda menuButtonContent = new ComposableLambdaImpl(-1520419466, false, new ScreenContentLambda((byte) 12));
+	public static final ComposableLambda dialogContent = new ComposableLambdaImpl(-1330227380, false, new ScreenContentLambda((byte) 17));
 	
 	public static final void StyledContent(TextStyle style, Function2 spec, Composer composer, int changed) {
 		composer.startRestartGroup(-460300127);

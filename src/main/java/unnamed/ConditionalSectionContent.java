@@ -68,32 +68,32 @@ public final class ConditionalSectionContent implements Function3 {
                 $this$CustomerProfileScaffoldContent.getClass();
                 // The branch is skipped only when $dirty & 17 equals 16 and y() is true. For
                 // example, 16 with y() true calls only L(), while 17 continues.
-                if (($dirty & 17) != 16 || !composer2.y()) {
+                if (($dirty & 17) != 16 || !composer2.getSkipping()) {
                     // With no profile, or with both flags false, only an empty S and q(false) pair
                     // runs. Each branch opens S with its own key and always closes it with
                     // q(false).
                     if (data.profile != null && (this.flag || this.secondFlag)) {
-                        composer2.S(-852546425);
+                        composer2.startReplaceGroup(-852546425);
                         boolean enabled = !data.busy;
                         boolean z = this.flag;
                         // A false flag passes null for edit and a false secondFlag passes null for
                         // delete, so OverflowMenu gets only the allowed actions.
                         Function0 function0 = z ? this.content : null;
-                        Object rememberedValue = composer2.H();
+                        Object rememberedValue = composer2.rememberedValue();
                         if (rememberedValue == aq0.a) {
                             rememberedValue = new StateLambda(this.state, (byte) 7);
-                            composer2.c0(rememberedValue);
+                            composer2.updateRememberedValue(rememberedValue);
                         }
                         CustomerProfilePage.OverflowMenu(enabled, function0, this.secondFlag ? (Function0) rememberedValue : null, composer2, 0);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                         break;
                     } else {
-                        composer2.S(-852262930);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-852262930);
+                        composer2.endReplaceGroup();
                         break;
                     }
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 1:
@@ -102,38 +102,38 @@ public final class ConditionalSectionContent implements Function3 {
                 Composer composer3 = (Composer) composer;
                 int $dirty2 = (Integer) changed;
                 $this$PriceListDetailContent.getClass();
-                if (($dirty2 & 17) != 16 || !composer3.y()) {
+                if (($dirty2 & 17) != 16 || !composer3.getSkipping()) {
                     // Edit and delete are decided separately, so either, both or neither may
                     // appear. canDelete also governs the delete button itself.
                     if (data2.priceList != null && this.flag) {
-                        composer3.S(811214903);
+                        composer3.startReplaceGroup(811214903);
                         Modifier modifier = androidx.compose.ui.platform.a.a(sj3.f, "price-list-detail-edit");
                         Function0 function02 = this.content;
                         vv6.a(function02, modifier, false, null, ComposeStyles.editIconContent, composer3, 196656, 28);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.S(811452270);
-                        composer3.q(false);
+                        composer3.startReplaceGroup(811452270);
+                        composer3.endReplaceGroup();
                     }
                     if (data2.priceList != null && this.secondFlag) {
-                        composer3.S(811519757);
+                        composer3.startReplaceGroup(811519757);
                         boolean canDelete = data2.canDelete;
-                        Object rememberedValue2 = composer3.H();
+                        Object rememberedValue2 = composer3.rememberedValue();
                         if (rememberedValue2 == aq0.a) {
                             rememberedValue2 = new StateCallback(this.state, (byte) 6);
-                            composer3.c0(rememberedValue2);
+                            composer3.updateRememberedValue(rememberedValue2);
                         }
                         Function0 onClick = (Function0) rememberedValue2;
                         DeleteButtons.DeleteIconButton(3504, composer3, onClick, "Delete price list", "price-list-detail-delete", canDelete);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                         break;
                     } else {
-                        composer3.S(811674478);
-                        composer3.q(false);
+                        composer3.startReplaceGroup(811674478);
+                        composer3.endReplaceGroup();
                         break;
                     }
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             default:
@@ -142,30 +142,30 @@ public final class ConditionalSectionContent implements Function3 {
                 Composer composer4 = (Composer) composer;
                 int $dirty3 = (Integer) changed;
                 $this$VendorDetailContent.getClass();
-                if (($dirty3 & 17) != 16 || !composer4.y()) {
+                if (($dirty3 & 17) != 16 || !composer4.getSkipping()) {
                     if (data3.vendor != null && (this.flag || this.secondFlag)) {
-                        composer4.S(-2018287739);
-                        boolean enabled2 = !data3.busy;
+                        composer4.startReplaceGroup(-2018287739);
+                        boolean enabled2 = !data3.deleting;
                         boolean z2 = this.flag;
                         Function0 function03 = z2 ? this.content : null;
                         // Unlike kind 0, the vendor branch also rebuilds its StateHandler when g
                         // reports the state changed, not only when H() yields aq0.a.
-                        boolean changed2 = composer4.g(this.state);
-                        Object rememberedValue3 = composer4.H();
+                        boolean changed2 = composer4.changed(this.state);
+                        Object rememberedValue3 = composer4.rememberedValue();
                         if (changed2 || rememberedValue3 == aq0.a) {
                             rememberedValue3 = new StateHandler(this.state, (byte) 6);
-                            composer4.c0(rememberedValue3);
+                            composer4.updateRememberedValue(rememberedValue3);
                         }
                         VendorDetailPage.OverflowMenu(enabled2, function03, this.secondFlag ? (Function0) rememberedValue3 : null, composer4, 0);
-                        composer4.q(false);
+                        composer4.endReplaceGroup();
                         break;
                     } else {
-                        composer4.S(-2018004244);
-                        composer4.q(false);
+                        composer4.startReplaceGroup(-2018004244);
+                        composer4.endReplaceGroup();
                         break;
                     }
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                     break;
                 }
         }

@@ -7,6 +7,7 @@
  * the state, back and retry. Built without a kind (the form ItemFormSections.ItemFormContent
  * uses): the item form's content, re-run with its state, the scaffold padding and the field callbacks.
  * Kind 21: InvoiceFormsKt.PriceListForm, re-run with the price-list form's state, its actions and the padding.
+ * Kind 29: VendorDetailPage.ContactActions, re-run with the vendor and its call and e-mail actions.
  */
 package unnamed;
 
@@ -65,6 +66,10 @@ public final class ItemFormContentWrapper implements Function2 {
         }
         if (this.kind == 21) {
             InvoiceFormsKt.PriceListForm((PriceListFormUiState) this.first, (PriceListFormActions) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 29) {
+            VendorDetailPage.ContactActions((app.vendor2.Vendor) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function1) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         PriceListScreensKt.PriceListScreen((PriceList) this.first, (PriceListDetailUiState) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));

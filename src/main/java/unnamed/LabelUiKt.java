@@ -240,7 +240,7 @@ public abstract class LabelUiKt {
             MeasurePolicy measure = PolicyFactory.columnPolicy(spacingTokens, Alignments.TOP, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, scrolledModifier);
+            Modifier materialized = ModifierLayout.applyLocalStyle(composer, scrolledModifier);
             Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
             // Emits the layout node by hand: on first composition the node is created, later the
             // existing one is reused, and then policy, composition locals and modifier are written
@@ -358,7 +358,7 @@ public abstract class LabelUiKt {
                 MeasurePolicy rowPolicy = PolicyFactory.columnPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, rowAlignment, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = TaxRateFormKt.applyLocalStyle(composer, fillWidth);
+                Modifier rowMaterialized = ModifierLayout.applyLocalStyle(composer, fillWidth);
                 Function0 rowFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -466,7 +466,7 @@ public abstract class LabelUiKt {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, companion);
+            Modifier materialized = ModifierLayout.applyLocalStyle(composer, companion);
             Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {

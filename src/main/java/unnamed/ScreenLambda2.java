@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import app.vendor.VendorDetailKt;
 import app.documents.DocumentDetailScreens;
 import app.documents.DocumentDetailUiState;
 import app.documents.DocumentListScreenKt;
@@ -553,14 +552,14 @@ public final class ScreenLambda2 implements Function3 {
 						composer.startReplaceGroup(-1960066931);
 						// changed & 0xe keeps the padding's bits in place, unshifted, since
 						// padding is the first argument here.
-						VendorDetailKt.Header(padding, "vendor-detail-loading", composer, changed & 0xe | 0x30);
+						VendorDetailPage.DescribedIcon(padding, "vendor-detail-loading", composer, changed & 0xe | 0x30);
 						composer.endReplaceGroup();
 					} else if (vendor == null) {
 						composer.startReplaceGroup(-1960064351);
 						String error = state.error;
 						// A null error falls back to Vendor not found; the padding's bits are
 						// shifted 6 places into the 0x380 mask, so 2 becomes 128.
-						VendorDetailKt.ErrorState(error == null ? "Vendor not found" : error, onRetry, padding, composer, changed << 6 & 0x380);
+						VendorDetailPage.RetryError(error == null ? "Vendor not found" : error, onRetry, padding, composer, changed << 6 & 0x380);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-1960061345);
@@ -584,12 +583,12 @@ public final class ScreenLambda2 implements Function3 {
 							ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 						}
 						BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-						VendorDetailKt.VendorDetailContent(vendor, state, padding, onBack, this.onAction, onEvent, composer, changed << 6 & 0x380);
+						VendorDetailPage.VendorDetailContent(vendor, state, padding, onBack, this.onAction, onEvent, composer, changed << 6 & 0x380);
 						// While isDeleting, the indicator tagged vendor-detail-deleting overlays
 						// the content.
 						if (state.deleting) {
 							composer.startReplaceGroup(-122320427);
-							VendorDetailKt.Header(padding, "vendor-detail-deleting", composer, changed & 0xe | 0x30);
+							VendorDetailPage.DescribedIcon(padding, "vendor-detail-deleting", composer, changed & 0xe | 0x30);
 						} else {
 							composer.startReplaceGroup(503082111);
 						}

@@ -111,6 +111,10 @@ object ListUtils {
         elements: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
         transform: ((Any?) -> CharSequence)?, mask: Int,
     ): String = elements.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+
+    /** The given rows without the absent ones (VendorDetailPage's contact and MSME rows). */
+    @JvmStatic
+    fun nonNullList(items: Array<out Any?>): List<Any> = items.filterNotNull()
 }
 
 object Strings {

@@ -7,7 +7,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import app.vendor.VendorDetailKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +40,7 @@ public final class TwoArgDelegate implements Function2 {
                 return unit;
             }
             default: {
-                VendorDetailKt.Header(provider, name, composer, BitMaskUtils.updateChangedFlags(flags | 1));
+                VendorDetailPage.DescribedIcon(provider, name, composer, BitMaskUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

@@ -10,6 +10,49 @@
  */
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.icons.AppIcons;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import app.session.RequestSpecs;
+import app.session.Permissions;
+import app.vendor2.LedgerEntry;
+import app.vendor2.Vendor;
+import app.vendor2.MsmeType;
+import app.vendor.VendorRowsKtKt;
+import app.customer2.ContactField;
+import androidx.compose.material3.SnackbarHostState;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -31,7 +74,7 @@ public abstract class VendorDetailPage {
      * Shows a circular progress indicator carrying the caller's test tag str, inside a box laid
      * out with contentPadding and loadingBoxAlignment.
      */
-    public static final void DescribedIcon(ContentPadding contentPadding, String str, Composer composer, int i) {
+    public static final void DescribedIcon(PaddingValues contentPadding, String str, Composer composer, int i) {
         composer.startRestartGroup(605963028);
         // Each parameter gets a slot in the mask. The first uses bits 1–2 (4 means changed, 2
         // means same) and the second uses bits 4–5 (32 or 16). A slot is only queried when the
@@ -50,16 +93,16 @@ public abstract class VendorDetailPage {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier0 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, contentPadding);
-            BoxMeasurePolicy mp = BoxMeasure.measurePolicy(Alignments.loadingBoxAlignment, false);
-            int hash = composer.compoundKeyHash;
-            CompositionContext ctx = composer.getCurrentCompositionLocalMap();
-            Modifier m = TaxRateFormKt.applyLocalStyle(composer, modifier0);
-            ComposeUiNodeCompanion.Constructor.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory0 = ComposeUiNodeSetters.Constructor;
+            MeasurePolicy mp = BoxMeasure.measurePolicy(Alignments.loadingBoxAlignment, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
+            Modifier m = ModifierLayout.applyLocalStyle(composer, modifier0);
+            ComposeUiNodeSetters.Constructor.getClass();
+            Function0 composeUiNodeFactory0 = ComposeUiNodeSetters.Constructor;
             // On the first composition at this position (inserting), a new layout node is created.
             // On later passes the existing node is reused, and only the setters below update it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory0);
             } else {
                 composer.useNode();
@@ -68,10 +111,10 @@ public abstract class VendorDetailPage {
             // updateRememberedValue, which compares the new value with what is already stored.
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, mp);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, ctx);
-            LayoutLambda modifier2 = ComposeUiNodeSetters.SetBlock;
+            Function2 modifier2 = ComposeUiNodeSetters.SetBlock;
             // The compound key hash is written only when the node is new or the stored hash
             // differs, so unchanged recompositions avoid the write.
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash)) {
                 ComposeNodeUtils.setCompositeKeyHash(hash, composer, hash, modifier2);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, m);
@@ -80,18 +123,18 @@ public abstract class VendorDetailPage {
             ProgressIndicator.circular(TestTagKt.testTag(EmptyModifier.INSTANCE, str), 0L, 0.0f, 0L, 0, composer, 0, 30);
             // Closes the reusable node opened by startReusableNode. Every start needs this
             // matching end, or the composer's group structure goes out of balance.
-            composer.end(true);
+            composer.endNode();
         }
         // A null scope means the runtime needs no restart hook. Otherwise the stored block
         // captures the same contentPadding, str and i so the function can be re-run alone.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoArgDelegate(contentPadding, str, i, (byte) 1);
+            scope.updateScope(new TwoArgDelegate(contentPadding, str, i, (byte) 1));
         }
     }
 
     // "Call" and "Email" are disabled when the vendor has no phone or email.
-    public static final void ContactActions(Vendor vendor, final OneArgFunction onCall, final OneArgFunction onEmail, Composer composer, int i) {
+    public static final void ContactActions(Vendor vendor, final Function1 onCall, final Function1 onEmail, Composer composer, int i) {
         composer.startRestartGroup(-829543760);
         int mask0 = i;
         // Slots are vendor in bits 1–2, onCall in bits 4–5 and onEmail in bits 7–8. Function
@@ -110,56 +153,56 @@ public abstract class VendorDetailPage {
         if ((mask0 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String phone = vendor.phone;
-            String email = vendor.email;
+            String phone = vendor.getPhone();
+            String email = vendor.getEmail();
             // A row with 8dp spacing that holds the Call and Email buttons.
-            ColumnSpacing spacing = new ColumnSpacing(8.0f, true, LayoutLambda.spacingAlignment);
-            RowPolicy policy = PolicyFactory.rowPolicy(spacing, Alignments.rowVerticalAlignment, composer, 6);
-            int hash = composer.compoundKeyHash;
-            CompositionContext ctx = composer.getCurrentCompositionLocalMap();
+            ColumnSpacing spacing = new ColumnSpacing(8.0f, true, NodeSetter.DEFAULT_ALIGN);
+            MeasurePolicy policy = PolicyFactory.rowPolicy(spacing, Alignments.rowVerticalAlignment, composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier m = TaxRateFormKt.applyLocalStyle(composer, emptyModifier);
-            ComposeUiNodeCompanion.Constructor.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory0 = ComposeUiNodeSetters.Constructor;
+            Modifier m = ModifierLayout.applyLocalStyle(composer, emptyModifier);
+            ComposeUiNodeSetters.Constructor.getClass();
+            Function0 composeUiNodeFactory0 = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory0);
             } else {
                 composer.useNode();
             }
-            LayoutLambda modifier2 = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 modifier2 = ComposeUiNodeSetters.SetMeasurePolicy;
             BusinessAuth.updateRememberedValue(composer, modifier2, policy);
-            LayoutLambda modifier4 = ComposeUiNodeSetters.SetCompositionContext;
+            Function2 modifier4 = ComposeUiNodeSetters.SetCompositionContext;
             BusinessAuth.updateRememberedValue(composer, modifier4, ctx);
-            LayoutLambda setBlock = ComposeUiNodeSetters.SetBlock;
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash)) {
+            Function2 setBlock = ComposeUiNodeSetters.SetBlock;
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash)) {
                 ComposeNodeUtils.setCompositeKeyHash(hash, composer, hash, setBlock);
             }
-            LayoutLambda modifier6 = ComposeUiNodeSetters.SetModifier;
+            Function2 modifier6 = ComposeUiNodeSetters.SetModifier;
             BusinessAuth.updateRememberedValue(composer, modifier6, m);
-            IconImage value = (IconImage) AppIcons.CallIcon.getValue();
+            ImageVector value = (ImageVector) AppIcons.Call.getValue();
             // Call is enabled only when phone is non-null and StringUtils.isBlank reports it as
             // not blank. A null or blank phone leaves the button visible but disabled.
             boolean enabled = (phone == null || StringUtils.isBlank(phone)) ? false : true;
-            WeightScope weightScope = WeightScope.INSTANCE;
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             // Both buttons get weight 1, so they split the row width equally.
-            Modifier a = TestTagKt.testTag(weightScope.weight(emptyModifier, 1.0f), "vendor-detail-call");
+            Modifier a = TestTagKt.testTag(weightScope.weight(emptyModifier, 1.0f, true), "vendor-detail-call");
             // (mask0 & 112) == 32 is true when onCall changed. The click lambda is rebuilt when
             // onCall or phone changes, and is otherwise reused from the slot so Caption receives
             // the same instance.
             boolean changed = (mask0 & 112) == 32 | composer.changed(phone);
             Object value2 = composer.rememberedValue();
-            ComposableValue composableValue = ComposerEmpty.EMPTY;
+            Object composableValue = ComposerEmpty.EMPTY;
             // ComposerEmpty.EMPTY is what rememberedValue returns for a slot never written, so the
             // first composition always creates the lambda.
             if (changed || value2 == composableValue) {
                 value2 = new ActionLambda(phone, onCall, (byte) 5);
                 composer.updateRememberedValue(value2);
             }
-            ColorUtils.Caption(6, 32, composer, (NoArgFunction) value2, value, a, "Call", enabled);
-            IconImage value3 = (IconImage) AppIcons.EmailIcon.getValue();
+            ColorUtils.IconActionButton(6, 32, composer, (Function0) value2, value, a, "Call", enabled);
+            ImageVector value3 = (ImageVector) AppIcons.Mail.getValue();
             boolean enabled2 = (email == null || StringUtils.isBlank(email)) ? false : true;
-            Modifier modifier0 = weightScope.weight(emptyModifier, 1.0f);
+            Modifier modifier0 = weightScope.weight(emptyModifier, 1.0f, true);
             Modifier a2 = TestTagKt.testTag(modifier0, "vendor-detail-email-action");
             // Same caching as for Call: (mask0 & 896) == 256 detects a new onEmail, and a changed
             // email string also forces a new ActionLambda.
@@ -169,14 +212,14 @@ public abstract class VendorDetailPage {
                 value4 = new ActionLambda(email, onEmail, (byte) 6);
                 composer.updateRememberedValue(value4);
             }
-            ColorUtils.Caption(6, 32, composer, (NoArgFunction) value4, value3, a2, "Email", enabled2);
-            composer.end(true);
+            ColorUtils.IconActionButton(6, 32, composer, (Function0) value4, value3, a2, "Email", enabled2);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps vendor, both callbacks and i, so a recomposition of this
             // scope replays the same call.
-            scope.block = new ItemFormContentWrapper(vendor, onCall, onEmail, i, (byte) 29);
+            scope.updateScope(new ItemFormContentWrapper(vendor, onCall, onEmail, i, (byte) 29));
         }
     }
 
@@ -185,7 +228,7 @@ public abstract class VendorDetailPage {
      * feeds a text lambda, and function02 is also the dialog's first argument. VendorDetailBody
      * passes the delete-confirm action as function0 and the flag toggle as function02.
      */
-    public static final void SectionCard(String str, NoArgFunction function0, NoArgFunction function02, Composer composer, int i) {
+    public static final void SectionCard(String str, Function0 function0, Function0 function02, Composer composer, int i) {
         composer.startRestartGroup(644510087);
         // Unlike the other composables, every parameter is always queried, without checking
         // whether the caller already filled its slot in i.
@@ -195,17 +238,17 @@ public abstract class VendorDetailPage {
         } else {
             // rememberLambda caches each composable lambda under its key, so the dialog sees
             // stable instances across recompositions.
-            ComposableLambda2 k = ComposableLambdas.rememberLambda(-229553713, composer, new ButtonLambda(function0, (byte) 12));
-            ComposableLambda2 k2 = ComposableLambdas.rememberLambda(1169399889, composer, new ButtonLambda(function02, (byte) 13));
-            ComposableLambda2 k3 = ComposableLambdas.rememberLambda(1120346644, composer, new ComposableTextLambda(str, (byte) 20));
+            ComposableLambda k = ComposableLambdas.rememberLambda(-229553713, composer, new ButtonLambda(function0, (byte) 12));
+            ComposableLambda k2 = ComposableLambdas.rememberLambda(1169399889, composer, new ButtonLambda(function02, (byte) 13));
+            ComposableLambda k3 = ComposableLambdas.rememberLambda(1120346644, composer, new ComposableTextLambda(str, (byte) 20));
             // function02's change bits sit at 128/256 (bits 7–8). Shifting right by 6 and masking
             // with 14 moves them to the first slot, because function02 is ConfirmDialog.show's
             // first argument. For example, 256 >> 6 = 4.
             ConfirmDialog.show(function02, k, null, k2, null, ComposeStyles.dialogContent, k3, null, 0L, 0L, 0L, 0L, null, composer, ((mask0 >> 6) & 14) | 1772592, 16276);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionCardLambda(str, function0, function02, i, (byte) 1);
+            scope.updateScope(new SectionCardLambda(str, function0, function02, i, (byte) 1));
         }
     }
 
@@ -213,7 +256,7 @@ public abstract class VendorDetailPage {
      * Shows an error message above a full-width Retry button that calls function0, in a column
      * with 12dp spacing laid out with contentPadding.
      */
-    public static final void RetryError(String str, NoArgFunction function0, ContentPadding contentPadding, Composer composer, int i) {
+    public static final void RetryError(String str, Function0 function0, PaddingValues contentPadding, Composer composer, int i) {
         composer.startRestartGroup(-1177138485);
         int mask0 = i;
         if ((i & 6) == 0) {
@@ -231,40 +274,40 @@ public abstract class VendorDetailPage {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier0 = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, contentPadding), 20.0f);
-            ColumnSpacing spacing = new ColumnSpacing(12.0f, true, LayoutLambda.spacingAlignment);
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.columnHorizontalAlignment, composer, 6);
-            int hash = composer.compoundKeyHash;
-            CompositionContext ctx = composer.getCurrentCompositionLocalMap();
-            Modifier m = TaxRateFormKt.applyLocalStyle(composer, modifier0);
-            ComposeUiNodeCompanion.Constructor.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory0 = ComposeUiNodeSetters.Constructor;
+            ColumnSpacing spacing = new ColumnSpacing(12.0f, true, NodeSetter.DEFAULT_ALIGN);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.columnHorizontalAlignment, composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
+            Modifier m = ModifierLayout.applyLocalStyle(composer, modifier0);
+            ComposeUiNodeSetters.Constructor.getClass();
+            Function0 composeUiNodeFactory0 = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory0);
             } else {
                 composer.useNode();
             }
-            LayoutLambda modifier3 = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 modifier3 = ComposeUiNodeSetters.SetMeasurePolicy;
             BusinessAuth.updateRememberedValue(composer, modifier3, policy);
-            LayoutLambda modifier5 = ComposeUiNodeSetters.SetCompositionContext;
+            Function2 modifier5 = ComposeUiNodeSetters.SetCompositionContext;
             BusinessAuth.updateRememberedValue(composer, modifier5, ctx);
-            LayoutLambda modifier7 = ComposeUiNodeSetters.SetBlock;
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash)) {
+            Function2 modifier7 = ComposeUiNodeSetters.SetBlock;
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash)) {
                 ComposeNodeUtils.setCompositeKeyHash(hash, composer, hash, modifier7);
             }
-            LayoutLambda modifier9 = ComposeUiNodeSetters.SetModifier;
+            Function2 modifier9 = ComposeUiNodeSetters.SetModifier;
             BusinessAuth.updateRememberedValue(composer, modifier9, m);
             // mask0 & 14 forwards str's change bits because str is also errorMessage's first
             // parameter.
-            TextFieldComponent.errorMessage(str, null, composer, mask0 & 14, 2);
+            TextFieldComponent.errorText(str, null, composer, mask0 & 14, 2);
             // mask0 & 112 forwards function0's bits in their second-slot position. The test tag
             // vendor-detail-retry lets UI tests press this button.
-            Button.show((mask0 & 112) | 390, 8, composer, function0, AppIcons.retryIcon(), TestTagKt.testTag(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), "vendor-detail-retry"), "Retry", false);
-            composer.end(true);
+            Button.render((mask0 & 112) | 390, 8, composer, function0, AppIcons.getRefresh(), TestTagKt.testTag(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), "vendor-detail-retry"), "Retry", false);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RetryErrorLambda(str, function0, contentPadding, i, (byte) 6);
+            scope.updateScope(new RetryErrorLambda(str, function0, contentPadding, i, (byte) 6));
         }
     }
 
@@ -272,39 +315,39 @@ public abstract class VendorDetailPage {
      * Icon button tagged vendor-detail-menu that opens a dropdown. z is passed as the button's
      * third argument, and function0 and function02 go to the menu content.
      */
-    public static final void OverflowMenu(boolean z, NoArgFunction function0, NoArgFunction function02, Composer composer, int i) {
+    public static final void OverflowMenu(boolean z, Function0 function0, Function0 function02, Composer composer, int i) {
         composer.startRestartGroup(2009739688);
         int mask0 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128);
         if ((mask0 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object value = composer.rememberedValue();
-            ComposableValue composableValue = ComposerEmpty.EMPTY;
+            Object composableValue = ComposerEmpty.EMPTY;
             // The expanded flag is created once, starting false, and then lives in the slot across
             // recompositions. NEVER_EQUAL makes every write notify readers, even when the value
             // does not change.
             if (value == composableValue) {
-                value = StateFactory.createState(Boolean.FALSE, EqualityPolicy.NEVER_EQUAL);
+                value = GstFilingComposables.createState(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
                 composer.updateRememberedValue(value);
             }
-            BooleanState expanded = (BooleanState) value;
-            BoxMeasurePolicy mp = BoxMeasure.measurePolicy(Alignments.menuBoxAlignment, false);
-            int hash = composer.compoundKeyHash;
-            CompositionContext ctx = composer.getCurrentCompositionLocalMap();
+            MutableState expanded = (MutableState) value;
+            MeasurePolicy mp = BoxMeasure.measurePolicy(Alignments.menuBoxAlignment, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier m = TaxRateFormKt.applyLocalStyle(composer, emptyModifier);
-            ComposeUiNodeCompanion.Constructor.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory0 = ComposeUiNodeSetters.Constructor;
+            Modifier m = ModifierLayout.applyLocalStyle(composer, emptyModifier);
+            ComposeUiNodeSetters.Constructor.getClass();
+            Function0 composeUiNodeFactory0 = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory0);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, mp);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, ctx);
-            LayoutLambda modifier4 = ComposeUiNodeSetters.SetBlock;
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash)) {
+            Function2 modifier4 = ComposeUiNodeSetters.SetBlock;
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash)) {
                 ComposeNodeUtils.setCompositeKeyHash(hash, composer, hash, modifier4);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, m);
@@ -318,7 +361,7 @@ public abstract class VendorDetailPage {
             }
             // z's bits (2 or 4) are shifted left by 6 into the third slot (128 or 256), matching
             // z's position in IconButton2.show. For example, 4 << 6 = 256.
-            IconButton2.show((NoArgFunction) value2, a, z, null, ComposeStyles.menuButtonContent, composer, ((mask0 << 6) & 896) | 196662, 24);
+            IconButton2.IconButton((Function0) value2, a, z, null, ComposeStyles.menuButtonContent, composer, ((mask0 << 6) & 896) | 196662, 24);
             // Reading the state value here subscribes this scope, so a write to expanded
             // recomposes the menu with the new open flag.
             boolean expandedValue = ((Boolean) expanded.getValue()).booleanValue();
@@ -329,12 +372,12 @@ public abstract class VendorDetailPage {
             }
             // The menu content lambda receives both callbacks and the expanded state, so items can
             // run an action and also change the menu's state.
-            MenuComposables.dropdown(expandedValue, (NoArgFunction) value3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberLambda(771527379, composer, new MenuContentLambda(function0, function02, expanded, (byte) 3)), composer, 48);
-            composer.end(true);
+            MenuComposables.dropdown(expandedValue, (Function0) value3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberLambda(771527379, composer, new MenuContentLambda(function0, function02, expanded, (byte) 3)), composer, 48);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverflowMenuLambda(z, function0, function02, i, (byte) 13);
+            scope.updateScope(new OverflowMenuLambda(z, function0, function02, i, (byte) 13));
         }
     }
 
@@ -342,8 +385,8 @@ public abstract class VendorDetailPage {
      * Scrollable column that shows the vendor's header, amounts, contact actions, contact and tax
      * rows, MSME rows and ledger. Report-gated parts read vendorDetailUiState.ledger.
      */
-    public static final void VendorDetailContent(Vendor vendor, VendorDetailUiState vendorDetailUiState, ContentPadding contentPadding, NoArgFunction function0, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, Composer composer, int i) {
-        LayoutLambda alignment = LayoutLambda.spacingAlignment;
+    public static final void VendorDetailContent(Vendor vendor, VendorDetailUiState vendorDetailUiState, PaddingValues contentPadding, Function0 function0, Function1 oneArgFunction, Function1 oneArgFunction2, Composer composer, int i) {
+        Function2 alignment = NodeSetter.DEFAULT_ALIGN;
         composer.startRestartGroup(503733475);
         int mask0 = i;
         // The six slots use bits 1–2, 4–5, 7–8, 10–11, 13–14 and 16–17, in parameter order:
@@ -370,34 +413,34 @@ public abstract class VendorDetailPage {
         // unchanged and the composer allows skipping.
         if ((mask0 & 74899) != 74898 || !composer.getSkipping()) {
             // Outstanding balance and ledger are only shown with report access.
-            boolean canReadReports = ((BlockingState) composer.consume(PermissionLocals.current)).allows("reports.read");
+            boolean canReadReports = ((Permissions) composer.consume(RequestSpecs.smallSpec)).allows("reports.read");
             // The scroll state is remembered, so the scroll position survives recomposition. The
             // vertical scroll wraps the contentPadding layout before the outer spacing is added.
-            Modifier insetModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, contentPadding), Scrolling.rememberScrollState(composer));
+            Modifier insetModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, contentPadding), ScrollModifiers.rememberScrollState(composer));
             Modifier scrollModifier = androidx.compose.foundation.layout.a.k(insetModifier, 20.0f, 4.0f, 20.0f, 24.0f);
             // 16dp spacing separates each section in the column.
             ColumnSpacing spacing = new ColumnSpacing(16.0f, true, alignment);
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.columnHorizontalAlignment, composer, 6);
-            int hash = composer.compoundKeyHash;
-            CompositionContext ctx = composer.getCurrentCompositionLocalMap();
-            Modifier m = TaxRateFormKt.applyLocalStyle(composer, scrollModifier);
-            ComposeUiNodeCompanion.Constructor.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory0 = ComposeUiNodeSetters.Constructor;
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.columnHorizontalAlignment, composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
+            Modifier m = ModifierLayout.applyLocalStyle(composer, scrollModifier);
+            ComposeUiNodeSetters.Constructor.getClass();
+            Function0 composeUiNodeFactory0 = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory0);
             } else {
                 composer.useNode();
             }
-            LayoutLambda modifier4 = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 modifier4 = ComposeUiNodeSetters.SetMeasurePolicy;
             BusinessAuth.updateRememberedValue(composer, modifier4, policy);
-            LayoutLambda modifier6 = ComposeUiNodeSetters.SetCompositionContext;
+            Function2 modifier6 = ComposeUiNodeSetters.SetCompositionContext;
             BusinessAuth.updateRememberedValue(composer, modifier6, ctx);
-            LayoutLambda modifier8 = ComposeUiNodeSetters.SetBlock;
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash)) {
+            Function2 modifier8 = ComposeUiNodeSetters.SetBlock;
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash)) {
                 ComposeNodeUtils.setCompositeKeyHash(hash, composer, hash, modifier8);
             }
-            LayoutLambda modifier10 = ComposeUiNodeSetters.SetModifier;
+            Function2 modifier10 = ComposeUiNodeSetters.SetModifier;
             BusinessAuth.updateRememberedValue(composer, modifier10, m);
             // mask0 & 14 hands vendor's change bits to VendorHeader, which also takes vendor
             // first.
@@ -405,24 +448,24 @@ public abstract class VendorDetailPage {
             // Inner row holding the Outstanding and Opening balance amounts with 10dp spacing. It
             // reuses the node factory and setters fetched for the outer column.
             ColumnSpacing balanceSpacing = new ColumnSpacing(10.0f, true, alignment);
-            RowPolicy balancePolicy = PolicyFactory.rowPolicy(balanceSpacing, Alignments.rowVerticalAlignment, composer, 6);
-            int hash2 = composer.compoundKeyHash;
-            CompositionContext ctx2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy balancePolicy = PolicyFactory.rowPolicy(balanceSpacing, Alignments.rowVerticalAlignment, composer, 6);
+            int hash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier m2 = TaxRateFormKt.applyLocalStyle(composer, emptyModifier);
+            Modifier m2 = ModifierLayout.applyLocalStyle(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory0);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, modifier4, balancePolicy);
             BusinessAuth.updateRememberedValue(composer, modifier6, ctx2);
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash2)) {
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash2)) {
                 ComposeNodeUtils.setCompositeKeyHash(hash2, composer, hash2, modifier8);
             }
             BusinessAuth.updateRememberedValue(composer, modifier10, m2);
-            WeightScope weightScope = WeightScope.INSTANCE;
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             // Both branches open a replace group, the empty one included, so the slot table has
             // the same shape whether or not the permission is granted.
             if (canReadReports) {
@@ -433,78 +476,78 @@ public abstract class VendorDetailPage {
                 // an amount.
                 if (ledger == null) {
                     composer.startReplaceGroup(835335063);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     balanceText = null;
                 } else {
                     composer.startReplaceGroup(835335064);
                     balanceText = CurrencyFormat.format(ledger.balance, 2, composer, false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String balanceView = balanceText == null ? "\u2014" : balanceText;
-                Modifier balanceModifier = TestTagKt.testTag(weightScope.weight(emptyModifier, 1.0f), "vendor-detail-outstanding");
+                Modifier balanceModifier = TestTagKt.testTag(weightScope.weight(emptyModifier, 1.0f, true), "vendor-detail-outstanding");
                 // Each amount gets weight 1. With report access the two amounts split the row;
                 // without it, Opening balance takes the whole row.
                 AmountRow.show("Outstanding", balanceView, "Payable", balanceModifier, 0L, 0L, composer, 390, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(835532441);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            final String obView = CurrencyFormat.format(vendor.openingBalance, 2, composer, false);
-            Modifier obModifier = TestTagKt.testTag(weightScope.weight(emptyModifier, 1.0f), "vendor-detail-opening-balance");
+            final String obView = CurrencyFormat.format(vendor.getOpeningBalance(), 2, composer, false);
+            Modifier obModifier = TestTagKt.testTag(weightScope.weight(emptyModifier, 1.0f, true), "vendor-detail-opening-balance");
             AmountRow.show("Opening balance", obView, null, obModifier, 0L, 0L, composer, 390, 48);
             // Closes the amounts row. The next end(true) at the bottom closes the outer column.
-            composer.end(true);
+            composer.endNode();
             // Each callback's bits move down 9 places to match ContactActions' slots.
             // oneArgFunction goes from 8192/16384 to 16/32 (16384 >> 9 = 32), and oneArgFunction2
             // from 65536/131072 to 128/256. Vendor's bits stay in place.
             ContactActions(vendor, oneArgFunction, oneArgFunction2, composer, ((mask0 >> 9) & 896) | (mask0 & 14) | ((mask0 >> 9) & 112));
             SectionHeader.title("Contact & tax", composer, 6);
-            String code = vendor.code;
-            String legalName = vendor.legalName;
-            String email = vendor.email;
-            String phone = vendor.phone;
-            String gstin = vendor.gstin;
-            String pan = vendor.pan;
-            int termsDays = vendor.paymentTermsDays;
+            String code = vendor.getVendorCode();
+            String legalName = vendor.getLegalName();
+            String email = vendor.getEmail();
+            String phone = vendor.getPhone();
+            String gstin = vendor.getGstin();
+            String pan = vendor.getPan();
+            int termsDays = vendor.getPaymentTermsDays();
             // Payment terms text: 0 gives "Due on receipt", 1 gives "1 day", and any other value
             // gives the number plus " days" (for example, 30 gives "30 days").
             String days = termsDays != 0 ? termsDays != 1 ? ComposeNodeUtils.concat(termsDays, " days") : "1 day" : "Due on receipt";
             // Optional fields produce null entries, which are left to ListUtils.nonNullList. The
             // Payment terms row is always built, so the contact list has at least that row.
-            InfoRow[] rows = {
-                    code != null ? new InfoRow("Vendor code", code, "vendor-detail-code", null) : null,
-                    legalName != null ? new InfoRow("Legal name", legalName, "vendor-detail-legal-name", null) : null,
-                    email != null ? new InfoRow("Email", email, "vendor-detail-email", null) : null,
-                    phone != null ? new InfoRow("Phone", phone, "vendor-detail-phone", null) : null,
-                    gstin != null ? new InfoRow("GSTIN", gstin, "vendor-detail-gstin", null) : null,
-                    pan != null ? new InfoRow("PAN", pan, "vendor-detail-pan", null) : null,
-                    new InfoRow("Payment terms", days, "vendor-detail-terms", null)
+            ContactField[] rows = {
+                    code != null ? new ContactField("Vendor code", code, "vendor-detail-code", null) : null,
+                    legalName != null ? new ContactField("Legal name", legalName, "vendor-detail-legal-name", null) : null,
+                    email != null ? new ContactField("Email", email, "vendor-detail-email", null) : null,
+                    phone != null ? new ContactField("Phone", phone, "vendor-detail-phone", null) : null,
+                    gstin != null ? new ContactField("GSTIN", gstin, "vendor-detail-gstin", null) : null,
+                    pan != null ? new ContactField("PAN", pan, "vendor-detail-pan", null) : null,
+                    new ContactField("Payment terms", days, "vendor-detail-terms", null)
             };
             List validRows = ListUtils.nonNullList(rows);
-            ColorUtils.ItemsRow(validRows, TestTagKt.testTag(emptyModifier, "vendor-detail-contact"), composer, 48, 0);
-            MsmeType msmeType = vendor.msmeType;
+            ColorUtils.ItemSection(validRows, TestTagKt.testTag(emptyModifier, "vendor-detail-contact"), composer, 48, 0);
+            MsmeType msmeType = vendor.getMsmeType();
             List validRows2;
             // Without an MSME type no MSME rows are built. With one, the Type row is always
             // present, while the Udyam number and agreed-credit rows depend on their own fields.
             if (msmeType == null) {
                 validRows2 = ChartStyle.EMPTY;
             } else {
-                String msmeLabel = msmeType.label;
-                InfoRow typeRow = new InfoRow("Type", msmeLabel, "vendor-detail-msme-type", null);
-                String udyamNumber = vendor.udyamNumber;
-                InfoRow udyamRow = udyamNumber != null ? new InfoRow("Udyam no.", udyamNumber, "vendor-detail-udyam", null) : null;
-                Number agreedDays = vendor.agreedCreditDays;
-                InfoRow agreedRow;
+                String msmeLabel = msmeType.displayName;
+                ContactField typeRow = new ContactField("Type", msmeLabel, "vendor-detail-msme-type", null);
+                String udyamNumber = vendor.getUdyamNumber();
+                ContactField udyamRow = udyamNumber != null ? new ContactField("Udyam no.", udyamNumber, "vendor-detail-udyam", null) : null;
+                Number agreedDays = vendor.getMsmeAgreedCreditDays();
+                ContactField agreedRow;
                 if (agreedDays != null) {
                     // Agreed credit always uses the " days" suffix. For example, 45 gives "45
                     // days".
                     String agreedText = ComposeNodeUtils.concat(agreedDays.intValue(), " days");
-                    agreedRow = new InfoRow("Agreed credit", agreedText, "vendor-detail-msme-days", null);
+                    agreedRow = new ContactField("Agreed credit", agreedText, "vendor-detail-msme-days", null);
                 } else {
                     agreedRow = null;
                 }
-                InfoRow[] msmeRows = {typeRow, udyamRow, agreedRow};
+                ContactField[] msmeRows = {typeRow, udyamRow, agreedRow};
                 validRows2 = ListUtils.nonNullList(msmeRows);
             }
             // The MSME header and rows are emitted only when validRows2 has entries. The empty
@@ -512,11 +555,11 @@ public abstract class VendorDetailPage {
             if (!validRows2.isEmpty()) {
                 composer.startReplaceGroup(1183509085);
                 SectionHeader.title("MSME", composer, 6);
-                ColorUtils.ItemsRow(validRows2, TestTagKt.testTag(emptyModifier, "vendor-detail-msme"), composer, 48, 0);
-                composer.end(false);
+                ColorUtils.ItemSection(validRows2, TestTagKt.testTag(emptyModifier, "vendor-detail-msme"), composer, 48, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1183624405);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (canReadReports) {
                 composer.startReplaceGroup(1183655746);
@@ -527,18 +570,18 @@ public abstract class VendorDetailPage {
                 // mask0 & 7168 (1024+2048+4096) forwards function0's bits unchanged, since
                 // function0 is the fourth argument both here and in SectionHeader.ledger.
                 SectionHeader.ledger(entries, vendorDetailUiState.ledgerLoading, vendorDetailUiState.ledgerError, function0, composer, mask0 & 7168);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1183766261);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentRouter(vendor, vendorDetailUiState, contentPadding, function0, oneArgFunction, oneArgFunction2, i);
+            scope.updateScope(new VendorDetailContentRestart(vendor, vendorDetailUiState, contentPadding, function0, oneArgFunction, oneArgFunction2, i));
         }
     }
 
@@ -547,7 +590,7 @@ public abstract class VendorDetailPage {
      * turns the view model's state and methods into the arguments of VendorDetailBody. function03
      * is used only by the deleted-state effect.
      */
-    public static final void VendorDetailScreen(NoArgFunction function0, NoArgFunction function02, NoArgFunction function03, VendorDetailViewModel vendorDetailViewModel, Composer composer, int i) {
+    public static final void VendorDetailScreen(Function0 function0, Function0 function02, Function0 function03, VendorDetailViewModel vendorDetailViewModel, Composer composer, int i) {
         // getClass on a null reference throws, so a null callback fails here, before any
         // composition work starts.
         function0.getClass();
@@ -570,17 +613,17 @@ public abstract class VendorDetailPage {
                 // With no owner the view model cannot be looked up, so the message is reported and
                 // the function returns.
                 if (owner == null) {
-                    Logger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelProviderHelper.factoryFor(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that carry creation extras supply them to the resolver; all others use
                 // EmptyExtras.INSTANCE.
-                StateHolder2 extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getExtras() : EmptyExtras.INSTANCE;
-                ViewModelBase viewModelBase = ViewModelResolver.resolve(VendorDetailViewModel.class, owner, factory, extras, composer);
-                composer.end(false);
-                composer.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModelBase = ViewModelKt.viewModel(VendorDetailViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 vendorDetailViewModel = (VendorDetailViewModel) viewModelBase;
                 // Clears the view model's slot bits once defaults have been applied.
                 mask0 &= ~7168;
@@ -589,31 +632,31 @@ public abstract class VendorDetailPage {
                 mask0 &= ~7168;
             }
             composer.endDefaults();
-            StateFlowView stateFlow = vendorDetailViewModel.uiState;
+            StateFlow stateFlow = vendorDetailViewModel.uiState;
             // The flow's current value is the initial state, so the first frame already shows the
             // latest uiState instead of waiting for an emission.
-            BooleanState state = NumberSeriesUi.collectAsState(stateFlow, stateFlow.getValue(), composer, 0, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            State state = SnapshotStateKt.collectAsState(stateFlow, stateFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = composer.changedInstance(vendorDetailViewModel);
             Object value = composer.rememberedValue();
-            ComposableValue composableValue = ComposerEmpty.EMPTY;
+            Object composableValue = ComposerEmpty.EMPTY;
             // The effect block is rebuilt only when the view-model instance changes. Its key is
             // the constant UnitValue.INSTANCE, so it is not restarted by later recompositions.
             if (changed || value == composableValue) {
-                value = new ComposeLambdaDispatcher(vendorDetailViewModel, null, (byte) 19);
+                value = new EffectBlock(vendorDetailViewModel, null, (byte) 19);
                 composer.updateRememberedValue(value);
             }
-            GstFilingComposables.launchedEffect(composer, (EffectBlock) value, UnitValue.INSTANCE);
+            SideEffectHelper.launchedEffect(composer, (EffectBlock) value, UnitValue.INSTANCE);
             Boolean deleted = ((VendorDetailUiState) state.getValue()).deleted;
             // (mask0 & 896) == 256 detects a new function03. The effect is keyed on the deleted
             // value, so it restarts each time that value changes.
             boolean changedState = composer.changed(state) | (mask0 & 896) == 256;
             Object value3 = composer.rememberedValue();
             if (changedState || value3 == composableValue) {
-                value3 = new DeletedEffectLambda(function03, state, null, (byte) 17);
+                value3 = new EffectBlock(function03, state, null, (byte) 17);
                 composer.updateRememberedValue(value3);
             }
-            GstFilingComposables.launchedEffect(composer, (EffectBlock) value3, deleted);
+            SideEffectHelper.launchedEffect(composer, (EffectBlock) value3, deleted);
             VendorDetailUiState value4 = (VendorDetailUiState) state.getValue();
             boolean changed2 = composer.changedInstance(vendorDetailViewModel);
             Object value5 = composer.rememberedValue();
@@ -625,7 +668,7 @@ public abstract class VendorDetailPage {
                 composer.updateRememberedValue(retryInvoker);
                 value5 = retryInvoker;
             }
-            ContextualContinuation retryAction = (ContextualContinuation) value5;
+            ContinuationImpl retryAction = (ContinuationImpl) value5;
             boolean changed3 = composer.changedInstance(vendorDetailViewModel);
             Object value6 = composer.rememberedValue();
             if (changed3 || value6 == composableValue) {
@@ -633,7 +676,7 @@ public abstract class VendorDetailPage {
                 composer.updateRememberedValue(deleteInvoker);
                 value6 = deleteInvoker;
             }
-            ContextualContinuation deleteAction = (ContextualContinuation) value6;
+            ContinuationImpl deleteAction = (ContinuationImpl) value6;
             boolean changed4 = composer.changedInstance(vendorDetailViewModel);
             Object value7 = composer.rememberedValue();
             if (changed4 || value7 == composableValue) {
@@ -641,7 +684,7 @@ public abstract class VendorDetailPage {
                 composer.updateRememberedValue(clearInvoker);
                 value7 = clearInvoker;
             }
-            ContextualContinuation clearDeleteErrorAction = (ContextualContinuation) value7;
+            ContinuationImpl clearDeleteErrorAction = (ContinuationImpl) value7;
             boolean changed5 = composer.changedInstance(vendorDetailViewModel);
             Object value8 = composer.rememberedValue();
             if (changed5 || value8 == composableValue) {
@@ -651,33 +694,33 @@ public abstract class VendorDetailPage {
                 composer.updateRememberedValue(loadLedgerInvoker);
                 value8 = loadLedgerInvoker;
             }
-            ContextualContinuation loadLedgerAction = (ContextualContinuation) value8;
+            ContinuationImpl loadLedgerAction = (ContinuationImpl) value8;
             boolean changed6 = composer.changedInstance(context);
             Object value9 = composer.rememberedValue();
             if (changed6 || value9 == composableValue) {
                 // dial and composeEmail are bound to the current Context and take one String
                 // argument, so they serve as the one-argument call and email callbacks. They are
                 // rebuilt only when the Context instance changes.
-                LazyViewModel dialInvoker = new LazyViewModel(1, context, ColorUtils.class, "dial", "dial(Landroid/content/Context;Ljava/lang/String;)V", 1, (byte) 24);
+                ScreenActionHandler dialInvoker = new ScreenActionHandler(1, context, ColorUtils.class, "dial", "dial(Landroid/content/Context;Ljava/lang/String;)V", 1, (byte) 24);
                 composer.updateRememberedValue(dialInvoker);
                 value9 = dialInvoker;
             }
-            ContextualContinuation dialAction = (ContextualContinuation) value9;
+            ContinuationImpl dialAction = (ContinuationImpl) value9;
             boolean changed7 = composer.changedInstance(context);
             Object value10 = composer.rememberedValue();
             if (changed7 || value10 == composableValue) {
-                value10 = new LazyViewModel(1, context, ColorUtils.class, "composeEmail", "composeEmail(Landroid/content/Context;Ljava/lang/String;)V", 1, (byte) 25);
+                value10 = new ScreenActionHandler(1, context, ColorUtils.class, "composeEmail", "composeEmail(Landroid/content/Context;Ljava/lang/String;)V", 1, (byte) 25);
                 composer.updateRememberedValue(value10);
             }
-            ContextualContinuation emailAction = (ContextualContinuation) value10;
+            ContinuationImpl emailAction = (ContinuationImpl) value10;
             // function0's bits move from slot 1 to slot 2 (<< 3, so 4 becomes 32). function02's
             // move from slot 2 to slot 4 (<< 6, so 32 becomes 2048), matching their positions in
             // VendorDetailBody. i2 is 0, so no parameter is treated as omitted.
-            VendorDetailBody(value4, function0, (NoArgFunction) retryAction, function02, (NoArgFunction) deleteAction, (NoArgFunction) clearDeleteErrorAction, (NoArgFunction) loadLedgerAction, (OneArgFunction) dialAction, (OneArgFunction) emailAction, composer, ((mask0 << 3) & 112) | ((mask0 << 6) & 7168), 0);
+            VendorDetailBody(value4, function0, (Function0) retryAction, function02, (Function0) deleteAction, (Function0) clearDeleteErrorAction, (Function0) loadLedgerAction, (Function1) dialAction, (Function1) emailAction, composer, ((mask0 << 3) & 112) | ((mask0 << 6) & 7168), 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagSettingAction(function0, function02, function03, vendorDetailViewModel, i, (byte) 8);
+            scope.updateScope(new VendorDetailScreenRestart(function0, function02, function03, vendorDetailViewModel, i, (byte) 8));
         }
     }
 
@@ -686,7 +729,7 @@ public abstract class VendorDetailPage {
      * the confirmation dialog while its flag is set, and runs an effect whenever deleteError
      * changes.
      */
-    public static final void VendorDetailBody(VendorDetailUiState vendorDetailUiState, NoArgFunction function0, NoArgFunction function02, NoArgFunction function03, NoArgFunction function04, NoArgFunction function05, NoArgFunction function06, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, Composer composer, int i, int i2) {
+    public static final void VendorDetailBody(VendorDetailUiState vendorDetailUiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function1 oneArgFunction, Function1 oneArgFunction2, Composer composer, int i, int i2) {
         vendorDetailUiState.getClass();
         function0.getClass();
         function02.getClass();
@@ -739,7 +782,7 @@ public abstract class VendorDetailPage {
         if ((38347923 & mask0) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableValue composableValue = ComposerEmpty.EMPTY;
+            Object composableValue = ComposerEmpty.EMPTY;
             // Omitted callbacks fall back to remembered no-op instances.
             if ((i2 & 8) != 0) {
                 Object value = composer.rememberedValue();
@@ -747,7 +790,7 @@ public abstract class VendorDetailPage {
                     value = new CallbackHolder((byte) 17);
                     composer.updateRememberedValue(value);
                 }
-                function03 = (NoArgFunction) value;
+                function03 = (Function0) value;
             }
             if ((i2 & 16) != 0) {
                 Object value2 = composer.rememberedValue();
@@ -755,7 +798,7 @@ public abstract class VendorDetailPage {
                     value2 = new CallbackHolder((byte) 18);
                     composer.updateRememberedValue(value2);
                 }
-                function04 = (NoArgFunction) value2;
+                function04 = (Function0) value2;
             }
             if ((i2 & 32) != 0) {
                 Object value3 = composer.rememberedValue();
@@ -763,7 +806,7 @@ public abstract class VendorDetailPage {
                     value3 = new CallbackHolder((byte) 19);
                     composer.updateRememberedValue(value3);
                 }
-                function05 = (NoArgFunction) value3;
+                function05 = (Function0) value3;
             }
             if ((i2 & 64) != 0) {
                 Object value4 = composer.rememberedValue();
@@ -771,25 +814,25 @@ public abstract class VendorDetailPage {
                     value4 = new CallbackHolder((byte) 20);
                     composer.updateRememberedValue(value4);
                 }
-                function06 = (NoArgFunction) value4;
+                function06 = (Function0) value4;
             }
             if ((i2 & 128) != 0) {
                 Object value5 = composer.rememberedValue();
                 if (value5 == composableValue) {
-                    value5 = new DispatchingLambda((byte) 13);
+                    value5 = new PreviewValueCallback((byte) 13);
                     composer.updateRememberedValue(value5);
                 }
-                oneArgFunction = (OneArgFunction) value5;
+                oneArgFunction = (Function1) value5;
             }
             if ((i2 & 256) != 0) {
                 Object value6 = composer.rememberedValue();
                 if (value6 == composableValue) {
-                    value6 = new DispatchingLambda((byte) 14);
+                    value6 = new PreviewValueCallback((byte) 14);
                     composer.updateRememberedValue(value6);
                 }
-                oneArgFunction2 = (OneArgFunction) value6;
+                oneArgFunction2 = (Function1) value6;
             }
-            BlockingState blockingState = (BlockingState) composer.consume(PermissionLocals.current);
+            Permissions blockingState = (Permissions) composer.consume(RequestSpecs.smallSpec);
             // canEdit and canDelete are passed into the scaffold lambda. canEdit comes from
             // vendors.update and canDelete from vendors.delete on the current permission local.
             boolean canEdit = blockingState.allows("vendors.update");
@@ -803,16 +846,16 @@ public abstract class VendorDetailPage {
             // The dialog flag is created through rememberSaveable with no inputs, and the
             // remembered CallbackHolder supplies its initial state. The initializer itself is
             // remembered once, so each pass hands the same instance.
-            BooleanState menuOpen = (BooleanState) StatePersistence.rememberSaveable(objArr, null, (NoArgFunction) value7, composer, 0, 6);
+            MutableState menuOpen = (MutableState) SaveableState.rememberSaveable(objArr, null, (Function0) value7, composer, 0, 6);
             Object value8 = composer.rememberedValue();
             if (value8 == composableValue) {
-                value8 = new BoolHolder();
+                value8 = new SnackbarHostState();
                 composer.updateRememberedValue(value8);
             }
             // pendingNav is a plain holder, not observable state. It is shared between the
             // deleteError effect and one scaffold lambda, and changes to it do not trigger
             // recomposition by themselves.
-            BoolHolder pendingNav = (BoolHolder) value8;
+            SnackbarHostState pendingNav = (SnackbarHostState) value8;
             String deleteError = vendorDetailUiState.deleteError;
             boolean changed = composer.changedInstance(vendorDetailUiState);
             // (mask0 & 458752) == 131072 means function05 changed. The handler is rebuilt for a
@@ -821,14 +864,14 @@ public abstract class VendorDetailPage {
             boolean changed2 = changed | ((mask0 & 458752) == 131072);
             Object value9 = composer.rememberedValue();
             if (changed2 || value9 == composableValue) {
-                value9 = new ScreenActionHandler(vendorDetailUiState, pendingNav, function05, null, (byte) 25);
+                value9 = new EffectBlock(vendorDetailUiState, pendingNav, function05, null, (byte) 25);
                 composer.updateRememberedValue(value9);
             }
-            GstFilingComposables.launchedEffect(composer, (EffectBlock) value9, deleteError);
+            SideEffectHelper.launchedEffect(composer, (EffectBlock) value9, deleteError);
             if (((Boolean) menuOpen.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1069369414);
                 Vendor vendor1 = vendorDetailUiState.vendor;
-                String name = vendor1 == null ? null : vendor1.name;
+                String name = vendor1 == null ? null : vendor1.getDisplayName();
                 // A missing vendor or vendor name becomes an empty string, so the dialog never
                 // receives null.
                 if (name == null) name = "";
@@ -840,7 +883,7 @@ public abstract class VendorDetailPage {
                     deleteValue = new DeleteConfirmLambda(function04, menuOpen, (byte) 19);
                     composer.updateRememberedValue(deleteValue);
                 }
-                NoArgFunction onConfirm = (NoArgFunction) deleteValue;
+                Function0 onConfirm = (Function0) deleteValue;
                 boolean menuChanged = composer.changed(menuOpen);
                 Object dismissValue = composer.rememberedValue();
                 if (menuChanged || dismissValue == composableValue) {
@@ -849,30 +892,30 @@ public abstract class VendorDetailPage {
                 }
                 // The confirm lambda wraps function04 together with the flag state. The dismiss
                 // lambda is a StateToggleLambda on the same flag.
-                SectionCard(name, onConfirm, (NoArgFunction) dismissValue, composer, 0);
-                composer.end(false);
+                SectionCard(name, onConfirm, (Function0) dismissValue, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1069157033);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColors.current);
-            long backgroundColor = colorScheme.background;
+            long backgroundColor = ColorSchemeColors.background(colorScheme);
             // The page background comes from the current ColorScheme. The scaffold gets three
             // remembered lambdas: one built from the header callbacks and permissions, one holding
             // pendingNav, and one with the state, retry, loadLedger and contact callbacks.
-            Scaffold.show(null, ComposableLambdas.rememberLambda(2137632871, composer, new BuildLambda(function0, vendorDetailUiState, canEdit, canDelete, function03, menuOpen, (byte) 4)), null, ComposableLambdas.rememberLambda(1868467493, composer, new ContentLambda5(pendingNav, (byte) 6)), null, 0, backgroundColor, 0L, null, ComposableLambdas.rememberLambda(1924215228, composer, new ScreenLambda2(vendorDetailUiState, function02, function06, oneArgFunction, oneArgFunction2)), composer, 805309488, 437);
+            Scaffold.Scaffold(null, ComposableLambdas.rememberLambda(2137632871, composer, new BuildLambda(function0, vendorDetailUiState, canEdit, canDelete, function03, menuOpen, (byte) 4)), null, ComposableLambdas.rememberLambda(1868467493, composer, new ContentLambda5(pendingNav, (byte) 6)), null, 0, backgroundColor, 0L, null, ComposableLambdas.rememberLambda(1924215228, composer, new ScreenLambda2(vendorDetailUiState, function02, function06, oneArgFunction, oneArgFunction2)), composer, 805309488, 437);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block keeps both masks, so a restart re-applies the same omitted-parameter
             // defaults.
-            scope.block = new ReportItemChartRecomposer(vendorDetailUiState, function0, function02, function03, function04, function05, function06, oneArgFunction, oneArgFunction2, i, i2);
+            scope.updateScope(new ComposeContentLambda(vendorDetailUiState, function0, function02, function03, function04, function05, function06, oneArgFunction, oneArgFunction2, i, i2));
         }
     }
 
     // Avatar, name and optional subtitle.
     public static final void VendorHeader(Vendor vendor, Composer composer, int i) {
-        LayoutLambda alignment = LayoutLambda.spacingAlignment;
+        Function2 alignment = NodeSetter.DEFAULT_ALIGN;
         composer.startRestartGroup(-1399901182);
         int mask0 = i;
         if ((i & 6) == 0) {
@@ -882,80 +925,80 @@ public abstract class VendorDetailPage {
         if ((mask0 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment headerAlignment = Alignments.headerRowAlignment;
+            Alignment.Vertical headerAlignment = Alignments.headerRowAlignment;
             ColumnSpacing spacing = new ColumnSpacing(14.0f, true, alignment);
             // Row with 14dp spacing, aligned by headerRowAlignment, that places the avatar beside
             // a text column.
-            RowPolicy policy = PolicyFactory.rowPolicy(spacing, headerAlignment, composer, 54);
-            int hash = composer.compoundKeyHash;
-            CompositionContext ctx = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy policy = PolicyFactory.rowPolicy(spacing, headerAlignment, composer, 54);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier m = TaxRateFormKt.applyLocalStyle(composer, emptyModifier);
-            ComposeUiNodeCompanion.Constructor.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory0 = ComposeUiNodeSetters.Constructor;
+            Modifier m = ModifierLayout.applyLocalStyle(composer, emptyModifier);
+            ComposeUiNodeSetters.Constructor.getClass();
+            Function0 composeUiNodeFactory0 = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory0);
             } else {
                 composer.useNode();
             }
-            LayoutLambda modifier2 = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 modifier2 = ComposeUiNodeSetters.SetMeasurePolicy;
             BusinessAuth.updateRememberedValue(composer, modifier2, policy);
-            LayoutLambda modifier4 = ComposeUiNodeSetters.SetCompositionContext;
+            Function2 modifier4 = ComposeUiNodeSetters.SetCompositionContext;
             BusinessAuth.updateRememberedValue(composer, modifier4, ctx);
-            LayoutLambda modifier6 = ComposeUiNodeSetters.SetBlock;
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash)) {
+            Function2 modifier6 = ComposeUiNodeSetters.SetBlock;
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash)) {
                 ComposeNodeUtils.setCompositeKeyHash(hash, composer, hash, modifier6);
             }
-            LayoutLambda modifier8 = ComposeUiNodeSetters.SetModifier;
+            Function2 modifier8 = ComposeUiNodeSetters.SetModifier;
             BusinessAuth.updateRememberedValue(composer, modifier8, m);
-            // The avatar is drawn from vendor.name at size 56.
-            Avatar.show(vendor.name, null, 56.0f, composer, 384, 2);
+            // The avatar is drawn from vendor.getDisplayName() at size 56.
+            Avatars.avatar(vendor.getDisplayName(), null, 56.0f, composer, 384, 2);
             // Nested column with 2dp spacing for the name and subtitle. It reuses the row's node
             // factory and setters.
             ColumnSpacing spacing2 = new ColumnSpacing(2.0f, true, alignment);
-            ColumnPolicy policy2 = ColumnLayouts.columnPolicy(spacing2, Alignments.columnHorizontalAlignment, composer, 6);
-            int hash2 = composer.compoundKeyHash;
-            CompositionContext ctx2 = composer.getCurrentCompositionLocalMap();
-            Modifier m2 = TaxRateFormKt.applyLocalStyle(composer, emptyModifier);
+            MeasurePolicy policy2 = ColumnLayouts.columnPolicy(spacing2, Alignments.columnHorizontalAlignment, composer, 6);
+            int hash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
+            Modifier m2 = ModifierLayout.applyLocalStyle(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory0);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, modifier2, policy2);
             BusinessAuth.updateRememberedValue(composer, modifier4, ctx2);
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash2)) {
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), hash2)) {
                 ComposeNodeUtils.setCompositeKeyHash(hash2, composer, hash2, modifier6);
             }
             BusinessAuth.updateRememberedValue(composer, modifier8, m2);
-            final String name = vendor.name;
-            CompositionLocalKey typographyKey = TypographyKey.current;
-            final TextStyle2 titleStyle = ((TypographyHolder) composer.consume(typographyKey)).titleStyle;
-            TextComposables.text(name, TestTagKt.testTag(emptyModifier, "vendor-detail-name"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
+            final String name = vendor.getDisplayName();
+            ProvidableCompositionLocal typographyKey = TypographyKey.current;
+            final TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
+            ComposeStyles.text(name, TestTagKt.testTag(emptyModifier, "vendor-detail-name"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             // The subtitle is produced by VendorText.subtitle. When it is empty, an empty replace
             // group keeps the slot layout the same as when the text is shown.
-            final String subtitle = VendorText.subtitle(vendor);
+            final String subtitle = VendorRowsKtKt.subtitle(vendor);
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-1945553462);
-                TextStyle2 style = ((TypographyHolder) composer.consume(typographyKey)).bodyStyle;
+                TextStyle style = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                 // The subtitle uses the body style and the scheme's secondaryText color, so it
                 // reads as secondary to the title.
-                TextComposables.text(subtitle, null, ((ColorScheme) composer.consume(LocalColors.current)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-                composer.end(false);
+                ComposeStyles.text(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.current)), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1945431942);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The first end closes the text column and the second closes the header row, in
             // reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VendorHeaderLambda(vendor, i, (byte) 9);
+            scope.updateScope(new VendorHeaderLambda(vendor, i, (byte) 9));
         }
     }
 }
