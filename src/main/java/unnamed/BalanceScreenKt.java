@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.material3.Typography;
@@ -56,7 +61,7 @@ public abstract class BalanceScreenKt {
         if (recomposeScope != null) {
             // The lambda keeps the same arguments and $changed, so this call can be repeated later
             // with identical inputs.
-            recomposeScope.updateScope(new ScreenRestartLambda(balanceSheetUiState, function0, $changed, (byte) 26));
+            recomposeScope.updateScope(new ComposeLambdaDispatcher(balanceSheetUiState, function0, $changed, (byte) 26));
         }
     }
 
@@ -86,13 +91,13 @@ public abstract class BalanceScreenKt {
                 // With no owner, the message goes to r12.w and the method returns before drawing
                 // anything or registering a restart.
                 if (viewModelStoreOwner == null) {
-                    r12.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = nv6.c(viewModelStoreOwner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that are HasDefaultViewModelProviderFactory supply their own extras; any other owner gets px0.b.
-                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).f() : px0.b;
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : px0.b;
                 ViewModel created = cj6.f(CustomerRecord.class, viewModelStoreOwner, factory, extras, $composer);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
@@ -102,8 +107,8 @@ public abstract class BalanceScreenKt {
             $composer.endDefaults();
             // The later reads of message, shareIntent, pdfPreview and range all go through this
             // state object.
-            MutableState state = ev6.g(viewModel.uiState, $composer);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            State state = ev6.g(viewModel.uiState, $composer);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedInstance = $composer.changed(state) | $composer.changedInstance(viewModel);
             Object objH = $composer.rememberedValue();
             Object empty = aq0.a;
@@ -161,7 +166,7 @@ public abstract class BalanceScreenKt {
                 InvoiceDatePicker.PdfPreviewDialog(pdfPreview, onShare, (Function0) objH5, null, null, $composer, 0, 24);
                 $composer.endReplaceGroup();
             }
-            sj3 modifierCompanion = sj3.f;
+            Modifier modifierCompanion = sj3.f;
             Modifier modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), "customer-tab-balance-sheet");
             MeasurePolicy measurePolicy = jm0.a(new kt(12.0F, true, el.i), vj0.s, $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
@@ -176,7 +181,7 @@ public abstract class BalanceScreenKt {
             }
             lf3.m($composer, wp0.f, measurePolicy);
             lf3.m($composer, wp0.e, localMap);
-            el setCompositeKeyHash = wp0.g;
+            Function2 setCompositeKeyHash = wp0.g;
             // The hash is written again when O is set or the stored value no longer equals
             // compositeKeyHash.
             if ($composer.getInserting() || !ek2.j($composer.rememberedValue(), compositeKeyHash)) {
@@ -226,7 +231,7 @@ public abstract class BalanceScreenKt {
         if (recomposeScope != null) {
             // The restart keeps viewModel rather than the customerRecord passed in, so a replay
             // reuses the view model already obtained.
-            recomposeScope.updateScope(new ScreenRestartLambda((byte) 25, $changed, str, viewModel));
+            recomposeScope.updateScope(new ComposeLambdaDispatcher((byte) 25, $changed, str, viewModel));
         }
     }
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -58,11 +59,11 @@ public final class ConditionalSectionContent implements Function3 {
     }
 
     @Override // unnamed.o22
-    public final Object d(Object obj, Object composer, Object changed) {
+    public final Object invoke(Object obj, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 ProfileState data = (ProfileState) this.data;
-                iv4 $this$CustomerProfileScaffoldContent = (iv4) obj;
+                RowScope $this$CustomerProfileScaffoldContent = (RowScope) obj;
                 Composer composer2 = (Composer) composer;
                 int $dirty = (Integer) changed;
                 $this$CustomerProfileScaffoldContent.getClass();
@@ -98,7 +99,7 @@ public final class ConditionalSectionContent implements Function3 {
                 }
             case 1:
                 PriceListData data2 = (PriceListData) this.data;
-                iv4 $this$PriceListDetailContent = (iv4) obj;
+                RowScope $this$PriceListDetailContent = (RowScope) obj;
                 Composer composer3 = (Composer) composer;
                 int $dirty2 = (Integer) changed;
                 $this$PriceListDetailContent.getClass();
@@ -107,9 +108,9 @@ public final class ConditionalSectionContent implements Function3 {
                     // appear. canDelete also governs the delete button itself.
                     if (data2.priceList != null && this.flag) {
                         composer3.startReplaceGroup(811214903);
-                        Modifier modifier = androidx.compose.ui.platform.a.a(sj3.f, "price-list-detail-edit");
+                        Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "price-list-detail-edit");
                         Function0 function02 = this.content;
-                        vv6.a(function02, modifier, false, null, ComposeStyles.editIconContent, composer3, 196656, 28);
+                        IconButton2.IconButton(function02, modifier, false, null, ComposeStyles.editIconContent, composer3, 196656, 28);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(811452270);
@@ -138,7 +139,7 @@ public final class ConditionalSectionContent implements Function3 {
                 }
             default:
                 VendorDetailUiState data3 = (VendorDetailUiState) this.data;
-                iv4 $this$VendorDetailContent = (iv4) obj;
+                RowScope $this$VendorDetailContent = (RowScope) obj;
                 Composer composer4 = (Composer) composer;
                 int $dirty3 = (Integer) changed;
                 $this$VendorDetailContent.getClass();

@@ -1,7 +1,8 @@
 /*
  * Sets a remembered flag (an R8-merged lambda group; written from its callers): kind 4, the text button of
- * PasswordToggleContent's last kind (the transfer form's dialog), closes (false). The other kinds its callers in
- * src/unbuilt/java build come in with them.
+ * PasswordToggleContent's last kind (the transfer form's dialog), closes (false); kind 6, the vendor
+ * detail's overflow Delete (ConditionalSectionContent), opens the delete dialog (true). The other kinds its
+ * callers in src/unbuilt/java build come in with them.
  */
 package unnamed;
 
@@ -20,7 +21,7 @@ public final class StateHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(Boolean.FALSE);
+        this.state.setValue(this.kind == 6 ? Boolean.TRUE : Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
