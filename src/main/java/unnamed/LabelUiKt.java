@@ -11,6 +11,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Matrix;
@@ -67,7 +77,7 @@ public abstract class LabelUiKt {
             // changes or the slot is still EMPTY on first composition, so the text field gets the
             // same callback object across recompositions and can skip.
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (vmChanged || value == empty) {
                 ProductFormUpdateFunction queryReference = new ProductFormUpdateFunction(1, vm, LotScannerViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte) 14);
                 composer.updateRememberedValue(queryReference);
@@ -143,7 +153,7 @@ public abstract class LabelUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1721647464);
-                long color = ((ColorScheme) composer.consume(LocalColors.KEY)).textColor;
+                long color = ColorSchemeColors.onSurface((ColorScheme) composer.consume(LocalColors.KEY));
                 ComposeStyles.StyledText(
                         "Nothing found", androidx.compose.ui.platform.TestTagKt.testTag(companion2, "labels-no-results"),
                         color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -171,7 +181,7 @@ public abstract class LabelUiKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ScannerContentUpdate block = new ScannerContentUpdate(state, vm, $dirty, (byte) 0);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -207,7 +217,7 @@ public abstract class LabelUiKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ReportItemPickerBinding block = new ReportItemPickerBinding((byte) 13, $dirty, entry, onClick);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -221,10 +231,8 @@ public abstract class LabelUiKt {
                 | (composer.changedInstance(state) ? 4 : 2)
                 | (composer.changedInstance(vm) ? 32 : 16);
         if ((($changed & 19) != 18) || !composer.getSkipping()) {
-            TextStyle style = ((Typography) composer.consume(TypographyKey.KEY))
-                    .titleStyle;
-            long color = ((ColorScheme) composer.consume(LocalColors.KEY))
-                    .textColor;
+            TextStyle style = ((Typography) composer.consume(TypographyKey.KEY)).getTitleMedium();
+            long color = ColorSchemeColors.onSurface((ColorScheme) composer.consume(LocalColors.KEY));
             String label = "Label size";
             ComposeStyles.StyledText(
                     label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -232,11 +240,11 @@ public abstract class LabelUiKt {
             );
             // The scroll state is remembered, so the scroll position survives recomposition of
             // this panel.
-            ScrollState scrollState = ScrollUtils.rememberScroll(composer);
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier scrolledModifier = ScrollUtils.verticalScroll(companion, scrollState);
+            Modifier scrolledModifier = ScrollModifiers.verticalScroll(companion, scrollState);
             // Children of this column are spaced 8 dp apart and aligned to the top.
-            ColumnSpacing spacingTokens = new ColumnSpacing(8.0f, true, NodeLambda.DEFAULT);
+            ColumnSpacing spacingTokens = new ColumnSpacing(8.0f, true, NodeSetter.DEFAULT_ALIGN);
             MeasurePolicy measure = PolicyFactory.columnPolicy(spacingTokens, Alignments.TOP, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -265,7 +273,7 @@ public abstract class LabelUiKt {
             // inside the column.
             EnumEntryList presets = Layout2.VALUES;
             Iterator2 presetIterator = ObjectHelpers.wrapSequence(presets, presets);
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             while (presetIterator.hasNext()) {
                 Layout2 preset = (Layout2) presetIterator.next();
                 String sizeLabel;
@@ -316,18 +324,18 @@ public abstract class LabelUiKt {
             composer.endNode();
             ProvidableCompositionLocal localToken = TypographyKey.KEY;
             String secondary = "Custom sizes are set on the web.";
-            TextStyle tinyStyle = ((Typography) composer.consume(localToken)).captionStyle;
+            TextStyle tinyStyle = ((Typography) composer.consume(localToken)).getBodySmall();
             ProvidableCompositionLocal colorsToken = LocalColors.KEY;
             ColorScheme palette = (ColorScheme) composer.consume(colorsToken);
             ComposeStyles.StyledText(
-                    secondary, null, palette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    secondary, null, ColorSchemeColors.onSurface(palette), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     tinyStyle, composer, 6, 0, 65530
             );
             String sectionTitle = "Show on label";
-            TextStyle sectionStyle = ((Typography) composer.consume(localToken)).titleStyle;
+            TextStyle sectionStyle = ((Typography) composer.consume(localToken)).getTitleMedium();
             palette = (ColorScheme) composer.consume(colorsToken);
             ComposeStyles.StyledText(
-                    sectionTitle, null, palette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    sectionTitle, null, ColorSchemeColors.onSurface(palette), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     sectionStyle, composer, 6, 0, 65530
             );
             composer.startReplaceableGroup(1687913119);
@@ -445,7 +453,7 @@ public abstract class LabelUiKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ScannerContentUpdate block = new ScannerContentUpdate(state, vm, $dirty, (byte) 3);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -461,8 +469,8 @@ public abstract class LabelUiKt {
         // Mask 147 adds the tag slot's "same" bit 128 to the usual 19; with callers passing 384
         // that bit is set, so the check reduces to whether message and onRetry changed.
         if ((($changed & 147) != 146) || !composer.getSkipping()) {
-            ColumnSpacing spacingTokens = new ColumnSpacing(8.0f, true, NodeLambda.DEFAULT);
-            MeasurePolicy measure = ColumnLayouts.measureColumn(spacingTokens, Alignments.CENTER, composer, 6);
+            ColumnSpacing spacingTokens = new ColumnSpacing(8.0f, true, NodeSetter.DEFAULT_ALIGN);
+            MeasurePolicy measure = ColumnLayouts.columnPolicy(spacingTokens, Alignments.CENTER_HORIZONTALLY, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier companion = ModifierCompanion.INSTANCE;
@@ -481,10 +489,8 @@ public abstract class LabelUiKt {
                 ComposeNodeUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-            long color = ((ColorScheme) composer.consume(LocalColors.KEY))
-                    .warningColor;
-            TextStyle style = ((Typography) composer.consume(TypographyKey.KEY))
-                    .bodyStyle;
+            long color = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.KEY));
+            TextStyle style = ((Typography) composer.consume(TypographyKey.KEY)).getBodyMedium();
             // Passing $changed & 14 forwards only the message slot bits, letting the text skip
             // when the message is unchanged.
             ComposeStyles.StyledText(
@@ -494,7 +500,7 @@ public abstract class LabelUiKt {
             String label = "Retry";
             // $changed & 112 forwards the onRetry slot bits so the button can skip when the
             // callback instance is unchanged.
-            Button.show(
+            Button.render(
                     $changed & 112 | 6, 24, composer, onRetry, null,
                     androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.layout.d.c(
@@ -511,7 +517,7 @@ public abstract class LabelUiKt {
             // The recompose block carries all three arguments, including the tag, so a restart
             // rebuilds the same error view.
             ErrorRetryUpdate block = new ErrorRetryUpdate(message, onRetry, tag, $dirty, (byte) 1);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -534,7 +540,7 @@ public abstract class LabelUiKt {
                 composer.startReplaceableGroup(829406334);
                 boolean vmChanged = composer.changedInstance(vm);
                 Object value = composer.rememberedValue();
-                if (vmChanged || value == ComposerCompanion.EMPTY) {
+                if (vmChanged || value == ComposerEmpty.EMPTY) {
                     // Retry here calls vm.load(), unlike the search section which calls search().
                     ActionInvoker4 loadReference = new ActionInvoker4(0, vm, LotScannerViewModel.class, "load", "load()V", 0, (byte) 10);
                     composer.updateRememberedValue(loadReference);
@@ -560,7 +566,7 @@ public abstract class LabelUiKt {
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     ScannerContentUpdate block = new ScannerContentUpdate(state, vm, $dirty, (byte) 1);
-                    endRestartGroup.updateBlock = block;
+                    endRestartGroup.updateScope(block);
                 }
                 return;
             }
@@ -584,7 +590,7 @@ public abstract class LabelUiKt {
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             ScannerContentUpdate block2 = new ScannerContentUpdate(state, vm, $dirty, (byte) 2);
-            endRestartGroup2.updateBlock = block2;
+            endRestartGroup2.updateScope(block2);
         }
     }
 
@@ -681,23 +687,23 @@ public abstract class LabelUiKt {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = ViewModelProviderHelper.createFactory(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
                 composer.startReplaceGroup(1729797275);
                 // Owners that expose creation extras pass them to the lookup; all others get the
                 // empty extras instance.
-                StateHolder2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).extras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = ViewModelLookup.get(LotScannerViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(LotScannerViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 screenVm = (LotScannerViewModel) viewModel;
             }
             composer.endDefaults();
-            UiStateFlow uiState = screenVm.uiState;
+            StateFlow uiState = screenVm.getUiState();
             // Collecting the state flow here makes every later state.getValue() read a dependency,
             // so a new ScannerState recomposes this screen.
-            BoundState state = NumberSeriesUi.rememberBoundState(
-                    uiState, uiState.getValue(), composer, 0, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            State state = SnapshotStateKt.collectAsState(
+                    uiState, uiState.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActionSet acl = (ActionSet) composer.consume(ActionLocal.KEY);
             Set permissions = acl.permissions;
             // A permission is granted only when the permission set exists and contains the key; a
@@ -708,7 +714,7 @@ public abstract class LabelUiKt {
             // only when that permission flips.
             boolean z = composer.changedInstance(screenVm) | composer.changed(canSeeCostPrice);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (z || value == empty) {
                 value = new SetFlagEffect(screenVm, canSeeCostPrice, null, (byte) 0);
                 composer.updateRememberedValue(value);
@@ -779,7 +785,7 @@ public abstract class LabelUiKt {
             }
             // Three remembered slot lambdas share vm and state; the first also receives the intent
             // and context.
-            long containerColor = ((ColorScheme) composer.consume(LocalColors.KEY)).containerColor;
+            long containerColor = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.KEY));
             Scaffold.show(
                     null, ComposableLambda2.rememberLambda(883703170, composer, new ReportItemChartContent(intent, screenVm, context, state, (byte) 17)),
                     ComposableLambda2.rememberLambda(
@@ -796,7 +802,7 @@ public abstract class LabelUiKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ReportItemPickerBinding block = new ReportItemPickerBinding((byte) 15, $dirty, intent, vm2);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -824,7 +830,7 @@ public abstract class LabelUiKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ReportItemPickerBinding block = new ReportItemPickerBinding((byte) 12, $dirty, entry, vm);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
