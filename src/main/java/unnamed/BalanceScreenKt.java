@@ -55,7 +55,7 @@ public abstract class BalanceScreenKt {
             // Shifting left by 3 moves function0's bits 16 or 32 to 128 or 256, which is the
             // third-parameter slot masked by 896. The constant 3120 adds fixed flags for the
             // literal and theme arguments.
-            InvoiceFormSections.PeriodSection(balanceSheetUiState.range, "balance", function0, ComposeTheme.sectionContent, $composer, ($dirty << 3) & 896 | 3120);
+            InvoiceFormSections.PeriodSection(balanceSheetUiState.period, "balance", function0, ComposeTheme.sectionContent, $composer, ($dirty << 3) & 896 | 3120);
         }
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -168,7 +168,7 @@ public abstract class BalanceScreenKt {
             }
             Modifier modifierCompanion = sj3.f;
             Modifier modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), "customer-tab-balance-sheet");
-            MeasurePolicy measurePolicy = jm0.a(new kt(12.0F, true, el.i), vj0.s, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.a(new ColumnSpacing(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.columnHorizontalAlignment, $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierG = w9.g($composer, modifierA2);
@@ -191,7 +191,7 @@ public abstract class BalanceScreenKt {
             // Shifting str's flag (2 or 4) left by 6 gives 128 or 256, BalanceContent's
             // third-parameter slot under mask 896. Example: a changed str gives 4 << 6 = 256.
             BalanceContent((BalanceSheetUiState) state.getValue(), viewModel, str, $composer, ($dirty2 << 6) & 896);
-            String error = ((BalanceSheetUiState) state.getValue()).range.error;
+            String error = ((BalanceSheetUiState) state.getValue()).period.error;
             // The error text, tinted fz.y and tagged "balance-period-error", appears only while
             // the range carries a non-null error.
             if (error == null) {
@@ -206,7 +206,7 @@ public abstract class BalanceScreenKt {
             }
             // The caption shows for every preset except ALL_TIME, because the PDF and WhatsApp
             // output ignore the chosen period.
-            if (((BalanceSheetUiState) state.getValue()).range.preset != RangeType.ALL_TIME) {
+            if (((BalanceSheetUiState) state.getValue()).period.preset != RangeType.ALL_TIME) {
                 $composer.startReplaceGroup(622201602);
                 TextStyle captionStyle = ((Typography) $composer.consume(px5.a)).getBodySmall();
                 yp5.b("PDF and WhatsApp include every unpaid invoice", androidx.compose.ui.platform.a.a(modifierCompanion, "balance-pdf-caption"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 54, 0, 65532);
@@ -258,8 +258,8 @@ public abstract class BalanceScreenKt {
         } else {
             // Validity is computed once here and captured by the content lambda below, not checked
             // again inside it.
-            boolean p = balanceSheetUiState.range.isValid();
-            RangeRequest rangeRequest = balanceSheetUiState.range;
+            boolean p = balanceSheetUiState.period.isValid();
+            RangeRequest rangeRequest = balanceSheetUiState.period;
             RangeType rangeType = rangeRequest.preset;
             LocalDate localDate = rangeRequest.from;
             LocalDate localDate2 = rangeRequest.to;
