@@ -68,7 +68,7 @@ public abstract class LabelUiKt {
         // arguments report unchanged and bit 0 is clear, and even then the body is skipped only if
         // the composer allows skipping.
         if ((($changed & 19) != 18) || !composer.getSkipping()) {
-            String search = state.query;
+            String search = state.filterText;
             String str = search;
             String errorMessage = state.error;
             ScanMode mode = state.mode;
@@ -301,9 +301,9 @@ public abstract class LabelUiKt {
                         Logger2.noWhenBranchMatched();
                         return;
                 }
-                // Exactly the preset equal to state.selectedPreset is drawn as selected; a null
+                // Exactly the preset equal to state.layout is drawn as selected; a null
                 // selection leaves all unselected.
-                boolean selected = preset == state.selectedPreset;
+                boolean selected = preset == state.layout;
                 // The click callback is keyed on vm and the preset ordinal, so each loop position
                 // keeps its own cached callback.
                 boolean presetChanged = composer.changedInstance(vm) | composer.changed(preset.ordinal());
@@ -349,8 +349,8 @@ public abstract class LabelUiKt {
                 int ordinal = field.ordinal();
                 // Fields 3 and 4 depend on one state flag, field 5 on the other; the rest always show.
                 boolean keep = ordinal != 3 && ordinal != 4
-                        ? (ordinal != 5 ? true : state.showSectionOne)
-                        : state.showSectionTwo;
+                        ? (ordinal != 5 ? true : state.canToggle)
+                        : state.canSkip;
                 if (keep) {
                     visibleFields.add(value);
                 }
@@ -381,31 +381,31 @@ public abstract class LabelUiKt {
                     ComposeNodeUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowMaterialized);
-                LabelFieldFlags flags = state.fields;
+                Flags flags = state.flags;
                 boolean checked;
                 // Checked state comes from the flag matching the field ordinal, 0 to first through
                 // 6 to seventh; any other ordinal logs and returns from the composable.
                 switch (field.ordinal()) {
                     case 0:
-                        checked = flags.first;
+                        checked = flags.includePrice;
                         break;
                     case 1:
-                        checked = flags.second;
+                        checked = flags.includeQrCode;
                         break;
                     case 2:
-                        checked = flags.third;
+                        checked = flags.highlightSpecial;
                         break;
                     case 3:
-                        checked = flags.fourth;
+                        checked = flags.printerAvailable;
                         break;
                     case 4:
-                        checked = flags.fifth;
+                        checked = flags.wifiAvailable;
                         break;
                     case 5:
-                        checked = flags.sixth;
+                        checked = flags.bluetoothAvailable;
                         break;
                     case 6:
-                        checked = flags.seventh;
+                        checked = flags.cameraAvailable;
                         break;
                     default:
                         Logger2.noWhenBranchMatched();
@@ -430,12 +430,12 @@ public abstract class LabelUiKt {
             // Closes the replaceable group opened before filtering, after all row nodes are
             // finished.
             composer.endReplaceGroup();
-            String valueStore = state.storeName;
+            String valueStore = state.labelText;
             boolean vmChanged = composer.changedInstance(vm);
             Object value = composer.rememberedValue();
             if (vmChanged || value == empty) {
                 // The store name text field calls vm.setStoreName on every edit; its value is
-                // always taken from state.storeName, so the view model owns the text.
+                // always taken from state.labelText, so the view model owns the text.
                 ProductFormUpdateFunction storeNameReference = new ProductFormUpdateFunction(1, vm, LotScannerViewModel.class, "setStoreName", "setStoreName(Ljava/lang/String;)V", 0, (byte) 15);
                 composer.updateRememberedValue(storeNameReference);
                 value = storeNameReference;
@@ -531,8 +531,8 @@ public abstract class LabelUiKt {
                 | (composer.changedInstance(state) ? 4 : 2)
                 | (composer.changedInstance(vm) ? 32 : 16);
         if ((($changed & 19) != 18) || !composer.getSkipping()) {
-            String loadError = state.loadError;
-            List rows = state.rows;
+            String loadError = state.lotRefreshError;
+            List rows = state.lots;
             if (loadError == null) {
                 composer.startReplaceableGroup(829406333);
                 composer.endReplaceGroup();
@@ -736,7 +736,7 @@ public abstract class LabelUiKt {
             // Keyed on Unit, this effect starts once when the screen enters composition and is not
             // restarted by recomposition.
             SideEffectHelper.launchEffect(composer, (Function2) value, Unit.INSTANCE);
-            Intent shareIntent = ((ScannerState) state.getValue()).intent;
+            Intent shareIntent = ((ScannerState) state.getValue()).printerName;
             z = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(screenVm);
             value = composer.rememberedValue();
             if (z || value == empty) {
