@@ -55,7 +55,7 @@ public abstract class BalanceScreenKt {
             // Shifting left by 3 moves function0's bits 16 or 32 to 128 or 256, which is the
             // third-parameter slot masked by 896. The constant 3120 adds fixed flags for the
             // literal and theme arguments.
-            InvoiceFormSections.PeriodSection(balanceSheetUiState.period, "balance", function0, ComposeTheme.sectionContent, $composer, ($dirty << 3) & 896 | 3120);
+            InvoiceFormSections.retryableContent(balanceSheetUiState.period, "balance", function0, ComposeTheme.sectionContent, $composer, ($dirty << 3) & 896 | 3120);
         }
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {

@@ -86,13 +86,19 @@ class StateRestartLambda(private val state: InvoiceFormState, private val onPick
         InvoiceFormSections.customerSection(state, onPick, composer, ComposeUtils.updateChangedFlags(flags or 1))
 }
 
-/** Restarts InvoiceFormSections.retryableContent (kind 10), or DocumentDetails.DocumentDetailsContent (built with its arguments). */
+/**
+ * Restarts InvoiceFormSections.retryableContent (kind 10), DocumentDetails.DocumentDetailsContent (built with its arguments),
+ * or BalanceScreenKt.BalanceContent (kind 4: the balance sheet, its view model and the customer's id).
+ */
 class ContentRestartLambda private constructor(private val restart: (Composer) -> Unit) : Function2<Composer, Int, Unit> {
     constructor(request: RangeRequest, tag: String, onRetry: Function0<*>, content: ComposableLambda, flags: Int, kind: Byte) :
         this({ composer -> InvoiceFormSections.retryableContent(request, tag, onRetry, content, composer, ComposeUtils.updateChangedFlags(flags or 1)) })
 
     constructor(kind: DocumentKind, detail: DocumentDetail, partyName: String?, padding: PaddingValues, onAction: Function1<*, *>, flags: Int) :
         this({ composer -> DocumentDetails.DocumentDetailsContent(kind, detail, partyName, padding, onAction, composer, ComposeUtils.updateChangedFlags(flags or 1)) })
+
+    constructor(state: BalanceSheetUiState, viewModel: CustomerRecord, customerId: String, flags: Int, kind: Byte) :
+        this({ composer -> BalanceScreenKt.BalanceContent(state, viewModel, customerId, composer, ComposeUtils.updateChangedFlags(flags or 1)) })
 
     override fun invoke(composer: Composer, ignored: Int) = restart(composer)
 }
