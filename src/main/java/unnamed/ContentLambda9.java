@@ -10,6 +10,45 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.session.Permissions;
+import kotlin.enums.EnumEntries;
+import app.invoice3.CustomerPickerUiState;
+import app.invoice3.InvoiceViewModel3;
+import app.invoice3.InvoiceEditViewModel;
+import app.invoice3.InvoiceFormUiState;
+import app.invoice3.InvoiceTotalsEstimate;
+import app.invoice3.LineEstimate;
+import app.invoice3.ScreenContentLambda2ModelsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import app.customer2.CustomerDetailState;
+import app.item.detail.ItemDetailScreen;
+import app.item.detail.ItemDetailUiState;
+import invoice.data.item.Item;
+import app.inventory.StockPosition;
+import app.screens.StockListUiState;
+import app.screens.StockScreensKt;
+import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -20,7 +59,7 @@ import java.util.Locale;
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects the section that is rendered.
  */
-public final class ContentLambda9 implements ComposableContent2 {
+public final class ContentLambda9 implements Function3 {
     /**
      * Selects the branch in invoke. Value 7 goes to renderLines, and every value outside 0 to 7,
      * negative ones included, falls to the warehouse-list default.
@@ -49,13 +88,13 @@ public final class ContentLambda9 implements ComposableContent2 {
     }
 
     /**
-     * Rotates the arguments: the BooleanState passed last is stored in arg1, and the second and
+     * Rotates the arguments: the MutableState passed last is stored in arg1, and the second and
      * third parameters move to arg2 and arg3. For example, new ContentLambda9(vm, a, b, state, k)
      * yields arg0=vm, arg1=state, arg2=a, arg3=b. Java overload resolution picks this constructor
-     * whenever the fourth argument's static type is BooleanState. Kinds 0, 1, 3 and 4 cast arg1 to
-     * BooleanState, and they rely on this placement.
+     * whenever the fourth argument's static type is MutableState. Kinds 0, 1, 3 and 4 cast arg1 to
+     * MutableState, and they rely on this placement.
      */
-    public ContentLambda9(Object arg0, Object arg1, Object arg2, BooleanState arg3, byte kind) {
+    public ContentLambda9(Object arg0, Object arg1, Object arg2, MutableState arg3, byte kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg2 = arg1;
@@ -78,13 +117,13 @@ public final class ContentLambda9 implements ComposableContent2 {
         // to.
         Function2 onQuantityChange = (Function2) this.arg2;
         // Called through a per-line wrapper when the remove button is pressed.
-        OneArgFunction onRemove = (OneArgFunction) this.arg3;
+        Function1 onRemove = (Function1) this.arg3;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // Skips the whole list when bit 0 of the flags is clear, bit 4 is set and the composer
         // reports it may skip. For example, flags 16 gives 16 & 0x11 = 16, so an unchanged pass
         // reuses the previous output. Flags 17 gives 17, which forces the body to run.
-        if ((flags & 0x11) == 16 && composer.skipping()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Both outcomes open a replace group, each with its own key, so the composer can tell
@@ -94,45 +133,45 @@ public final class ContentLambda9 implements ComposableContent2 {
                 composer.startReplaceGroup(-369768565);
                 // The placeholder colour is read from ColorLocal on each pass, so a theme change
                 // recolours it on the next recomposition.
-                ComposeStyles.StyledText("No items yet", null, ((ColorScheme) composer.consume(ColorLocal.key)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                ComposeStyles.StyledText("No items yet", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorLocal.key)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             } else {
                 composer.startReplaceGroup(1422145567);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Rows follow list order and carry no per-item key. A row's remembered callbacks
             // therefore belong to its position, and the changed(invoiceLine) checks below rebuild
             // them when a different line arrives at that position.
             for (InvoiceLine invoiceLine : (List<InvoiceLine>) lines) {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
-                VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                 // Start arrangement with vertical centring lines the buttons and the quantity
                 // field up with the middle of the title column.
-                RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-                int keyHash = composer.compoundKeyHash;
-                CompositionContext localMap = composer.currentCompositionContext();
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierLayout.applyLocalStyle(composer, rowModifier);
-                ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.factory;
+                Function0 composeUiNodeFactory = ComposeUiNodeSetters.factory;
                 // Node set-up order: create the node on first insertion or reuse the existing one,
                 // then apply the measure policy, the composition locals, the key hash and the
                 // modifier, all before any child is emitted.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                SetterLambda setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
                 ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setMeasurePolicy, rowMeasure);
-                SetterLambda setLocalMap = ComposeUiNodeSetters.setLocalMap;
+                Function2 setLocalMap = ComposeUiNodeSetters.setLocalMap;
                 ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setLocalMap, localMap);
-                SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
+                Function2 setKeyHash = ComposeUiNodeSetters.setKeyHash;
                 // Writes the compound key hash only when inserting or when the remembered hash
                 // differs, so an unchanged row does not rewrite it on every recomposition.
-                if (composer.inserting || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
-                    TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                SetterLambda setModifier = ComposeUiNodeSetters.setModifier;
+                Function2 setModifier = ComposeUiNodeSetters.setModifier;
                 ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setModifier, rowMaterialized);
                 // Declared inside the loop, so an error found on one line never carries over to
                 // the next line's field.
@@ -143,20 +182,20 @@ public final class ContentLambda9 implements ComposableContent2 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     // Top arrangement and start alignment stack the title above the optional
                     // subtitle, left-aligned.
-                    ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    CompositionContext columnLocalMap = composer.currentCompositionContext();
+                    MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierLayout.applyLocalStyle(composer, weightElement);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setMeasurePolicy, columnMeasure);
                     ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setLocalMap, columnLocalMap);
-                    if (composer.inserting || !ObjectUtils.matchesValue(composer.rememberedValue(), columnKeyHash)) {
-                        TagHelper.setNodeIndex(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), columnKeyHash)) {
+                        ComposeNodeUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeNodeUtils.composeUiNodeSetNodeValue(composer, setModifier, columnMaterialized);
                     String title = invoiceLine.title;
@@ -164,10 +203,10 @@ public final class ContentLambda9 implements ComposableContent2 {
                     // lineId is joined to each control's tag prefix, which keeps the tags of
                     // different lines apart.
                     String lineId = invoiceLine.lineId;
-                    LocalKey typographyKey = TypographyKey.key;
+                    ProvidableCompositionLocal typographyKey = TypographyKey.key;
                     // The title uses the titleStyle from the typography local with no colour
                     // override.
-                    ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 65534);
+                    ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 65534);
                     String subtitle = invoiceLine.subtitle;
                     // A null subtitle gets an empty group under a different key from the caption
                     // group. Switching between null and text then replaces the output instead of
@@ -177,26 +216,26 @@ public final class ContentLambda9 implements ComposableContent2 {
                     } else {
                         composer.startReplaceGroup(-1911571977);
                         // The subtitle uses the caption style and the scheme's text colour.
-                        TextStyle2 captionStyle = ((TypographyHolder) composer.consume(typographyKey)).captionStyle;
-                        ComposeStyles.StyledText(subtitle, null, ((ColorScheme) composer.consume(ColorLocal.key)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                        TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        ComposeStyles.StyledText(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorLocal.key)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the weighted column node, so the buttons and field that follow become
                     // its siblings inside the row.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                     // The non-short-circuit | makes both changed() comparisons run on every pass,
                     // so neither check is skipped when the first already reports a change. The
                     // callback is rebuilt when either the step callback or the line differs.
                     boolean minusChanged = composer.changed(onQuantityStep) | composer.changed(invoiceLine);
                     Object minusAction = composer.rememberedValue();
-                    EmptyValue empty = ComposerEmpty.empty;
+                    Object empty = ComposerEmpty.empty;
                     // The empty sentinel means the slot has never been filled, which is the case
                     // on first composition.
                     if (minusChanged || minusAction == empty) {
                         minusAction = new LineQuantityAction(onQuantityStep, invoiceLine, (byte) 0);
                         composer.updateRememberedValue(minusAction);
                     }
-                    IconButton2.iconButton((Function0) minusAction, TagHelper.tagModifier("line-minus-", lineId, emptyModifier), false, null, IconSet.minus, composer, 196608, 28);
+                    IconButtons.iconButton((Function0) minusAction, RendererHelpers.withTestTag("line-minus-", lineId, emptyModifier), false, null, IconSet.minus, composer, 196608, 28);
                     // The quantity wrapper is keyed on the text-change callback and the line, so
                     // edits always reach the callback together with the current line.
                     boolean quantityChanged = composer.changed(onQuantityChange) | composer.changed(invoiceLine);
@@ -205,13 +244,13 @@ public final class ContentLambda9 implements ComposableContent2 {
                         quantityAction = new ActionLambda4(onQuantityChange, invoiceLine, (byte) 29);
                         composer.updateRememberedValue(quantityAction);
                     }
-                    OneArgFunction onQuantityText = (OneArgFunction) quantityAction;
+                    Function1 onQuantityText = (Function1) quantityAction;
                     // The field's tag is built from the "line-qty-" prefix and the line id.
-                    Modifier quantityModifier = TagHelper.tagModifierSized("line-qty-", lineId, androidx.compose.foundation.layout.d.p(96.0F));
+                    Modifier quantityModifier = RendererHelpers.withTestTag("line-qty-", lineId, androidx.compose.foundation.layout.d.p(96.0F));
                     // Validates the raw text on every pass. "abc", if parseOrNull gives null,
                     // shows "Invalid"; "0" or "-1" parses to 0.0 or -1.0 and shows "Above 0";
                     // "2.5" leaves the error null. The field is still shown in every case.
-                    Double quantity = NumberParser.parseOrNull(quantityText);
+                    Double quantity = StringsKt.toDoubleOrNull(quantityText);
                     if (quantity == null) {
                         quantityError = "Invalid";
                     } else if (quantity <= 0.0) {
@@ -228,7 +267,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         plusAction = new LineQuantityAction(onQuantityStep, invoiceLine, (byte) 1);
                         composer.updateRememberedValue(plusAction);
                     }
-                    IconButton2.iconButton((Function0) plusAction, TagHelper.tagModifier("line-plus-", lineId, emptyModifier), false, null, IconSet.plus, composer, 196608, 28);
+                    IconButtons.iconButton((Function0) plusAction, RendererHelpers.withTestTag("line-plus-", lineId, emptyModifier), false, null, IconSet.plus, composer, 196608, 28);
                     // Keyed on the remove callback and the line, so a row reused for another line
                     // cannot remove the line it showed before.
                     boolean removeChanged = composer.changed(onRemove) | composer.changed(invoiceLine);
@@ -239,19 +278,19 @@ public final class ContentLambda9 implements ComposableContent2 {
                     }
                     // The remove button's icon is a composable lambda that captures the line,
                     // created through ComposableLambda2 with a fixed key.
-                    IconButton2.iconButton((Function0) removeAction, TagHelper.tagModifier("line-remove-", lineId, emptyModifier), false, null,
+                    IconButtons.iconButton((Function0) removeAction, RendererHelpers.withTestTag("line-remove-", lineId, emptyModifier), false, null,
                             ComposableLambda2.composableLambda(-1931360262, composer, new ComposeSlotLambda(invoiceLine, (byte) 17)), composer, 196608, 28);
                     // Closes the row node, which ends this line before the loop moves to the next
                     // one.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
-                    Logger2.warn(TagHelper.formatMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                    Logger2.warn(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                     return null;
                 }
             }
         }
         // Reached after every line is drawn, or at once when the pass was skipped.
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -265,8 +304,8 @@ public final class ContentLambda9 implements ComposableContent2 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Remembered slots are compared by identity with this sentinel to detect slots never
         // written before.
-        EmptyValue empty = ComposerEmpty.empty;
-        Unit unit = Unit.instance;
+        Object empty = ComposerEmpty.empty;
+        Unit unit = Unit.INSTANCE;
         // The fields are copied into locals once, and each case then casts only the ones it uses.
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -278,10 +317,10 @@ public final class ContentLambda9 implements ComposableContent2 {
                     // Challan form: arg1 holds the form state, arg2 and arg3 hold the flags that
                     // open the party and item pickers.
                     ListViewModel viewModel = (ListViewModel) arg0;
-                    ValueState formState = (BooleanState) arg1;
-                    BooleanState showPartyPicker = (BooleanState) arg2;
-                    BooleanState showItemPicker = (BooleanState) arg3;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    State formState = (MutableState) arg1;
+                    MutableState showPartyPicker = (MutableState) arg2;
+                    MutableState showItemPicker = (MutableState) arg3;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // Fills in the receiver's change bits when the caller left them unset: 4 if
@@ -289,29 +328,29 @@ public final class ContentLambda9 implements ComposableContent2 {
                     // becomes 18, and 18 & 0x13 = 18, so the form is skipped when the composer
                     // allows. With changed padding it becomes 20, and 20 & 0x13 = 16, so the form
                     // is rebuilt.
-                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) != 18 || !composer.skipping()) {
+                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) != 18 || !composer.getSkipping()) {
                         // The column fills the available size inside the padding, scrolls
                         // vertically with a scroll state kept by the composer, and has an extra
                         // inner inset of 20.
-                        Modifier columnModifier = androidx.compose.foundation.layout.a.h(ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
-                                padding), ScrollHelpers.rememberScrollState(composer)), 20.0F);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
+                                padding), ScrollModifiers.rememberScrollState(composer)), 20.0F);
                         // Children are spaced 16 apart and aligned to the start edge.
-                        ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, SetterLambda.alignment), Alignments.START, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.currentCompositionContext();
+                        MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, NodeSetter.SPACED_ALIGNMENT), Alignments.START, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.applyLocalStyle(composer, columnModifier);
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                        Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, columnMeasure);
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setLocalMap, localMap);
-                        SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
-                        if (composer.inserting || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
-                            TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setKeyHash = ComposeUiNodeSetters.setKeyHash;
+                        if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
+                            ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
                         // formState.getValue() is read again at each use, so every field shows the
@@ -321,7 +360,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         // the banner group's, so the banner appears and disappears cleanly.
                         if (message == null) {
                             composer.startReplaceGroup(-419244729);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-419244728);
                             // Keyed on the view-model instance: a new view model yields a new
@@ -335,10 +374,10 @@ public final class ContentLambda9 implements ComposableContent2 {
                                 dismissAction = new BillingActionLambda(0, viewModel, ListViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 3);
                                 composer.updateRememberedValue(dismissAction);
                             }
-                            MessageBanner.show(message, (Function0) dismissAction, "challan-message-dismiss", null, composer, 384);
-                            composer.endReplaceGroup(false);
+                            MessageBanners.banner(message, (Function0) dismissAction, "challan-message-dismiss", null, composer, 384);
+                            composer.endReplaceGroup();
                         }
-                        EnumSource purposes = ChallanPurpose.purposes;
+                        EnumEntries purposes = ChallanPurpose.getEntries();
                         ChallanPurpose purpose = ((ChallanFormState) formState.getValue()).purpose;
                         Object purposeLabelValue = composer.rememberedValue();
                         // The label function captures nothing, so it is built once, when the slot
@@ -347,7 +386,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                             purposeLabelValue = new SelectorLambda((byte) 0);
                             composer.updateRememberedValue(purposeLabelValue);
                         }
-                        OneArgFunction purposeLabel = (OneArgFunction) purposeLabelValue;
+                        Function1 purposeLabel = (Function1) purposeLabelValue;
                         boolean purposeChanged = composer.changedInstance(viewModel);
                         Object setPurpose = composer.rememberedValue();
                         if (purposeChanged || setPurpose == empty) {
@@ -355,17 +394,17 @@ public final class ContentLambda9 implements ComposableContent2 {
                                     "setPurpose(Lcom/zalnono/invoice/data/inventory/ChallanPurpose;)V", 0, (byte) 2);
                             composer.updateRememberedValue(setPurpose);
                         }
-                        ChallanSelectors.dropdown("Purpose", purposes, purpose, purposeLabel, (OneArgFunction) setPurpose, "challan-purpose", composer, 199686);
+                        ChallanSelectors.dropdown("Purpose", purposes, purpose, purposeLabel, (Function1) setPurpose, "challan-purpose", composer, 199686);
                         // Party-type options are derived from the current purpose, so a purpose
                         // changed through setPurpose changes the choices on the next pass.
                         List partyTypes = ChallanOptions.partyTypesFor(((ChallanFormState) formState.getValue()).purpose);
-                        PartyType partyType = ((ChallanFormState) formState.getValue()).partyType;
+                        ChallanPartyType partyType = ((ChallanFormState) formState.getValue()).partyType;
                         Object partyTypeLabelValue = composer.rememberedValue();
                         if (partyTypeLabelValue == empty) {
                             partyTypeLabelValue = new NavigationRoutes((byte) 28);
                             composer.updateRememberedValue(partyTypeLabelValue);
                         }
-                        OneArgFunction partyTypeLabel = (OneArgFunction) partyTypeLabelValue;
+                        Function1 partyTypeLabel = (Function1) partyTypeLabelValue;
                         boolean partyTypeChanged = composer.changedInstance(viewModel);
                         Object setPartyType = composer.rememberedValue();
                         if (partyTypeChanged || setPartyType == empty) {
@@ -373,10 +412,10 @@ public final class ContentLambda9 implements ComposableContent2 {
                                     "setPartyType(Lcom/zalnono/invoice/data/inventory/ChallanPartyType;)V", 0, (byte) 3);
                             composer.updateRememberedValue(setPartyType);
                         }
-                        ChallanSelectors.dropdown("Party type", partyTypes, partyType, partyTypeLabel, (OneArgFunction) setPartyType, "challan-party-type", composer, 199686);
+                        ChallanSelectors.dropdown("Party type", partyTypes, partyType, partyTypeLabel, (Function1) setPartyType, "challan-party-type", composer, 199686);
                         // The party picker button appears only when a party type other than NONE
                         // is chosen; otherwise an empty group holds its place.
-                        if (((ChallanFormState) formState.getValue()).partyType != PartyType.NONE) {
+                        if (((ChallanFormState) formState.getValue()).partyType != ChallanPartyType.NONE) {
                             composer.startReplaceGroup(-418849478);
                             String partyLabel = ((ChallanFormState) formState.getValue()).partyName;
                             // With no party picked yet, the label becomes "Select " plus the
@@ -398,10 +437,10 @@ public final class ContentLambda9 implements ComposableContent2 {
                             Button.secondaryButton(432, 24, composer, (Function0) openPartyPicker, null,
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                     "challan-party"), partyLabel, false);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-418610189);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         List warehouses = ((ChallanFormState) formState.getValue()).warehouses;
                         String warehouseId = ((ChallanFormState) formState.getValue()).warehouseId;
@@ -414,7 +453,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         }
                         // The warehouse selector receives the form's list and current id, and
                         // reports choices through setWarehouse.
-                        ChallanSelectors.warehouseSelector(0, composer, (OneArgFunction) setWarehouse, warehouseId, warehouses);
+                        ChallanSelectors.warehouseSelector(0, composer, (Function1) setWarehouse, warehouseId, warehouses);
                         String date = ((ChallanFormState) formState.getValue()).date;
                         boolean dateChanged = composer.changedInstance(viewModel);
                         Object setDate = composer.rememberedValue();
@@ -423,7 +462,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                             composer.updateRememberedValue(setDate);
                         }
                         // The challan date field reads the form's date and writes through setDate.
-                        AssemblyScreens.DateField(date, (OneArgFunction) setDate, "Challan date", "challan-date", null, null, composer, 3456, 48);
+                        AssemblyScreens.DateField(date, (Function1) setDate, "Challan date", "challan-date", null, null, composer, 3456, 48);
                         String expectedReturnText = ((ChallanFormState) formState.getValue()).expectedReturn;
                         boolean expectedReturnChanged = composer.changedInstance(viewModel);
                         Object setExpectedReturnValue = composer.rememberedValue();
@@ -432,7 +471,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                     "setExpectedReturn(Ljava/lang/String;)V", 0, (byte) 6);
                             composer.updateRememberedValue(setExpectedReturnValue);
                         }
-                        OneArgFunction setExpectedReturn = (OneArgFunction) setExpectedReturnValue;
+                        Function1 setExpectedReturn = (Function1) setExpectedReturnValue;
                         boolean clearChanged = composer.changedInstance(viewModel);
                         Object clearValue = composer.rememberedValue();
                         if (clearChanged || clearValue == empty) {
@@ -461,7 +500,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         }
                         // Optional free-text field; its value and setter come straight from the
                         // form state and the view model.
-                        TextFieldComponent.textField(transporter, (OneArgFunction) setTransporter, "Transporter (optional)",
+                        TextFieldComponent.textField(transporter, (Function1) setTransporter, "Transporter (optional)",
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-transporter"), null, null, false, 0, false, null, null, null, null, null, composer,
                                 3456, 0, 16368);
@@ -473,7 +512,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                     (byte) 29);
                             composer.updateRememberedValue(setVehicle);
                         }
-                        TextFieldComponent.textField(vehicle, (OneArgFunction) setVehicle, "Vehicle number (optional)",
+                        TextFieldComponent.textField(vehicle, (Function1) setVehicle, "Vehicle number (optional)",
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-vehicle"), null, null, false, 0, false, null, null, null, null, null, composer, 3456,
                                 0, 16368);
@@ -499,7 +538,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                             modeLabelValue = new NavigationRoutes((byte) 29);
                             composer.updateRememberedValue(modeLabelValue);
                         }
-                        OneArgFunction modeLabel = (OneArgFunction) modeLabelValue;
+                        Function1 modeLabel = (Function1) modeLabelValue;
                         boolean modeChanged = composer.changedInstance(viewModel);
                         Object setMode = composer.rememberedValue();
                         if (modeChanged || setMode == empty) {
@@ -508,7 +547,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         }
                         // The dropdown receives the matched mode object, not the code, so its
                         // current choice is always an entry of the list it shows.
-                        ChallanSelectors.dropdown("Mode", modes, selectedMode, modeLabel, (OneArgFunction) setMode, "challan-mode", composer, 199686);
+                        ChallanSelectors.dropdown("Mode", modes, selectedMode, modeLabel, (Function1) setMode, "challan-mode", composer, 199686);
                         List lines = ((ChallanFormState) formState.getValue()).lines;
                         boolean lineQtyChanged = composer.changedInstance(viewModel);
                         Object setLineQty = composer.rememberedValue();
@@ -528,7 +567,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         }
                         // The line list gets the form's lines with the quantity and remove
                         // callbacks.
-                        ChallanSelectors.lineItems(lines, onLineQty, (OneArgFunction) removeLine, composer, 0);
+                        ChallanSelectors.lineItems(lines, onLineQty, (Function1) removeLine, composer, 0);
                         Object openItemPickerValue = composer.rememberedValue();
                         if (openItemPickerValue == empty) {
                             // Built once and bound to showItemPicker, so the add-item button opens
@@ -541,7 +580,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                 "challan-add-item");
                         // Full-width secondary button with the add icon, tagged
                         // "challan-add-item".
-                        Button.secondaryButton(438, 8, composer, openItemPicker, AddIcon.vector(), addItemModifier, "Add item", false);
+                        Button.secondaryButton(438, 8, composer, openItemPicker, AddKt.getAdd(Icons.Filled.INSTANCE), addItemModifier, "Add item", false);
                         String notes = ((ChallanFormState) formState.getValue()).notes;
                         boolean notesChanged = composer.changedInstance(viewModel);
                         Object setNotes = composer.rememberedValue();
@@ -549,7 +588,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                             setNotes = new ActionDispatcher(1, viewModel, ListViewModel.class, "setNotes", "setNotes(Ljava/lang/String;)V", 0, (byte) 1);
                             composer.updateRememberedValue(setNotes);
                         }
-                        TextFieldComponent.textField(notes, (OneArgFunction) setNotes, "Notes (optional)",
+                        TextFieldComponent.textField(notes, (Function1) setNotes, "Notes (optional)",
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-notes"), null, null, false, 0, false, null, null, null, null, null, composer, 3456,
                                 0, 16368);
@@ -565,7 +604,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-save"), "Save draft", ((ChallanFormState) formState.getValue()).canSubmit(), ((ChallanFormState) formState.getValue()).saving);
                         // Closes the scrolling column node opened for the form.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     } else {
                         // Reached only when the receiver bits and the flags both mark the inputs
                         // as unchanged and the composer can skip.
@@ -579,11 +618,11 @@ public final class ContentLambda9 implements ComposableContent2 {
                     // arg2 the detail state, arg3 the permission set.
                     Function0 onEdit = (Function0) arg0;
                     CustomerDetailState detailState = (CustomerDetailState) arg2;
-                    PermissionSet permissions = (PermissionSet) arg3;
-                    BooleanState showDeleteConfirm = (BooleanState) arg1;
+                    Permissions permissions = (Permissions) arg3;
+                    MutableState showDeleteConfirm = (MutableState) arg1;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if ((flags & 0x11) == 16 && composer.skipping()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Without "customers.update" the edit action becomes null, and that null
@@ -604,13 +643,13 @@ public final class ContentLambda9 implements ComposableContent2 {
                         Function0 onDelete = permissions.allows("customers.delete") ? deleteAction : null;
                         // The detail screen is drawn only once a customer is loaded; before that
                         // only an empty group is emitted.
-                        if (detailState.customer != null) {
+                        if (detailState.getCustomer() != null) {
                             composer.startReplaceGroup(1501833730);
                             AccountScreens.CustomerDetailScreen(onEdit, onDelete, composer, 0);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1501904844);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -619,24 +658,24 @@ public final class ContentLambda9 implements ComposableContent2 {
                 {
                     // Receipt list: arg0 is the holder whose methods the callbacks call, arg1 and
                     // arg2 are the open and select callbacks, arg3 holds the receipt state.
-                    BillingHolder holder = (BillingHolder) arg0;
+                    InvoiceViewModel3 holder = (InvoiceViewModel3) arg0;
                     Function2 onOpen = (Function2) arg1;
-                    OneArgFunction onSelect = (OneArgFunction) arg2;
-                    ValueState receiptsState = (ValueState) arg3;
+                    Function1 onSelect = (Function1) arg2;
+                    State receiptsState = (State) arg3;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if ((flags & 0x11) == 16 && composer.skipping()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The state is read once per pass and handed to the list screen as a
                         // whole.
-                        ReceiptState receiptState = (ReceiptState) receiptsState.getValue();
+                        CustomerPickerUiState receiptState = (CustomerPickerUiState) receiptsState.getValue();
                         // All three callbacks are keyed on the holder instance, so they are
                         // rebuilt only when a different holder arrives.
                         boolean queryChanged = composer.changedInstance(holder);
                         Object onQueryChange = composer.rememberedValue();
                         if (queryChanged || onQueryChange == empty) {
-                            onQueryChange = new ActionDispatcher(1, holder, BillingHolder.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0,
+                            onQueryChange = new ActionDispatcher(1, holder, InvoiceViewModel3.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0,
                                     (byte) 29);
                             composer.updateRememberedValue(onQueryChange);
                         }
@@ -645,16 +684,16 @@ public final class ContentLambda9 implements ComposableContent2 {
                         if (retryChanged || retry == empty) {
                             // retry and loadNextPage take no arguments and are bound to the holder
                             // by name and signature.
-                            retry = new ActionInvoker(0, holder, BillingHolder.class, "retry", "retry()V", 0, (byte) 12);
+                            retry = new ActionInvoker(0, holder, InvoiceViewModel3.class, "retry", "retry()V", 0, (byte) 12);
                             composer.updateRememberedValue(retry);
                         }
                         boolean nextPageChanged = composer.changedInstance(holder);
                         Object loadNextPage = composer.rememberedValue();
                         if (nextPageChanged || loadNextPage == empty) {
-                            loadNextPage = new ActionInvoker(0, holder, BillingHolder.class, "loadNextPage", "loadNextPage()V", 0, (byte) 13);
+                            loadNextPage = new ActionInvoker(0, holder, InvoiceViewModel3.class, "loadNextPage", "loadNextPage()V", 0, (byte) 13);
                             composer.updateRememberedValue(loadNextPage);
                         }
-                        ReceiptListScreen.show(receiptState, (OneArgFunction) onQueryChange, onOpen, (Function0) retry, (Function0) loadNextPage, onSelect, composer, 0);
+                        ReceiptListScreen.show(receiptState, (Function1) onQueryChange, onOpen, (Function0) retry, (Function0) loadNextPage, onSelect, composer, 0);
                     }
                     return unit;
                 }
@@ -662,69 +701,69 @@ public final class ContentLambda9 implements ComposableContent2 {
                 {
                     // Invoice form: arg1 is the dialog flag that the header, party and item
                     // sections use to open their dialogs.
-                    InvoiceFormState formState = (InvoiceFormState) arg0;
-                    BooleanState dialogState = (BooleanState) arg1;
-                    InvoiceFormViewModel viewModel = (InvoiceFormViewModel) arg2;
-                    InvoiceCatalog catalog = (InvoiceCatalog) arg3;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    InvoiceFormUiState formState = (InvoiceFormUiState) arg0;
+                    MutableState dialogState = (MutableState) arg1;
+                    InvoiceEditViewModel viewModel = (InvoiceEditViewModel) arg2;
+                    InvoiceTotalsEstimate catalog = (InvoiceTotalsEstimate) arg3;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // Same receiver-bit handling as the challan form, but written as the skip
                     // condition itself: 18 after masking means padding is unchanged and the whole
                     // form may be skipped.
-                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.skipping()) {
+                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
-                    } else if (formState.loading) {
+                    } else if (formState.getLoadingInvoice()) {
                         composer.startReplaceGroup(-403724951);
                         Modifier boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-                        BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.currentCompositionContext();
+                        MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.applyLocalStyle(composer, boxModifier);
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                        Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setLocalMap, localMap);
-                        SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
-                        if (composer.inserting || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
-                            TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setKeyHash = ComposeUiNodeSetters.setKeyHash;
+                        if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
+                            ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
                         ProgressIndicators.circular(androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
                         // Closes the box node, and the following call closes the loading group.
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // The non-loading branch opens and closes its own empty group before the
                         // column. The two states therefore never share a group key.
                         composer.startReplaceGroup(-403490467);
-                        composer.endReplaceGroup(false);
-                        ColumnSpacing spacing = new ColumnSpacing(14.0F, true, SetterLambda.alignment);
+                        composer.endReplaceGroup();
+                        ColumnSpacing spacing = new ColumnSpacing(14.0F, true, NodeSetter.SPACED_ALIGNMENT);
                         // The column scrolls vertically inside the padding, with insets of 16 and
                         // 12, and is tagged "invoice-form-scroll".
-                        Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
-                                padding), ScrollHelpers.rememberScrollState(composer)), 16.0F, 12.0F), "invoice-form-scroll");
-                        ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.currentCompositionContext();
+                        Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
+                                padding), ScrollModifiers.rememberScrollState(composer)), 16.0F, 12.0F), "invoice-form-scroll");
+                        MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.applyLocalStyle(composer, columnModifier);
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                        Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, columnMeasure);
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setLocalMap, localMap);
-                        SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
-                        if (composer.inserting || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
-                            TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setKeyHash = ComposeUiNodeSetters.setKeyHash;
+                        if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
+                            ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
                         // Each section callback is keyed on the dialog flag, and each wraps it
@@ -747,14 +786,14 @@ public final class ContentLambda9 implements ComposableContent2 {
                         // Maps the catalog items to their names in catalog order. The list is
                         // presized to the collection size, or to 10 when sizeOrDefault cannot take
                         // it.
-                        ArrayList catalogItems = catalog.items;
+                        ArrayList catalogItems = catalog.lines;
                         ArrayList itemNames = new ArrayList<>(CollectionUtils.sizeOrDefault(catalogItems, 10));
                         int itemCount = catalogItems.size();
                         int itemIndex = 0;
                         while (itemIndex < itemCount) {
                             Object catalogItem = catalogItems.get(itemIndex);
                             itemIndex++;
-                            itemNames.add(((CatalogItem) catalogItem).name);
+                            itemNames.add(((LineEstimate) catalogItem).getTotal());
                         }
                         boolean itemsChanged = composer.changed(dialogState);
                         Object itemsAction = composer.rememberedValue();
@@ -769,8 +808,8 @@ public final class ContentLambda9 implements ComposableContent2 {
                         InvoiceExtraSections.paymentSection(formState, viewModel, composer, 0);
                         InvoiceExtraSections.notesSection(formState, viewModel, composer, 0);
                         // The summary is given the catalog and the form's precomputed summary.
-                        InvoiceSummarySection.show(catalog, formState.summary, composer, 0);
-                        composer.endReplaceGroup(true);
+                        InvoiceSummarySection.show(catalog, ScreenContentLambda2ModelsKt.getRoundOff(formState), composer, 0);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -778,17 +817,17 @@ public final class ContentLambda9 implements ComposableContent2 {
                 {
                     // Item detail actions: arg0 is the list state, arg1 the delete-confirm flag,
                     // arg2 the permissions, arg3 the edit callback that takes an item.
-                    ItemListState listState = (ItemListState) arg0;
-                    PermissionSet permissions = (PermissionSet) arg2;
-                    OneArgFunction onEdit = (OneArgFunction) arg3;
-                    BooleanState showDeleteConfirm = (BooleanState) arg1;
+                    ItemDetailUiState listState = (ItemDetailUiState) arg0;
+                    Permissions permissions = (Permissions) arg2;
+                    Function1 onEdit = (Function1) arg3;
+                    MutableState showDeleteConfirm = (MutableState) arg1;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if ((flags & 0x11) == 16 && composer.skipping()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ItemData current = listState.current;
-                        ItemData editable;
+                        Item current = listState.getItem();
+                        Item editable;
                         // An item is editable only when one is selected and "items.update" is
                         // granted; otherwise editing is unavailable.
                         if (current != null && permissions.allows("items.update")) {
@@ -799,7 +838,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         Function0 editAction;
                         if (editable == null) {
                             composer.startReplaceGroup(-1922422117);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             editAction = null;
                         } else {
                             // The edit action binds the current item to onEdit and is rebuilt when
@@ -812,7 +851,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                 composer.updateRememberedValue(editValue);
                             }
                             editAction = (Function0) editValue;
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The delete request is remembered whatever the permissions, and the
                         // permission check runs afterwards.
@@ -832,11 +871,11 @@ public final class ContentLambda9 implements ComposableContent2 {
                             composer.startReplaceGroup(-1922198017);
                             // actionsEnabled comes from the list state and is passed with the two
                             // possibly-null actions.
-                            ItemDetailContent.actionBar(listState.actionsEnabled, editAction, deleteAction, composer, 0);
-                            composer.endReplaceGroup(false);
+                            ItemDetailScreen.TopBarActions(listState.getDeleting(), editAction, deleteAction, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1921975065);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -845,65 +884,65 @@ public final class ContentLambda9 implements ComposableContent2 {
                 {
                     // Manual lot entry: arg1 receives typed code changes, arg2 closes the entry
                     // and arg3 starts the search.
-                    LotScanState lotState = (LotScanState) arg0;
-                    OneArgFunction onCodeChange = (OneArgFunction) arg1;
+                    ScanState lotState = (ScanState) arg0;
+                    Function1 onCodeChange = (Function1) arg1;
                     Function0 onClose = (Function0) arg2;
                     Function0 onFind = (Function0) arg3;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if ((flags & 0x11) == 16 && composer.skipping()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String message = lotState.message;
+                        String message = lotState.error;
                         // An optional status message is shown above the field in the accent colour
                         // and label style, tagged "lot-scan-message".
                         if (message == null) {
                             composer.startReplaceGroup(-626527706);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-626527705);
-                            long accent = ((ColorScheme) composer.consume(ColorLocal.key)).accent;
-                            TextStyle2 labelStyle = ((TypographyHolder) composer.consume(TypographyKey.key)).labelStyle;
+                            long accent = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorLocal.key));
+                            TextStyle labelStyle = ((Typography) composer.consume(TypographyKey.key)).getLabelMedium();
                             ComposeStyles.StyledText(message, androidx.compose.ui.platform.a.a(emptyModifier, "lot-scan-message"), accent, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The code field carries a placeholder and reports each edit through
                         // onCodeChange.
-                        TextFieldComponent.textField(lotState.code, onCodeChange, "Lot code", androidx.compose.ui.platform.a.a(emptyModifier, "lot-manual-code"),
+                        TextFieldComponent.textField(lotState.query, onCodeChange, "Lot code", androidx.compose.ui.platform.a.a(emptyModifier, "lot-manual-code"),
                                 "Type the lot barcode", null, false, 0, false, null, null, null, null, null, composer, 28032,
                                 0, 16352);
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         // The button row spaces its children 12 apart and aligns them to the top.
-                        RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(new ColumnSpacing(12.0F, true, SetterLambda.alignment), Alignments.TOP, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.currentCompositionContext();
+                        MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new ColumnSpacing(12.0F, true, NodeSetter.SPACED_ALIGNMENT), Alignments.TOP, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.applyLocalStyle(composer, rowModifier);
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                        Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, rowMeasure);
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setLocalMap, localMap);
-                        SetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
-                        if (composer.inserting || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
-                            TagHelper.setNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setKeyHash = ComposeUiNodeSetters.setKeyHash;
+                        if (composer.getInserting() || !ObjectUtils.matchesValue(composer.rememberedValue(), keyHash)) {
+                            ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
-                        RowScopeInstance rowScope = RowScopeInstance.instance;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Both buttons take weight 1 in the row scope, so they split the row width
                         // equally.
-                        Button.secondaryButton(6, 24, composer, onClose, null, androidx.compose.ui.platform.a.a(rowScope.weight(emptyModifier, 1.0F), "lot-manual-close"),
+                        Button.secondaryButton(6, 24, composer, onClose, null, androidx.compose.ui.platform.a.a(rowScope.weight(emptyModifier, 1.0F, true), "lot-manual-close"),
                                 "Close", false);
                         // Find lot is enabled only when the code is not blank, and findEnabled is
                         // passed as the second flag.
-                        Button.primaryButton(6, 32, composer, onFind, null, androidx.compose.ui.platform.a.a(rowScope.weight(emptyModifier, 1.0F), "lot-manual-find"),
-                                "Find lot", !StringUtils.isBlank(lotState.code), lotState.findEnabled);
+                        Button.primaryButton(6, 32, composer, onFind, null, androidx.compose.ui.platform.a.a(rowScope.weight(emptyModifier, 1.0F, true), "lot-manual-find"),
+                                "Find lot", !StringUtils.isBlank(lotState.query), lotState.isSearching);
                         // Closes the button row node.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -913,40 +952,40 @@ public final class ContentLambda9 implements ComposableContent2 {
                     // more.
                     StockListUiState stockState = (StockListUiState) arg0;
                     Function0 onRetry = (Function0) arg1;
-                    OneArgFunction onOpen = (OneArgFunction) arg2;
+                    Function1 onOpen = (Function1) arg2;
                     Function0 onLoadMore = (Function0) arg3;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if ((flags & 0x11) == 16 && composer.skipping()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        boolean loading = stockState.loading;
-                        String query = stockState.query;
-                        String error = stockState.error;
-                        List positions = stockState.positions;
+                        boolean loading = stockState.getLoading();
+                        String query = stockState.getQuery();
+                        String error = stockState.getError();
+                        List positions = stockState.getPositions();
                         // The order of the checks decides precedence. Loading, error and
                         // no-results are shown only while there are no positions. With positions
                         // already present, a refresh or error keeps the list on screen. For
                         // example, loading with three positions skips straight to the list.
                         if (loading && positions.isEmpty()) {
                             composer.startReplaceGroup(-611544081);
-                            StockScreens.showLoading(0, composer);
-                            composer.endReplaceGroup(false);
+                            StockScreensKt.showLoadingState(composer, 0);
+                            composer.endReplaceGroup();
                         } else if (error != null && positions.isEmpty()) {
                             composer.startReplaceGroup(-611541124);
-                            StockScreens.showErrorWithRetry(error, onRetry, composer, 0);
-                            composer.endReplaceGroup(false);
+                            StockScreensKt.showErrorState(error, onRetry, composer, 0);
+                            composer.endReplaceGroup();
                         } else if (positions.isEmpty() && !StringUtils.isBlank(query)) {
                             composer.startReplaceGroup(-611537609);
-                            StockScreens.showNoResults(query, composer, 0);
-                            composer.endReplaceGroup(false);
+                            StockScreensKt.showNoResults(query, composer, 0);
+                            composer.endReplaceGroup();
                         } else if (positions.isEmpty()) {
                             composer.startReplaceGroup(-611535155);
-                            StockScreens.showEmptyState(0, composer);
-                            composer.endReplaceGroup(false);
+                            StockScreensKt.showEmptyState(composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-611533624);
-                            String warehouseFilter = stockState.warehouseFilter;
+                            String warehouseFilter = stockState.getWarehouseFilter();
                             // The warehouse filter runs after the emptiness checks, so a filter
                             // that matches nothing passes an empty list to showFilterBar instead
                             // of the empty state.
@@ -958,7 +997,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                                     // A position is kept when its warehouseId matches the filter
                                     // under matchesValue; the others are dropped and the original
                                     // list is left as it was.
-                                    if (ObjectUtils.matchesValue(((StockPosition) next).warehouseId, warehouseFilter)) {
+                                    if (ObjectUtils.matchesValue(((StockPosition) next).getWarehouseId(), warehouseFilter)) {
                                         filtered.add(next);
                                     }
                                 }
@@ -966,8 +1005,8 @@ public final class ContentLambda9 implements ComposableContent2 {
                             }
                             // loadingMore and the load-more callback go along with the possibly
                             // filtered positions.
-                            StockScreens.showFilterBar(positions, stockState.loadingMore, onOpen, onLoadMore, composer, 0);
-                            composer.endReplaceGroup(false);
+                            StockScreensKt.showItemList(positions, stockState.getLoadingMore(), onOpen, onLoadMore, composer, 0);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -982,13 +1021,13 @@ public final class ContentLambda9 implements ComposableContent2 {
                     WarehouseListUiState warehouseState = (WarehouseListUiState) arg0;
                     Function0 onRefresh = (Function0) arg1;
                     Function0 onRetry = (Function0) arg2;
-                    OneArgFunction onOpen = (OneArgFunction) arg3;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    Function1 onOpen = (Function1) arg3;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // Same receiver-bit check as the other padded branches: unchanged padding plus
                     // a skipping composer reuses the earlier output.
-                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.skipping()) {
+                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The refresh box receives the refreshing flag and is told whether any
@@ -996,7 +1035,7 @@ public final class ContentLambda9 implements ComposableContent2 {
                         // that captures the state and the retry and open callbacks.
                         PullToRefreshBox.show(warehouseState.refreshing, onRefresh, !warehouseState.warehouses.isEmpty(),
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
-                                padding), "pull-to-refresh"), ComposableLambda2.composableLambda(208135840, composer, new ContentLambda5(warehouseState, onRetry, onOpen, (byte) 3)), composer, 24576);
+                                padding), "pull-to-refresh"), ComposableLambda2.composableLambda(208135840, composer, new WarehouseListBody(warehouseState, onRetry, onOpen)), composer, 24576);
                     }
                     // Returns Unit whether the box was emitted or skipped.
                     return unit;

@@ -11,6 +11,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Matrix;
@@ -58,7 +68,7 @@ public abstract class LabelUiKt {
         // arguments report unchanged and bit 0 is clear, and even then the body is skipped only if
         // the composer allows skipping.
         if ((($changed & 19) != 18) || !composer.getSkipping()) {
-            String search = state.query;
+            String search = state.filterText;
             String str = search;
             String errorMessage = state.error;
             ScanMode mode = state.mode;
@@ -67,7 +77,7 @@ public abstract class LabelUiKt {
             // changes or the slot is still EMPTY on first composition, so the text field gets the
             // same callback object across recompositions and can skip.
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (vmChanged || value == empty) {
                 ProductFormUpdateFunction queryReference = new ProductFormUpdateFunction(1, vm, LotScannerViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte) 14);
                 composer.updateRememberedValue(queryReference);
@@ -143,7 +153,7 @@ public abstract class LabelUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1721647464);
-                long color = ((ColorScheme) composer.consume(LocalColors.KEY)).textColor;
+                long color = ColorSchemeColors.onSurface((ColorScheme) composer.consume(LocalColors.KEY));
                 ComposeStyles.StyledText(
                         "Nothing found", androidx.compose.ui.platform.TestTagKt.testTag(companion2, "labels-no-results"),
                         color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -171,7 +181,7 @@ public abstract class LabelUiKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ScannerContentUpdate block = new ScannerContentUpdate(state, vm, $dirty, (byte) 0);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -207,7 +217,7 @@ public abstract class LabelUiKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ReportItemPickerBinding block = new ReportItemPickerBinding((byte) 13, $dirty, entry, onClick);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -221,10 +231,8 @@ public abstract class LabelUiKt {
                 | (composer.changedInstance(state) ? 4 : 2)
                 | (composer.changedInstance(vm) ? 32 : 16);
         if ((($changed & 19) != 18) || !composer.getSkipping()) {
-            TextStyle style = ((Typography) composer.consume(TypographyKey.KEY))
-                    .titleStyle;
-            long color = ((ColorScheme) composer.consume(LocalColors.KEY))
-                    .textColor;
+            TextStyle style = ((Typography) composer.consume(TypographyKey.KEY)).getTitleMedium();
+            long color = ColorSchemeColors.onSurface((ColorScheme) composer.consume(LocalColors.KEY));
             String label = "Label size";
             ComposeStyles.StyledText(
                     label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -232,15 +240,15 @@ public abstract class LabelUiKt {
             );
             // The scroll state is remembered, so the scroll position survives recomposition of
             // this panel.
-            ScrollState scrollState = ScrollUtils.rememberScroll(composer);
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier scrolledModifier = ScrollUtils.verticalScroll(companion, scrollState);
+            Modifier scrolledModifier = ScrollModifiers.verticalScroll(companion, scrollState);
             // Children of this column are spaced 8 dp apart and aligned to the top.
-            ColumnSpacing spacingTokens = new ColumnSpacing(8.0f, true, NodeLambda.DEFAULT);
+            ColumnSpacing spacingTokens = new ColumnSpacing(8.0f, true, NodeSetter.DEFAULT_ALIGN);
             MeasurePolicy measure = PolicyFactory.columnPolicy(spacingTokens, Alignments.TOP, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, scrolledModifier);
+            Modifier materialized = ModifierLayout.applyLocalStyle(composer, scrolledModifier);
             Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
             // Emits the layout node by hand: on first composition the node is created, later the
             // existing one is reused, and then policy, composition locals and modifier are written
@@ -265,7 +273,7 @@ public abstract class LabelUiKt {
             // inside the column.
             EnumEntryList presets = Layout2.VALUES;
             Iterator2 presetIterator = ObjectHelpers.wrapSequence(presets, presets);
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             while (presetIterator.hasNext()) {
                 Layout2 preset = (Layout2) presetIterator.next();
                 String sizeLabel;
@@ -293,9 +301,9 @@ public abstract class LabelUiKt {
                         Logger2.noWhenBranchMatched();
                         return;
                 }
-                // Exactly the preset equal to state.selectedPreset is drawn as selected; a null
+                // Exactly the preset equal to state.layout is drawn as selected; a null
                 // selection leaves all unselected.
-                boolean selected = preset == state.selectedPreset;
+                boolean selected = preset == state.layout;
                 // The click callback is keyed on vm and the preset ordinal, so each loop position
                 // keeps its own cached callback.
                 boolean presetChanged = composer.changedInstance(vm) | composer.changed(preset.ordinal());
@@ -316,18 +324,18 @@ public abstract class LabelUiKt {
             composer.endNode();
             ProvidableCompositionLocal localToken = TypographyKey.KEY;
             String secondary = "Custom sizes are set on the web.";
-            TextStyle tinyStyle = ((Typography) composer.consume(localToken)).captionStyle;
+            TextStyle tinyStyle = ((Typography) composer.consume(localToken)).getBodySmall();
             ProvidableCompositionLocal colorsToken = LocalColors.KEY;
             ColorScheme palette = (ColorScheme) composer.consume(colorsToken);
             ComposeStyles.StyledText(
-                    secondary, null, palette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    secondary, null, ColorSchemeColors.onSurface(palette), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     tinyStyle, composer, 6, 0, 65530
             );
             String sectionTitle = "Show on label";
-            TextStyle sectionStyle = ((Typography) composer.consume(localToken)).titleStyle;
+            TextStyle sectionStyle = ((Typography) composer.consume(localToken)).getTitleMedium();
             palette = (ColorScheme) composer.consume(colorsToken);
             ComposeStyles.StyledText(
-                    sectionTitle, null, palette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    sectionTitle, null, ColorSchemeColors.onSurface(palette), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     sectionStyle, composer, 6, 0, 65530
             );
             composer.startReplaceableGroup(1687913119);
@@ -341,8 +349,8 @@ public abstract class LabelUiKt {
                 int ordinal = field.ordinal();
                 // Fields 3 and 4 depend on one state flag, field 5 on the other; the rest always show.
                 boolean keep = ordinal != 3 && ordinal != 4
-                        ? (ordinal != 5 ? true : state.showSectionOne)
-                        : state.showSectionTwo;
+                        ? (ordinal != 5 ? true : state.canToggle)
+                        : state.canSkip;
                 if (keep) {
                     visibleFields.add(value);
                 }
@@ -358,7 +366,7 @@ public abstract class LabelUiKt {
                 MeasurePolicy rowPolicy = PolicyFactory.columnPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, rowAlignment, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = TaxRateFormKt.applyLocalStyle(composer, fillWidth);
+                Modifier rowMaterialized = ModifierLayout.applyLocalStyle(composer, fillWidth);
                 Function0 rowFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -373,31 +381,31 @@ public abstract class LabelUiKt {
                     ComposeNodeUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowMaterialized);
-                LabelFieldFlags flags = state.fields;
+                Flags flags = state.flags;
                 boolean checked;
                 // Checked state comes from the flag matching the field ordinal, 0 to first through
                 // 6 to seventh; any other ordinal logs and returns from the composable.
                 switch (field.ordinal()) {
                     case 0:
-                        checked = flags.first;
+                        checked = flags.includePrice;
                         break;
                     case 1:
-                        checked = flags.second;
+                        checked = flags.includeQrCode;
                         break;
                     case 2:
-                        checked = flags.third;
+                        checked = flags.highlightSpecial;
                         break;
                     case 3:
-                        checked = flags.fourth;
+                        checked = flags.printerAvailable;
                         break;
                     case 4:
-                        checked = flags.fifth;
+                        checked = flags.wifiAvailable;
                         break;
                     case 5:
-                        checked = flags.sixth;
+                        checked = flags.bluetoothAvailable;
                         break;
                     case 6:
-                        checked = flags.seventh;
+                        checked = flags.cameraAvailable;
                         break;
                     default:
                         Logger2.noWhenBranchMatched();
@@ -422,12 +430,12 @@ public abstract class LabelUiKt {
             // Closes the replaceable group opened before filtering, after all row nodes are
             // finished.
             composer.endReplaceGroup();
-            String valueStore = state.storeName;
+            String valueStore = state.labelText;
             boolean vmChanged = composer.changedInstance(vm);
             Object value = composer.rememberedValue();
             if (vmChanged || value == empty) {
                 // The store name text field calls vm.setStoreName on every edit; its value is
-                // always taken from state.storeName, so the view model owns the text.
+                // always taken from state.labelText, so the view model owns the text.
                 ProductFormUpdateFunction storeNameReference = new ProductFormUpdateFunction(1, vm, LotScannerViewModel.class, "setStoreName", "setStoreName(Ljava/lang/String;)V", 0, (byte) 15);
                 composer.updateRememberedValue(storeNameReference);
                 value = storeNameReference;
@@ -445,7 +453,7 @@ public abstract class LabelUiKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ScannerContentUpdate block = new ScannerContentUpdate(state, vm, $dirty, (byte) 3);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -461,12 +469,12 @@ public abstract class LabelUiKt {
         // Mask 147 adds the tag slot's "same" bit 128 to the usual 19; with callers passing 384
         // that bit is set, so the check reduces to whether message and onRetry changed.
         if ((($changed & 147) != 146) || !composer.getSkipping()) {
-            ColumnSpacing spacingTokens = new ColumnSpacing(8.0f, true, NodeLambda.DEFAULT);
-            MeasurePolicy measure = ColumnLayouts.measureColumn(spacingTokens, Alignments.CENTER, composer, 6);
+            ColumnSpacing spacingTokens = new ColumnSpacing(8.0f, true, NodeSetter.DEFAULT_ALIGN);
+            MeasurePolicy measure = ColumnLayouts.columnPolicy(spacingTokens, Alignments.CENTER_HORIZONTALLY, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, companion);
+            Modifier materialized = ModifierLayout.applyLocalStyle(composer, companion);
             Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -481,10 +489,8 @@ public abstract class LabelUiKt {
                 ComposeNodeUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-            long color = ((ColorScheme) composer.consume(LocalColors.KEY))
-                    .warningColor;
-            TextStyle style = ((Typography) composer.consume(TypographyKey.KEY))
-                    .bodyStyle;
+            long color = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.KEY));
+            TextStyle style = ((Typography) composer.consume(TypographyKey.KEY)).getBodyMedium();
             // Passing $changed & 14 forwards only the message slot bits, letting the text skip
             // when the message is unchanged.
             ComposeStyles.StyledText(
@@ -494,7 +500,7 @@ public abstract class LabelUiKt {
             String label = "Retry";
             // $changed & 112 forwards the onRetry slot bits so the button can skip when the
             // callback instance is unchanged.
-            Button.show(
+            Button.render(
                     $changed & 112 | 6, 24, composer, onRetry, null,
                     androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.layout.d.c(
@@ -511,7 +517,7 @@ public abstract class LabelUiKt {
             // The recompose block carries all three arguments, including the tag, so a restart
             // rebuilds the same error view.
             ErrorRetryUpdate block = new ErrorRetryUpdate(message, onRetry, tag, $dirty, (byte) 1);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -525,8 +531,8 @@ public abstract class LabelUiKt {
                 | (composer.changedInstance(state) ? 4 : 2)
                 | (composer.changedInstance(vm) ? 32 : 16);
         if ((($changed & 19) != 18) || !composer.getSkipping()) {
-            String loadError = state.loadError;
-            List rows = state.rows;
+            String loadError = state.lotRefreshError;
+            List rows = state.lots;
             if (loadError == null) {
                 composer.startReplaceableGroup(829406333);
                 composer.endReplaceGroup();
@@ -534,7 +540,7 @@ public abstract class LabelUiKt {
                 composer.startReplaceableGroup(829406334);
                 boolean vmChanged = composer.changedInstance(vm);
                 Object value = composer.rememberedValue();
-                if (vmChanged || value == ComposerCompanion.EMPTY) {
+                if (vmChanged || value == ComposerEmpty.EMPTY) {
                     // Retry here calls vm.load(), unlike the search section which calls search().
                     ActionInvoker4 loadReference = new ActionInvoker4(0, vm, LotScannerViewModel.class, "load", "load()V", 0, (byte) 10);
                     composer.updateRememberedValue(loadReference);
@@ -560,7 +566,7 @@ public abstract class LabelUiKt {
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     ScannerContentUpdate block = new ScannerContentUpdate(state, vm, $dirty, (byte) 1);
-                    endRestartGroup.updateBlock = block;
+                    endRestartGroup.updateScope(block);
                 }
                 return;
             }
@@ -584,7 +590,7 @@ public abstract class LabelUiKt {
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             ScannerContentUpdate block2 = new ScannerContentUpdate(state, vm, $dirty, (byte) 2);
-            endRestartGroup2.updateBlock = block2;
+            endRestartGroup2.updateScope(block2);
         }
     }
 
@@ -681,23 +687,23 @@ public abstract class LabelUiKt {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = ViewModelProviderHelper.createFactory(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
                 composer.startReplaceGroup(1729797275);
                 // Owners that expose creation extras pass them to the lookup; all others get the
                 // empty extras instance.
-                StateHolder2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).extras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = ViewModelLookup.get(LotScannerViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(LotScannerViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 screenVm = (LotScannerViewModel) viewModel;
             }
             composer.endDefaults();
-            UiStateFlow uiState = screenVm.uiState;
+            StateFlow uiState = screenVm.getUiState();
             // Collecting the state flow here makes every later state.getValue() read a dependency,
             // so a new ScannerState recomposes this screen.
-            BoundState state = NumberSeriesUi.rememberBoundState(
-                    uiState, uiState.getValue(), composer, 0, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            State state = SnapshotStateKt.collectAsState(
+                    uiState, uiState.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActionSet acl = (ActionSet) composer.consume(ActionLocal.KEY);
             Set permissions = acl.permissions;
             // A permission is granted only when the permission set exists and contains the key; a
@@ -708,7 +714,7 @@ public abstract class LabelUiKt {
             // only when that permission flips.
             boolean z = composer.changedInstance(screenVm) | composer.changed(canSeeCostPrice);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (z || value == empty) {
                 value = new SetFlagEffect(screenVm, canSeeCostPrice, null, (byte) 0);
                 composer.updateRememberedValue(value);
@@ -730,7 +736,7 @@ public abstract class LabelUiKt {
             // Keyed on Unit, this effect starts once when the screen enters composition and is not
             // restarted by recomposition.
             SideEffectHelper.launchEffect(composer, (Function2) value, Unit.INSTANCE);
-            Intent shareIntent = ((ScannerState) state.getValue()).intent;
+            Intent shareIntent = ((ScannerState) state.getValue()).printerName;
             z = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(screenVm);
             value = composer.rememberedValue();
             if (z || value == empty) {
@@ -779,7 +785,7 @@ public abstract class LabelUiKt {
             }
             // Three remembered slot lambdas share vm and state; the first also receives the intent
             // and context.
-            long containerColor = ((ColorScheme) composer.consume(LocalColors.KEY)).containerColor;
+            long containerColor = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.KEY));
             Scaffold.show(
                     null, ComposableLambda2.rememberLambda(883703170, composer, new ReportItemChartContent(intent, screenVm, context, state, (byte) 17)),
                     ComposableLambda2.rememberLambda(
@@ -796,7 +802,7 @@ public abstract class LabelUiKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ReportItemPickerBinding block = new ReportItemPickerBinding((byte) 15, $dirty, intent, vm2);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -824,7 +830,7 @@ public abstract class LabelUiKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ReportItemPickerBinding block = new ReportItemPickerBinding((byte) 12, $dirty, entry, vm);
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
