@@ -33,6 +33,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.coroutines.Continuation;
@@ -324,8 +326,8 @@ public final class ScopedAction2 extends Lambda implements Function1 {
                 ((ControlledComposition) this.target).recordReadOf(arg);
                 return Unit.INSTANCE;
             case 11: {
-                InteractionEvent event = (InteractionEvent) arg;
-                ((EventSink) this.target).accept(event);
+                DrawScope event = (DrawScope) arg;
+                ScopedAction2Refs.onDraw((Painter) this.target, event);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -13,7 +13,8 @@
  * overscroll step (its private latestScrollSource; FocusAndScrollActionsRefs' performScroll); kind 24 the pointer-input
  * handler coroutine's cancel (its private pointerAwaiter; the class is file-private); kind 25 the text field's
  * coordinates-to-root matrix (transformFrom takes a Matrix value class); kind 15 ScrollableNode's focus-bounds step (its
- * private contentInViewNode; the node class is file-private); kind 17 a fake semantics node's role.
+ * private contentInViewNode; the node class is file-private); kind 17 a fake semantics node's role; kind 11 Painter's
+ * draw lambda (its protected onDraw; a guess: one of five jar lambdas of that shape, the one every Icon/Image runs).
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
@@ -35,6 +36,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -137,6 +140,11 @@ object ScopedAction2Refs {
 
     @JvmStatic fun setSpotShadowColor(layer: GraphicsLayerScope, color: Long) {
         layer.spotShadowColor = Color(color.toULong())
+    }
+
+    // kind 11: Painter's draw lambda (onDraw is protected)
+    @JvmStatic fun onDraw(painter: Painter, scope: DrawScope) {
+        Painter::class.java.getDeclaredMethod("onDraw", DrawScope::class.java).apply { isAccessible = true }.invoke(painter, scope)
     }
 
     // kind 16: the Offset ScrollingLogic's overscroll step hands back
