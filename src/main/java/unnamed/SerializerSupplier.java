@@ -21,6 +21,18 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -29,7 +41,7 @@ import java.util.List;
 public final class SerializerSupplier implements Function0 {
     /**
      * Selects the branch of invoke. Values 0 through 28 have their own case, and every other byte,
-     * negatives included, falls to the default ObjectValueSerializer factory.
+     * negatives included, falls to the default JsonElementSerializer factory.
      */
     public final byte kind;
 
@@ -53,15 +65,15 @@ public final class SerializerSupplier implements Function0 {
         SerialDescriptorImpl generatedDescriptor = null;
         switch (i) {
             case 0:
-                return IntValueSerializer.INSTANCE;
+                return IntSerializer.INSTANCE;
             case 1:
-                return BooleanValueSerializer.INSTANCE;
+                return BooleanSerializer.INSTANCE;
             case 2:
-                return DoubleValueSerializer.INSTANCE;
+                return DoubleSerializer.INSTANCE;
             case 3:
-                return FloatValueSerializer.INSTANCE;
+                return FloatSerializer.INSTANCE;
             case 4:
-                return ByteValueSerializer.INSTANCE;
+                return ByteSerializer.INSTANCE;
             case 5:
                 // Serial names are matched to enum constants by position. ArrayHelpers.getOrNull
                 // yields null past the end of names, and the constant's own name() is used
@@ -106,13 +118,13 @@ public final class SerializerSupplier implements Function0 {
             case 6:
                 return Layout2.Companion.serializer();
             case 7:
-                return new CollectionFactory(ListElementSerializer.INSTANCE, (byte) 0);
+                return new CollectionFactory(JsonArraySerializer.INSTANCE, (byte) 0);
             case 8:
-                return new CollectionFactory(SetElementSerializer.INSTANCE, (byte) 0);
+                return new CollectionFactory(LedgerEntryDto.$serializer.INSTANCE, (byte) 0);
             case 9:
                 return GstFilingComposables.createState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return new CollectionFactory(MapEntrySerializer.INSTANCE, (byte) 0);
+                return new CollectionFactory(JsonObjectSerializer.INSTANCE, (byte) 0);
             case 11: {
                 Permissions.Companion scope = Permissions.Companion;
                 return Permissions.Companion.getUNRESTRICTED();
@@ -126,13 +138,13 @@ public final class SerializerSupplier implements Function0 {
             case 15:
                 return GstFilingComposables.createState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return new CollectionFactory(LongValueSerializer.INSTANCE, (byte) 0);
+                return new CollectionFactory(LongSerializer.INSTANCE, (byte) 0);
             case 17:
-                return new CollectionFactory(ShortValueSerializer.INSTANCE, (byte) 0);
+                return new CollectionFactory(ShortSerializer.INSTANCE, (byte) 0);
             case 18:
-                return new CollectionFactory(ShortValueSerializer.INSTANCE, (byte) 0);
+                return new CollectionFactory(ShortSerializer.INSTANCE, (byte) 0);
             case 19:
-                return new CollectionFactory(StringValueSerializer.INSTANCE, (byte) 0);
+                return new CollectionFactory(StringSerializer.INSTANCE, (byte) 0);
             case 20:
                 // Returns another supplier rather than a value; invoking that supplier runs case
                 // 21 and yields Unit.INSTANCE.
@@ -159,17 +171,17 @@ public final class SerializerSupplier implements Function0 {
                 }
                 return generatedDescriptor;
             case 24:
-                return new CollectionFactory(CharValueSerializer.INSTANCE, (byte) 0);
+                return new CollectionFactory(CharSerializer.INSTANCE, (byte) 0);
             case 25:
                 return GstFilingComposables.createState("", SnapshotStateKt.structuralEqualityPolicy());
             case 26:
                 return GstFilingComposables.createState(null, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
-                return new CollectionFactory(DoubleElementSerializer.INSTANCE, (byte) 0);
+                return new CollectionFactory(DoubleSerializer.INSTANCE, (byte) 0);
             case 28:
-                return new CollectionFactory(FloatElementSerializer.INSTANCE, (byte) 0);
+                return new CollectionFactory(FloatSerializer.INSTANCE, (byte) 0);
             default:
-                return new CollectionFactory(ObjectValueSerializer.INSTANCE, (byte) 0);
+                return new CollectionFactory(JsonElementSerializer.INSTANCE, (byte) 0);
         }
     }
 }
