@@ -24,6 +24,8 @@ class ColorPalette2(@JvmField val value: Long) {
         @JvmField val DANGER: Long = app.ui.ColorPalette.Label
         /** ClaimsComposables.buildIcon's stroke. */
         @JvmField val BLACK: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+        /** ContentLambda7 kind 1's title colour: the palette's secondary text (BalanceUiParts' SECONDARY_TEXT). */
+        @JvmField val SECONDARY: Long = app.ui.ColorPalette.Hover
     }
 }
 

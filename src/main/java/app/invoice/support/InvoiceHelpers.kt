@@ -1,35 +1,23 @@
 package app.invoice.support
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.invoice3.InvoiceFormUiState
 import app.invoice3.InvoiceLineForm
-import app.vendor.VendorFormUiState
 import java.time.LocalDate
-import unnamed.NewActionLambda
 import unnamed.SectionCard
-import unnamed.VendorFormCallbacks
-import unnamed.VendorFormContent
 import unnamed.composableOf
-import unnamed.errorTextLine
 
-/** Helpers of the invoice form, and the bottom bars the customer and vendor forms' Java lambdas name. */
+/** Helpers of the invoice form, and the bottom bar the customer form's Java lambdas name. */
 internal object InvoiceHelpers {
     /** The ISO date [text] holds, or null when it is blank or no date. */
     fun parseLocalDate(text: String?): LocalDate? =
@@ -131,60 +119,4 @@ internal object InvoiceHelpers {
     @JvmStatic
     @Composable
     fun SectionCard(title: String, modifier: Modifier, content: @Composable () -> Unit) = SectionCard.sectionCard(title, modifier) { content() }
-
-    /**
-     * The vendor form's body (VendorFormContent kind 3 once the vendor has loaded): the form error, then the
-     * sections in the first commit's order, scrolling inside the scaffold's [padding].
-     */
-    @JvmStatic
-    @Composable
-    fun FormContent(state: VendorFormUiState, actions: VendorFormCallbacks, padding: PaddingValues) {
-        Column(
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 8.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            state.error?.let { errorTextLine(it, Modifier.testTag("vendor-form-error")) }
-            BasicsSection(state, actions)
-            ContactSection(state, actions)
-            TaxTermsSection(state, actions)
-            MsmeSection(state, actions)
-            VendorSection("Opening balance", state, actions, 4)
-        }
-    }
-
-    /** The vendor form's Basics section (ScreenContentWrapper's default index): VendorFormContent kind 2. */
-    @JvmStatic
-    @Composable
-    fun BasicsSection(state: VendorFormUiState, actions: VendorFormCallbacks) = VendorSection("Basics", state, actions, 2)
-
-    /** The vendor form's Contact section (ScreenContentWrapper index 2): VendorFormContent kind 1. */
-    @JvmStatic
-    @Composable
-    fun ContactSection(state: VendorFormUiState, actions: VendorFormCallbacks) = VendorSection("Contact", state, actions, 1)
-
-    /** The vendor form's Tax & terms section (ScreenContentWrapper index 1): VendorFormContent kind 0. */
-    @JvmStatic
-    @Composable
-    fun TaxTermsSection(state: VendorFormUiState, actions: VendorFormCallbacks) = VendorSection("Tax & terms", state, actions, 0)
-
-    /** The vendor form's MSME section (ScreenContentWrapper index 0): VendorFormContent kind 5. */
-    @JvmStatic
-    @Composable
-    fun MsmeSection(state: VendorFormUiState, actions: VendorFormCallbacks) = VendorSection("MSME", state, actions, 5)
-
-    /** A titled section card whose body is the first commit's VendorFormContent [kind]. */
-    @Composable
-    private fun VendorSection(title: String, state: VendorFormUiState, actions: VendorFormCallbacks, kind: Int) {
-        SectionCard.sectionCard(title, null) { VendorFormContent(state, actions, kind.toByte()).invoke(this, currentComposer, 0) }
-    }
-
-    /**
-     * The vendor form's save bar, named by its VendorFormContent2 (the first commit's VendorFormSections.ToggleRow):
-     * NewActionLambda kind 12's button ("Save vendor", or "Saving…" while [saving]) running [onSave], in a padded row.
-     */
-    @JvmStatic
-    @Composable
-    fun ExpandableCard(saving: Boolean, onSave: () -> Unit) {
-        Row(Modifier.fillMaxWidth().padding(16.dp)) { NewActionLambda(saving, onSave, 12.toByte()).invoke(this, currentComposer, 0) }
-    }
 }

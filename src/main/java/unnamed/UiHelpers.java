@@ -7,7 +7,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.DelegatableNode;
+import expense.Expense;
+import expense.ExpenseDto;
 
 public abstract class UiHelpers {
 
@@ -15,19 +25,19 @@ public abstract class UiHelpers {
      * The three styles differ only in their integer key and the byte passed to
      * ComposeLambdaSwitch. All are built once, when the class loads.
      */
-    public static final TextStyleSpec fontSmall = new TextStyleSpec(
+    public static final ComposableLambdaImpl fontSmall = new ComposableLambdaImpl(
             -857522464,
             false,
             new ComposeLambdaSwitch((byte) 24)
     );
 
-    public static final TextStyleSpec fontMedium = new TextStyleSpec(
+    public static final ComposableLambdaImpl fontMedium = new ComposableLambdaImpl(
             1208649073,
             false,
             new ComposeLambdaSwitch((byte) 25)
     );
 
-    public static final TextStyleSpec fontLarge = new TextStyleSpec(
+    public static final ComposableLambdaImpl fontLarge = new ComposableLambdaImpl(
             645323223,
             false,
             new ComposeLambdaSwitch((byte) 26)
@@ -45,12 +55,12 @@ public abstract class UiHelpers {
     }
 
     public static final void LotManualEntry(
-            LotData lot,
-            OneArgFunction onLotChanged,
-            j22 onConfirm,
-            j22 onCancel,
-            Modifier3 modifier,
-            iq0 composer,
+            ScanState lot,
+            Function1 onLotChanged,
+            Function0 onConfirm,
+            Function0 onCancel,
+            Modifier modifier,
+            Composer composer,
             int changed) {
         // The three callbacks must be non-null, or getClass throws NullPointerException. lot and
         // modifier are not checked here.
@@ -58,20 +68,20 @@ public abstract class UiHelpers {
         onConfirm.getClass();
         onCancel.getClass();
 
-        composer.U(-2142080431);
+        composer.startRestartGroup(-2142080431);
 
         // Each argument contributes one of two bit values, depending on whether the composer
         // reports it as changed. These are ORed with the caller's changed bits.
-        int dirty = (composer.g(lot) ? 4 : 2)
+        int dirty = (composer.changed(lot) ? 4 : 2)
                 | changed
-                | (composer.i(onLotChanged) ? 32 : 16)
-                | (composer.i(onConfirm) ? 256 : 128)
-                | (composer.i(onCancel) ? 2048 : 1024);
+                | (composer.changedInstance(onLotChanged) ? 32 : 16)
+                | (composer.changedInstance(onConfirm) ? 256 : 128)
+                | (composer.changedInstance(onCancel) ? 2048 : 1024);
 
         // The form is emitted again unless the masked flags match the unchanged pattern and
-        // composer.y() allows skipping. In that case composer.L() runs instead.
-        if ((dirty & 9363) != 9362 || !composer.y()) {
-            Modifier3 modifier2 = androidx.compose.ui.platform.a.a(
+        // composer.getSkipping() allows skipping. In that case composer.skipToGroupEnd() runs instead.
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
+            Modifier modifier2 = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F),
                     "lot-manual-entry"
             );
@@ -90,46 +100,46 @@ public abstract class UiHelpers {
                     2
             );
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
 
-        // When composer.s() yields a scope, it stores a LotManualEntryUpdate built from the same
+        // When composer.endRestartGroup() yields a scope, it stores a LotManualEntryUpdate built from the same
         // arguments and the original changed value, not the computed dirty flags.
-        bn4 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LotManualEntryUpdate(lot, onLotChanged, onConfirm, onCancel, modifier, changed);
+            scope.updateScope(new LotManualEntryUpdate(lot, onLotChanged, onConfirm, onCancel, modifier, changed));
         }
     }
 
-    public static final void cancelPendingWork(PendingWork pendingWork) {
+    public static final void cancelPendingWork(DelegatableNode pendingWork) {
         LayoutNodeUtils.requireNodeCoordinator(pendingWork).cancel();
     }
-    public static final Expense toDomainModel(ExpenseInput input) {
+    public static final Expense toDomainModel(ExpenseDto input) {
         input.getClass();
 
         // Vendor id, paid-through account and notes become null when they are null or blank by
         // StringUtils.isBlank, so a field holding only spaces is stored as absent. Every other
         // field is copied as given.
         return new Expense(
-                input.id,
-                input.expenseNumber,
-                (input.vendorId == null || StringUtils.isBlank(input.vendorId))
+                input.getId(),
+                input.getExpenseNumber(),
+                (input.getVendorId() == null || StringUtils.isBlank(input.getVendorId()))
                         ? null
-                        : input.vendorId,
-                input.category,
-                input.expenseDate,
-                (input.paidThroughAccount == null || StringUtils.isBlank(input.paidThroughAccount))
+                        : input.getVendorId(),
+                input.getCategory(),
+                input.getExpenseDate(),
+                (input.getPaidThroughAccount() == null || StringUtils.isBlank(input.getPaidThroughAccount()))
                         ? null
-                        : input.paidThroughAccount,
-                input.amount,
-                input.taxRatePercent,
-                input.taxAmount,
-                input.itcEligible,
-                (input.notes == null || StringUtils.isBlank(input.notes))
+                        : input.getPaidThroughAccount(),
+                input.getAmount(),
+                input.getTaxRatePercent(),
+                input.getTaxAmount(),
+                input.getItcEligible(),
+                (input.getNotes() == null || StringUtils.isBlank(input.getNotes()))
                         ? null
-                        : input.notes,
-                input.currencyCode,
-                input.exchangeRate
+                        : input.getNotes(),
+                input.getCurrencyCode(),
+                input.getExchangeRate()
         );
     }
     public static void checkIndex(int index, int size) {
