@@ -120,7 +120,7 @@ public final class SerializerSupplier implements Function0 {
             case 7:
                 return new CollectionFactory(JsonArraySerializer.INSTANCE, (byte) 0);
             case 8:
-                return new CollectionFactory(LedgerEntryDto.$serializer.INSTANCE, (byte) 0);
+                return new CollectionFactory(LedgerEntryDto.Companion.serializer(), (byte) 0);
             case 9:
                 return GstFilingComposables.createState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
