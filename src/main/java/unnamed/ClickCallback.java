@@ -4,6 +4,8 @@
  * price list. Kind 26: a report category chip of the reports hub (ReportSearchContent), which hands the chip's key
  * to the selection callback (first). Kind 19: the number series form's delete confirmation
  * (NumberSeriesUi.DeleteSeriesDialog), which closes the dialog (second) and deletes through the form's actions (first).
+ * Kind 23: the report viewer's Open on the web (first the Context, second the ReportUiState); kind 25: its section
+ * picker's dismiss (second the picker's open flag; first the view model).
  */
 package unnamed;
 
@@ -39,6 +41,18 @@ public final class ClickCallback implements Function0 {
         if (this.kind == 19) {
             ((MutableState) this.second).setValue(Boolean.FALSE);
             ((NumberSeriesFormActions) this.first).getOnDelete().invoke();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 23) {
+            // The report viewer's "Open on the web": the report's web page in the browser.
+            android.content.Context context = (android.content.Context) this.first;
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(((ReportUiState) this.second).webUrl))
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 25) {
+            // The report's section picker dismissed: it closes.
+            ((MutableState) this.second).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
         if (this.kind == 26) {

@@ -583,7 +583,7 @@ public abstract class DeleteBusinessScreens {
                 // ActionLambda4 tags 20 and 21 both capture menuExpanded. The first is the icon's
                 // click handler, and the second is given to Popup.a beside the expanded flag. Both
                 // depend only on menuExpanded, so they are built only on the ComposerEmpty.a path.
-                objH2 = new ActionLambda4(menuExpanded, (byte) 20);
+                objH2 = new StateAction(menuExpanded, (byte) 20);
                 composer.updateRememberedValue(objH2);
             }
             // ((i2 << 3) & 896) moves z's slot from bits 4-6 to bits 7-9, the icon button's third
@@ -592,10 +592,10 @@ public abstract class DeleteBusinessScreens {
             boolean zBooleanValue = (Boolean) menuExpanded.getValue();
             Object objH3 = composer.rememberedValue();
             if (objH3 == composeValue) {
-                objH3 = new ActionLambda4(menuExpanded, (byte) 21);
+                objH3 = new StateAction(menuExpanded, (byte) 21);
                 composer.updateRememberedValue(objH3);
             }
-            Popup.a(zBooleanValue, (Function0) objH3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambda2.k(203239944, composer, new FormSectionLambda(list, oneArgFunction, menuExpanded, (byte) 6)), composer, 48);
+            DropdownMenus.dropdownMenu(zBooleanValue, (Function0) objH3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambda2.k(203239944, composer, new FormSectionLambda(list, oneArgFunction, menuExpanded, (byte) 6)), composer, 48);
             composer.endNode();
         }
         ScopeUpdateScope updateScopeS = composer.endRestartGroup();
@@ -653,12 +653,12 @@ public abstract class DeleteBusinessScreens {
     }
 
     /**
-     * Draws one report item, chosen by its runtime type. A ReportModel goes to FilterChips.g with
+     * Draws one report item, chosen by its runtime type. A ReportData goes to FilterChips.g with
      * the filter, refresh flag, error, period label and drill-down flag; a ReportItemChartState
      * goes to ReportItemUi.b with back, retry, apply and select callbacks. Heatmap, grouped and
      * GST filing items get their own views, and a ReportTitle goes to fail.
      */
-    public static final void showReportContent(final ReportResult reportItem, final ReportUiState reportUiState, final InvoiceDetailCallbacks invoiceDetailCallbacks, Composer composer, final int i) {
+    public static final void showReportContent(final ReportResult reportItem, final ReportUiState reportUiState, final ReportCallbacks invoiceDetailCallbacks, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-1269506345);
         if ((i & 6) == 0) {
@@ -676,16 +676,16 @@ public abstract class DeleteBusinessScreens {
         }
         if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (reportItem instanceof ReportModel) {
+        } else if (reportItem instanceof ReportData) {
             composer.startReplaceGroup(-224880955);
-            ReportModel reportModel = (ReportModel) reportItem;
+            ReportData reportModel = (ReportData) reportItem;
             ReportFilter reportFilter = reportUiState.filters;
             boolean refreshing = reportUiState.loading;
             String error = reportUiState.error;
             // The period label stays null unless currentModel() returns a model whose
             // periodVisible is true, in which case ReportLabels.o formats its period. The model
             // drawn is still reportItem itself; currentModel() only decides the label.
-            ReportModel currentModel = reportUiState.currentModel();
+            ReportData currentModel = reportUiState.getReport();
             String periodLabel = null;
             if (currentModel != null) {
                 if (!currentModel.periodVisible) {
@@ -697,7 +697,7 @@ public abstract class DeleteBusinessScreens {
             }
             // i2 & 14 passes reportItem's slot through as the first slot; the other inputs get no
             // flags.
-            FilterChips.g(reportModel, reportFilter, refreshing, error, periodLabel, reportUiState.canDrillDown(), (Function0) invoiceDetailCallbacks.onBack, (Function0) invoiceDetailCallbacks.onRetry, null, false, false, composer, i2 & 14, 0, 1792);
+            ReportComponentsKt.ReportContent(reportModel, reportFilter, refreshing, error, periodLabel, reportUiState.getEmptyStateMessage(), (Function0) invoiceDetailCallbacks.onBack, (Function0) invoiceDetailCallbacks.onRetry, null, false, false, composer, i2 & 14, 0, 1792);
             composer.endReplaceGroup();
         } else if (reportItem instanceof ReportItemChartState) {
             composer.startReplaceGroup(-224869634);
@@ -746,20 +746,20 @@ public abstract class DeleteBusinessScreens {
      * then a centered column with the error icon and text, Retry, and, when their conditions hold,
      * Reset filters and Open on the web.
      */
-    public static final void showReportError(final ReportUiState reportUiState, final InvoiceDetailCallbacks invoiceDetailCallbacks, Composer composer, final int i) {
+    public static final void showReportError(final ReportUiState reportUiState, final ReportCallbacks invoiceDetailCallbacks, Composer composer, final int i) {
         composer.startRestartGroup(851234590);
         int i2 = i | (composer.changedInstance(reportUiState) ? 4 : 2) | (composer.changed(invoiceDetailCallbacks) ? 32 : 16);
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             reportUiState.getClass();
-            ReportModel lastModel = reportUiState.lastModel;
+            ReportData lastModel = reportUiState.chipReport;
             // z is whether a previous model exists, zD whether filters exist, and z2 whether
             // either holds, which decides the Reset filters button. Example: no last model and no
             // filters hide it, while a last model alone shows it.
             boolean z = lastModel != null;
-            boolean zD = reportUiState.hasFilters();
-            boolean z2 = (lastModel == null && !reportUiState.hasFilters()) ? false : true;
+            boolean zD = reportUiState.isTrendReport();
+            boolean z2 = (lastModel == null && !reportUiState.isTrendReport()) ? false : true;
             // zA comes from WebReportSupport.a on the report key and decides whether the Open on
             // the web button is drawn.
             boolean zA = WebReportSupport.a(reportUiState.slug);
@@ -786,7 +786,7 @@ public abstract class DeleteBusinessScreens {
             }
             Function2 modifier2 = ComposeUiNodeSetters.d;
             BusinessAuth.updateRememberedValue(composer, modifier2, modifier3M3996z);
-            ReportModel reportModelE = null;
+            ReportData reportModelE = null;
             // The chips header is drawn only for a non-null last model, using the current filter
             // and onBack.
             if (lastModel != null && z) {
@@ -797,7 +797,7 @@ public abstract class DeleteBusinessScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1569607587);
-                FilterChips.c(reportModelE, reportUiState.filters, (Function0) invoiceDetailCallbacks.onBack, composer, 0);
+                ReportComponentsKt.FilterChips(reportModelE, reportUiState.filters, (Function0) invoiceDetailCallbacks.onBack, composer, 0);
                 composer.endReplaceGroup();
             }
             // The filter box gets padding of 16 and 6 and receives only the state slot (i2 & 14)
@@ -922,14 +922,14 @@ public abstract class DeleteBusinessScreens {
      * set, filters present and selection null still gives the picker, because that test comes
      * first.
      */
-    public static final void showReportBody(final ReportUiState reportUiState, final InvoiceDetailCallbacks invoiceDetailCallbacks, Composer composer, final int i) {
+    public static final void showReportBody(final ReportUiState reportUiState, final ReportCallbacks invoiceDetailCallbacks, Composer composer, final int i) {
         composer.startRestartGroup(-335686255);
         int i2 = (composer.changedInstance(reportUiState) ? 4 : 2) | i | (composer.changed(invoiceDetailCallbacks) ? 32 : 16);
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ReportResult reportItem = reportUiState.result;
-            if (reportItem == null && reportUiState.hasFilters() && reportUiState.filters.selection == null) {
+            if (reportItem == null && reportUiState.isTrendReport() && reportUiState.filters.itemId == null) {
                 composer.startReplaceGroup(-471937615);
                 ReportItemUi.ReportItemContent(reportUiState, (Function2) invoiceDetailCallbacks.onApplyFilters, (Function1) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 14);
                 composer.endReplaceGroup();
@@ -1079,14 +1079,14 @@ public abstract class DeleteBusinessScreens {
                     composer.updateRememberedValue(actionDispatcher2);
                     objH6 = actionDispatcher2;
                 }
-                PdfPreview.d(pdfFile, function02, (Function0) ((KFunction) objH6), null, null, composer, 0, 24);
+                PdfPreviewSheet.d(pdfFile, function02, (Function0) ((KFunction) objH6), null, null, composer, 0, 24);
                 composer.endReplaceGroup();
             }
             // The picker prefers currentModel() and falls back to lastModel. For example, a null
             // current model with a stored last model still gives the picker that last model.
-            ReportModel reportModel = ((ReportUiState) booleanStateObserveState.getValue()).currentModel();
+            ReportData reportModel = ((ReportUiState) booleanStateObserveState.getValue()).getReport();
             if (reportModel == null) {
-                reportModel = ((ReportUiState) booleanStateObserveState.getValue()).lastModel;
+                reportModel = ((ReportUiState) booleanStateObserveState.getValue()).chipReport;
             }
             // The section picker is only shown while it is open and a model is available
             if (reportModel == null || !(Boolean) pickerVisible.getValue()) {
@@ -1098,7 +1098,7 @@ public abstract class DeleteBusinessScreens {
             } else {
                 composer.startReplaceGroup(929118108);
                 ReportFilter reportFilter = ((ReportUiState) booleanStateObserveState.getValue()).filters;
-                String str = ((ReportUiState) booleanStateObserveState.getValue()).sectionTitle;
+                String str = ((ReportUiState) booleanStateObserveState.getValue()).getTitle();
                 // The select handler (SectionSelectLambda) and the other handler (ClickCallback
                 // tag 25) both capture the view model and pickerVisible, and each is rebuilt when
                 // either composer check is true.

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -115,7 +116,7 @@ class NumberedStepLambda(private val kind: Byte, private val index: Int, private
 }
 
 /** The report viewer's restarts: kind 0 DeleteBusinessScreens.showReportError, 1 showReportBody. */
-class ReportErrorLambda(private val state: ReportUiState, private val callbacks: InvoiceDetailCallbacks, private val changed: Int, private val kind: Byte) :
+class ReportErrorLambda(private val state: ReportUiState, private val callbacks: ReportCallbacks, private val changed: Int, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         val mask = BitMaskUtils.updateChangedFlags(changed or 1)
@@ -137,4 +138,110 @@ class ReportExportLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) =
         DeleteBusinessScreens.showReportExport(formats, enabled, onExport, composer, BitMaskUtils.updateChangedFlags(changed or 1))
+}
+
+/*
+ * The report viewer's pieces (DeleteBusinessScreens.showReportScreen/showReportContent/showReportExport) that no
+ * first-commit file of this version defines, written from those calls: the top bar (ConfirmActionLambda's 3-argument
+ * form), the export button's icon, the PDF preview, the filter picker and its pick, the grouped and title-only results,
+ * the period label and whether a report opens on the web.
+ */
+
+/** The top bar: back, the report's title, and the export menu of the formats it offers (enabled while nothing loads). */
+@Suppress("UNCHECKED_CAST")
+fun reportTopBar(onBack: Function0<*>, state: androidx.compose.runtime.State<*>, viewModel: ReportViewModel, composer: Composer) {
+    val bar: @Composable () -> Unit = {
+        val current = state.value as ReportUiState
+        app.topbar.BackTopBar(current.title, Icons.AutoMirrored.Filled.ArrowBack, "Back", "report-back", { onBack.invoke() }) {
+            DeleteBusinessScreens.showReportExport(current.exportFormats, !current.loading && !current.busy,
+                { format: Any? -> viewModel.export(format as ExportFormat) } as Function1<*, *>, currentComposer, 0)
+        }
+    }
+    (bar as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}
+
+/** The export button's icon. */
+object ExportIcons {
+    @JvmField
+    val content: @Composable () -> Unit = { Icon(Icons.Filled.Share, contentDescription = "Export") }
+}
+
+/** The PDF preview: its title and file, Share and Close. */
+object PdfPreviewSheet {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun d(preview: PdfPreview, onShare: Function0<*>, onClose: Function0<*>, modifier: Modifier?, extra: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val dialog: @Composable () -> Unit = {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onClose.invoke() },
+                confirmButton = { androidx.compose.material3.TextButton({ onShare.invoke() }) { Text("Share") } },
+                dismissButton = { androidx.compose.material3.TextButton({ onClose.invoke() }) { Text("Close") } },
+                title = { Text(preview.title) },
+                text = { Text(preview.file.name) },
+                modifier = modifier ?: Modifier,
+            )
+        }
+        (dialog as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
+
+/** The filter picker the chips' edit opens: [title] over the period's dates; a change goes to [onSelect], Done to [onDismiss]. */
+object ReportSectionPicker {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun d(report: ReportData, filter: ReportFilter, title: String, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        val picker: @Composable () -> Unit = {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = { androidx.compose.material3.TextButton({ onDismiss.invoke() }) { Text("Done") } },
+                title = { Text(title) },
+                text = {
+                    val label = if (filter.fromDate != null && filter.toDate != null) "${filter.fromDate} to ${filter.toDate}" else "All dates"
+                    DateRangeFilter(filter, label) { (onSelect as Function1<Any?, Any?>).invoke(it) }
+                },
+            )
+        }
+        (picker as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
+
+/** Kind 23: a filter picked in the picker is applied, and the picker closes. */
+class SectionSelectLambda(private val viewModel: ReportViewModel, private val pickerVisible: androidx.compose.runtime.State<*>, private val kind: Byte) :
+    Function1<Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(filter: Any?) {
+        viewModel.applyFilter(filter as ReportFilter)
+        (pickerVisible as androidx.compose.runtime.MutableState<Boolean>).value = false
+    }
+}
+
+/** A result of group lines only: each group's line over [columns]. */
+class GroupedReport(@JvmField val groups: List<ReportGroupData>, @JvmField val columns: ArrayList<ReportColumn>) : ReportResult
+
+object GroupedReportUi {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(report: GroupedReport, composer: Composer, changed: Int) {
+        val groups: @Composable () -> Unit = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (group in report.groups) ReportComponentsKt.ReportGroup(group, report.columns, currentComposer, 0)
+            }
+        }
+        (groups as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
+
+/** A result that is only a title (the viewer offers its web page). */
+class ReportTitle(@JvmField val title: String) : ReportResult
+
+/** The label of the period a report covers. */
+object ReportLabels {
+    @JvmStatic
+    fun o(period: ReportPeriod?): String? = period?.label
+}
+
+/** Whether a report has a web page to open: every named report has. */
+object WebReportSupport {
+    @JvmStatic
+    fun a(slug: String): Boolean = slug.isNotBlank()
 }

@@ -60,9 +60,14 @@ class ConfirmActionLambda(
     constructor(item: Item, onSelect: Function1<*, *>, onBack: Function0<*>, changed: Int, kind: Byte, flag: Boolean) :
         this(item, onSelect, onBack, changed, kind)
 
+    /** The report viewer's top bar (DeleteBusinessScreens.showReportScreen): back, the report's title and its export menu. */
+    constructor(onBack: Function0<*>, state: androidx.compose.runtime.State<*>, viewModel: ReportViewModel) : this(onBack, state, viewModel, 0, (-1).toByte())
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, flags: Int) {
-        if (kind.toInt() == 11) {
+        if (kind.toInt() == -1) {
+            reportTopBar(first as Function0<*>, second as androidx.compose.runtime.State<*>, third as ReportViewModel, composer)
+        } else if (kind.toInt() == 11) {
             AdjustmentsUi.VariantPicker(first as Item, second as Function1<*, *>, third as Function0<*>, composer,
                 BitMaskUtils.updateChangedFlags(changed or 1))
         } else if (kind.toInt() == 24) {

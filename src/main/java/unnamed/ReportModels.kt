@@ -30,6 +30,9 @@ data class ReportData(
     @Transient @JvmField val hasError: Boolean = false,
     @Transient @JvmField val error: ErrorInfo? = null,
     @Transient @JvmField val message: String? = null,
+    /** The period the report covers, and whether the viewer names it (DeleteBusinessScreens.showReportContent's label). */
+    @JvmField val periodVisible: Boolean = false,
+    @JvmField val period: ReportPeriod? = null,
 ) : ReportResult {
     /** The rows as ReportComponentsKt names them (another version's name for [items]) and their count. */
     @Transient @JvmField val rows: List<JsonObject> = items

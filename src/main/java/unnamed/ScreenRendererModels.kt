@@ -126,12 +126,16 @@ class ReportState(
     @JvmField val gstRegistration: String?,
 )
 
+/**
+ * The report body's callbacks (ScreenRenderer kind 27 builds them; DeleteBusinessScreens.showReportBody and its parts read
+ * them under these names): reload, open the filters (the chips' edit), reset the filters, pick an item, set the granularity.
+ */
 class ReportCallbacks(
-    @JvmField val onLoad: () -> Unit,
-    @JvmField val onOpenFilters: () -> Unit,
+    @JvmField val onRetry: () -> Unit,
+    @JvmField val onBack: () -> Unit,
     @JvmField val onResetFilters: () -> Unit,
-    @JvmField val onSetItem: (String, String) -> Unit,
-    @JvmField val onSetGranularity: (String) -> Unit,
+    @JvmField val onApplyFilters: (String, String) -> Unit,
+    @JvmField val onSelectFilter: (String) -> Unit,
 )
 
 enum class ReportPeriod(@JvmField val label: String) {

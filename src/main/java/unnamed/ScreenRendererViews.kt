@@ -504,7 +504,7 @@ object ReportViews {
     @JvmStatic
     @Composable
     fun body(state: ReportState, callbacks: ReportCallbacks) {
-        OutlinedButton(callbacks.onLoad) { Text("Reload") }
+        OutlinedButton(callbacks.onRetry) { Text("Reload") }
     }
 }
 

@@ -1,6 +1,7 @@
 /*
  * Sets a remembered flag (an R8-merged lambda group whose kind byte picks the value; written from its callers):
- * kinds 25 and 22 (the report filters) and 13 (ComposableLambdaAdapter's archive dialog) open (true), kind 24 closes (false). The other kinds its callers in src/unbuilt/java build come in with
+ * kinds 25 and 22 (the report filters), 13 (ComposableLambdaAdapter's archive dialog) and 20 (the report's export menu) open (true),
+ * kinds 24 and 21 (a dialog's or the export menu's dismiss) close (false). The other kinds its callers in src/unbuilt/java build come in with
  * them.
  */
 package unnamed;
@@ -20,7 +21,7 @@ public final class StateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(this.kind == 25 || this.kind == 22 || this.kind == 13 ? Boolean.TRUE : Boolean.FALSE);
+        this.state.setValue(this.kind == 25 || this.kind == 22 || this.kind == 13 || this.kind == 20 ? Boolean.TRUE : Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
