@@ -580,8 +580,8 @@ public abstract class DeleteBusinessScreens {
             Modifier modifier3A = androidx.compose.ui.platform.a.a(emptyModifier, "report-export");
             Object objH2 = composer.rememberedValue();
             if (objH2 == composeValue) {
-                // ActionLambda4 tags 20 and 21 both capture menuExpanded. The first is the icon's
-                // click handler, and the second is given to Popup.a beside the expanded flag. Both
+                // StateAction kinds 20 and 21 both capture menuExpanded. The first is the icon's
+                // click handler, and the second is given to DropdownMenus.dropdownMenu beside the expanded flag. Both
                 // depend only on menuExpanded, so they are built only on the ComposerEmpty.a path.
                 objH2 = new StateAction(menuExpanded, (byte) 20);
                 composer.updateRememberedValue(objH2);
@@ -653,9 +653,9 @@ public abstract class DeleteBusinessScreens {
     }
 
     /**
-     * Draws one report item, chosen by its runtime type. A ReportData goes to FilterChips.g with
-     * the filter, refresh flag, error, period label and drill-down flag; a ReportItemChartState
-     * goes to ReportItemUi.b with back, retry, apply and select callbacks. Heatmap, grouped and
+     * Draws one report item, chosen by its runtime type. A ReportData goes to ReportComponentsKt.ReportContent with
+     * the filter, refresh flag, error, period label and empty-state message; a ReportItemChartState
+     * goes to ReportItemUi.ReportItemChart with back, retry, apply and select callbacks. Heatmap, grouped and
      * GST filing items get their own views, and a ReportTitle goes to fail.
      */
     public static final void showReportContent(final ReportResult reportItem, final ReportUiState reportUiState, final ReportCallbacks invoiceDetailCallbacks, Composer composer, final int i) {
@@ -682,9 +682,9 @@ public abstract class DeleteBusinessScreens {
             ReportFilter reportFilter = reportUiState.filters;
             boolean refreshing = reportUiState.loading;
             String error = reportUiState.error;
-            // The period label stays null unless currentModel() returns a model whose
+            // The period label stays null unless getReport() returns a model whose
             // periodVisible is true, in which case ReportLabels.o formats its period. The model
-            // drawn is still reportItem itself; currentModel() only decides the label.
+            // drawn is still reportItem itself; getReport() only decides the label.
             ReportData currentModel = reportUiState.getReport();
             String periodLabel = null;
             if (currentModel != null) {
@@ -1082,7 +1082,7 @@ public abstract class DeleteBusinessScreens {
                 PdfPreviewSheet.d(pdfFile, function02, (Function0) ((KFunction) objH6), null, null, composer, 0, 24);
                 composer.endReplaceGroup();
             }
-            // The picker prefers currentModel() and falls back to lastModel. For example, a null
+            // The picker prefers getReport() and falls back to chipReport. For example, a null
             // current model with a stored last model still gives the picker that last model.
             ReportData reportModel = ((ReportUiState) booleanStateObserveState.getValue()).getReport();
             if (reportModel == null) {
