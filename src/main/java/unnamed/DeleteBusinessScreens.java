@@ -16,6 +16,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -1173,14 +1174,14 @@ public abstract class DeleteBusinessScreens {
     }
 
     /** Copies every entry of the given buffer into a fresh buffer of the same kind. */
-    public static final ListBuffer copyContents(ListBuffer listBuffer) {
-        // Each index below the new buffer's b() count is read from the source with a(i) and
-        // written at the same index of the new buffer with e; a count of zero returns the new
+    public static final AnimationVector copyContents(AnimationVector listBuffer) {
+        // Each index below the new buffer's size is read from the source with get(i) and
+        // written at the same index of the new buffer with set; a size of zero returns the new
         // buffer untouched.
-        ListBuffer listBufferC = listBuffer.c();
-        int iB = listBufferC.b();
+        AnimationVector listBufferC = listBuffer.newVector$animation_core_release();
+        int iB = listBufferC.getSize$animation_core_release();
         for (int i = 0; i < iB; i++) {
-            listBufferC.e(i, listBuffer.a(i));
+            listBufferC.set$animation_core_release(i, listBuffer.get$animation_core_release(i));
         }
         return listBufferC;
     }
