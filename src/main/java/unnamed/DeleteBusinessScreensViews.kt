@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeViewModel
@@ -185,19 +186,24 @@ object PdfPreviewSheet {
     }
 }
 
-/** The filter picker the chips' edit opens: [title] over the period's dates; a change goes to [onSelect], Done to [onDismiss]. */
+/** The filter picker the chips' edit opens: [title] over the period's dates; Apply hands the filter to [onSelect], Cancel calls [onDismiss]. */
 object ReportSectionPicker {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun d(report: ReportData, filter: ReportFilter, title: String, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
         val picker: @Composable () -> Unit = {
+            val pending = androidx.compose.runtime.remember(filter) { androidx.compose.runtime.mutableStateOf(filter) }
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { onDismiss.invoke() },
-                confirmButton = { androidx.compose.material3.TextButton({ onDismiss.invoke() }) { Text("Done") } },
+                confirmButton = {
+                    androidx.compose.material3.TextButton({ (onSelect as Function1<Any?, Any?>).invoke(pending.value) }, Modifier.testTag("report-filters-apply")) { Text("Apply") }
+                },
+                dismissButton = { androidx.compose.material3.TextButton({ onDismiss.invoke() }) { Text("Cancel") } },
                 title = { Text(title) },
                 text = {
-                    val label = if (filter.fromDate != null && filter.toDate != null) "${filter.fromDate} to ${filter.toDate}" else "All dates"
-                    DateRangeFilter(filter, label) { (onSelect as Function1<Any?, Any?>).invoke(it) }
+                    val current = pending.value
+                    val label = if (current.fromDate != null && current.toDate != null) "${current.fromDate} to ${current.toDate}" else "All dates"
+                    DateRangeFilter(current, label) { pending.value = it }
                 },
             )
         }
