@@ -85,12 +85,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     if (PurposeRules.allowedPartyTypes(challanPurpose).contains(copy$default.partyType)) {
                         copy$default = ListUiState.copy(copy$default, null, challanPurpose, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 65533);
                     } else {
-                        copy$default = ListUiState.copy(copy$default, null, challanPurpose, (ChallanPartyType) CollectionsKt.first(PurposeRules.allowedPartyTypes(challanPurpose)), null, null, null, null, null, null, null, null, null, null, false, null, null, 65505);
+                        copy$default = ListUiState.copy(copy$default, null, challanPurpose, (PartyType) CollectionsKt.first(PurposeRules.allowedPartyTypes(challanPurpose)), null, null, null, null, null, null, null, null, null, null, false, null, null, 65505);
                     }
                 } while (!stateFlow3.compareAndSet(value, copy$default));
                 return unit;
             case 3:
-                ChallanPartyType partyType = (ChallanPartyType) obj;
+                PartyType partyType = (PartyType) obj;
                 partyType.getClass();
                 ListViewModel listViewModel4 = (ListViewModel) this.receiver;
                 listViewModel4.getClass();

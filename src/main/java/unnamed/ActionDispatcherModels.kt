@@ -23,10 +23,10 @@ import payment.PaymentApi
  */
 object PurposeRules {
     @JvmStatic
-    fun allowedPartyTypes(purpose: ChallanPurpose): List<ChallanPartyType> = when (purpose) {
-        ChallanPurpose.JOB_WORK, ChallanPurpose.REPAIR -> listOf(ChallanPartyType.VENDOR)
-        ChallanPurpose.EXHIBITION, ChallanPurpose.OTHER -> ChallanPartyType.entries
-        else -> listOf(ChallanPartyType.CUSTOMER)
+    fun allowedPartyTypes(purpose: ChallanPurpose): List<PartyType> = when (purpose) {
+        ChallanPurpose.JOB_WORK, ChallanPurpose.REPAIR -> listOf(PartyType.VENDOR)
+        ChallanPurpose.EXHIBITION, ChallanPurpose.OTHER -> PartyType.entries
+        else -> listOf(PartyType.CUSTOMER)
     }
 }
 

@@ -6,6 +6,7 @@
 package unnamed
 
 import android.os.Parcel
+import androidx.compose.runtime.MutableState
 import app.coroutine.Address
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -25,10 +26,23 @@ enum class AssemblyTab(@JvmField val label: String) {
  * A one-argument bound method reference (R8 merged the references into one class; its invoke calls, by the kind byte,
  * the member on the receiver): kinds 0-6 are AccountScreens' account form fields (ProfileHolder's onName, onType,
  * onBank, onNumber, onIfsc, onDefault, onActive); kind 21 is AssemblyRoute's void confirmation,
- * AssemblyDetailViewModel.submitVoid.
+ * AssemblyDetailViewModel.submitVoid. Kinds 16 and 17 (built from a picker's flag) are no-argument callbacks.
  */
 class FunctionReferenceCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?>, Function0<Any?> {
+    private var flag: MutableState<Boolean>? = null
+
+    /** Kinds 16 and 17 (ContentLambda9's new challan form): the party (16) and item (17) buttons, which open their picker. */
+    constructor(flag: MutableState<Boolean>, kind: Byte) : this(0, null, MutableState::class.java, "setValue", "setValue(Ljava/lang/Object;)V", 0, kind) {
+        this.flag = flag
+    }
+
+    /** Kinds 16, 17: sets the picker's flag, which shows it. */
+    override fun invoke(): Any? {
+        flag!!.value = true
+        return Unit
+    }
+
     override fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {
             0 -> (boundReceiver as ProfileHolder).onName(p1 as String)

@@ -269,9 +269,9 @@ public final class BillingActionLambda extends FunctionReferenceImpl implements 
                         }
                     }
                     ChallanPurpose challanPurpose = listUiState.purpose;
-                    ChallanPartyType partyType = listUiState.partyType;
+                    PartyType partyType = listUiState.partyType;
                     // The party name is sent only when a party type other than NONE is chosen.
-                    String str7 = partyType != ChallanPartyType.NONE ? listUiState.partyName : null;
+                    String str7 = partyType != PartyType.NONE ? listUiState.partyName : null;
                     String str8 = listUiState.reference;
                     // Unlike the other optional fields, a missing reference is sent as empty text,
                     // not as null.

@@ -92,11 +92,8 @@ class BulkPaymentRequest(
 /** One line of a new challan as sent: how many of the item. */
 class LineRequest(@JvmField val quantity: Double, @JvmField val itemVariantId: String)
 
-/** What a challan goes for; the form sends the chosen one. */
-enum class ChallanPurpose { JOB_WORK, SALE_ON_APPROVAL, EXHIBITION, REPAIR, OTHER }
-
-/** Who the challan goes to: nobody (own stock moved), a customer or a vendor. */
-enum class ChallanPartyType { NONE, CUSTOMER, VENDOR }
+/** What a challan goes for, in GstFilingComposables.challanPurposeName's order; the form sends the chosen one. */
+enum class ChallanPurpose { JOB_WORK, ON_APPROVAL, EXHIBITION, SAMPLES, REPAIR, OTHER }
 
 /** The operations a challan's status allows, checked before each is run. */
 enum class ChallanOperation { ISSUE, CONVERT, RETURN, WRITE_OFF }

@@ -17,10 +17,10 @@ import java.time.LocalDate
 /** One line of the new-challan form: the item (variant) and the quantity typed for it. */
 data class ChallanFormLine(@JvmField val itemVariantId: String, @JvmField val itemName: String, @JvmField val qtyText: String)
 
-/** The new-challan form: purpose and party, source warehouse, dates, transport, lines and notes. */
+/** The new-challan form (ContentLambda9 kind 0's ChallanFormState): purpose and party, source warehouse, dates, transport, lines and notes. */
 data class ChallanFormState(
-    @JvmField val purpose: String = "JOB_WORK",
-    @JvmField val partyType: String = "CUSTOMER",
+    @JvmField val purpose: ChallanPurpose = ChallanPurpose.JOB_WORK,
+    @JvmField val partyType: PartyType = PartyType.CUSTOMER,
     @JvmField val partyId: String? = null,
     @JvmField val partyName: String? = null,
     @JvmField val warehouses: List<Warehouse> = emptyList(),
@@ -64,9 +64,9 @@ class ChallanFormViewModel(@JvmField val repository: ApiRepository, @JvmField va
         }
     }
 
-    fun setPurpose(purpose: String) = state.update { it.copy(purpose = purpose) }
-    fun setParty(type: String, id: String?, name: String?) = state.update { it.copy(partyType = type, partyId = id, partyName = name) }
-    fun select(vendorId: String, vendorName: String) = setParty(PartyType.VENDOR.name, vendorId, vendorName)
+    fun setPurpose(purpose: ChallanPurpose) = state.update { it.copy(purpose = purpose) }
+    fun setParty(type: PartyType, id: String?, name: String?) = state.update { it.copy(partyType = type, partyId = id, partyName = name) }
+    fun select(vendorId: String, vendorName: String) = setParty(PartyType.VENDOR, vendorId, vendorName)
     fun setWarehouse(id: String) = state.update { it.copy(warehouseId = id) }
     fun setDate(date: String) = state.update { it.copy(date = date) }
     fun setExpectedReturn(date: String?) = state.update { it.copy(expectedReturn = date) }
@@ -91,8 +91,8 @@ class ChallanFormViewModel(@JvmField val repository: ApiRepository, @JvmField va
         val form = state.value
         if (!form.canSubmit) return
         val body = CreateChallanBody(
-            purpose = form.purpose,
-            partyType = form.partyType,
+            purpose = form.purpose.name,
+            partyType = form.partyType.name,
             partyId = form.partyId,
             sourceWarehouseId = form.warehouseId!!,
             challanDate = form.date,

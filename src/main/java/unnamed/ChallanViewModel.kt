@@ -45,6 +45,30 @@ data class ChallanDetailState(
 
     /** Whether an action is with the server (the sheet's submit waits on it). */
     @JvmField val submitting: Boolean = pendingAction != null
+
+    // ChallanSheetContent kind 0 (the return and write-off sheet) reads these: while a sheet is open the view model's
+    // only action error is that sheet's own check (the server's answer comes after it closes).
+
+    /** The challan's load failure, shown at the top of an open sheet. */
+    @JvmField val sheetError: String? = if (type != null) error else null
+
+    /** The return form's check ("Enter a quantity to return"). */
+    @JvmField val formError: String? = if (type == ChallanType.RETURN) actionError else null
+
+    /** The write-off's check ("Enter a reason"). */
+    @JvmField val reasonError: String? = if (type == ChallanType.WRITE_OFF) actionError else null
+
+    /** A return quantity that is no number or more than is still out, by line id. */
+    @JvmField val quantityErrors: Map<String, String> = pendingReturn.orEmpty().mapNotNull { (lineId, text) ->
+        val qty = text.trim().toDoubleOrNull()
+        val out = challan?.lines?.find { it.id == lineId }?.stillOut
+        when {
+            text.isBlank() -> null
+            qty == null || qty < 0 -> lineId to "Invalid"
+            out != null && qty > out -> lineId to "Only " + NumberText.formatQuantity(out) + " out"
+            else -> null
+        }
+    }.toMap()
 }
 
 /**

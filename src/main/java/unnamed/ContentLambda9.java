@@ -141,7 +141,7 @@ public final class ContentLambda9 implements Function3 {
             // Rows follow list order and carry no per-item key. A row's remembered callbacks
             // therefore belong to its position, and the changed(invoiceLine) checks below rebuild
             // them when a different line arrives at that position.
-            for (InvoiceLine invoiceLine : (List<InvoiceLine>) lines) {
+            for (QuantityLine invoiceLine : (List<QuantityLine>) lines) {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
                 Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
@@ -397,8 +397,8 @@ public final class ContentLambda9 implements Function3 {
                         ChallanSelectors.dropdown("Purpose", purposes, purpose, purposeLabel, (Function1) setPurpose, "challan-purpose", composer, 199686);
                         // Party-type options are derived from the current purpose, so a purpose
                         // changed through setPurpose changes the choices on the next pass.
-                        List partyTypes = ChallanOptions.partyTypesFor(((ChallanFormState) formState.getValue()).purpose);
-                        ChallanPartyType partyType = ((ChallanFormState) formState.getValue()).partyType;
+                        List partyTypes = PurposeRules.allowedPartyTypes(((ChallanFormState) formState.getValue()).purpose);
+                        PartyType partyType = ((ChallanFormState) formState.getValue()).partyType;
                         Object partyTypeLabelValue = composer.rememberedValue();
                         if (partyTypeLabelValue == empty) {
                             partyTypeLabelValue = new NavigationRoutes((byte) 28);
@@ -415,7 +415,7 @@ public final class ContentLambda9 implements Function3 {
                         ChallanSelectors.dropdown("Party type", partyTypes, partyType, partyTypeLabel, (Function1) setPartyType, "challan-party-type", composer, 199686);
                         // The party picker button appears only when a party type other than NONE
                         // is chosen; otherwise an empty group holds its place.
-                        if (((ChallanFormState) formState.getValue()).partyType != ChallanPartyType.NONE) {
+                        if (((ChallanFormState) formState.getValue()).partyType != PartyType.NONE) {
                             composer.startReplaceGroup(-418849478);
                             String partyLabel = ((ChallanFormState) formState.getValue()).partyName;
                             // With no party picked yet, the label becomes "Select " plus the

@@ -39,3 +39,26 @@ class ViewModelBase(private val viewModel: Any?, private val kind: Byte) : Funct
         (viewModel as ChallanFormViewModel).setMode((p1 as DateRange).code)
     }
 }
+
+/*
+ * Kind 7's line list (which no first-commit file constructs): the line it draws, and the per-line actions of its steppers
+ * and its remove button. ActionLambda4's default kind (29, the quantity text) reads the same line as a TargetHolder and
+ * ComposeSlotLambda kind 17 (the remove glyph) as a RemovableItem: one class in the first commit.
+ */
+
+/** One line of kind 7's list: [title] over an optional [subtitle], the [quantityText] typed, and [lineId] for its tags. */
+class QuantityLine(@JvmField val lineId: String, @JvmField val title: String, @JvmField val subtitle: String?, @JvmField val quantityText: String)
+
+/** The minus (kind 0) and plus (kind 1) steppers: hands the line and the step (-1 or +1) to [onStep]. */
+class LineQuantityAction(private val onStep: Function2<Any?, Any?, Any?>, private val line: Any?, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() {
+        onStep.invoke(line, if (kind.toInt() == 0) -1 else 1)
+    }
+}
+
+/** Kind 1: the remove button, which hands its line to [onRemove]. */
+class ItemCallbackLambda(private val onRemove: Function1<Any?, Any?>, private val item: Any?, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() {
+        onRemove.invoke(item)
+    }
+}

@@ -113,6 +113,10 @@ object ErrorHelper {
 
 /** Kind 0's choosers: a labelled choice of options, the warehouse picker and the line list. */
 object ChallanSelectors {
+    /** Kind 0's transport modes (its Mode choice, looked up by the form's mode code): SectionLambda's dispatch modes. */
+    @JvmField
+    val dateRanges: ArrayList<DateRange> = DispatchModes.all.mapTo(ArrayList()) { (it as Pair<*, *>).let { mode -> DateRange(mode.first as String, mode.second as String) } }
+
     /** [label] and the chosen option's label on a full-width button; a menu of [options] (tagged [tag]-option). */
     @JvmStatic
     @Composable

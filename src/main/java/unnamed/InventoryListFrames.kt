@@ -219,9 +219,6 @@ private fun ConfirmDialog(title: @Composable () -> Unit, confirmTag: String, onC
 fun AssemblyOrderNewScreen(onCreated: (Any?) -> Unit, routeAction: RouteAction, viewModel: InventoryViewModel = hiltViewModel()) =
     AssemblyViews.assemblyScreen(onCreated, routeAction, viewModel)
 
-/** The challan's purposes, as the first commit labels them (GstFilingComposables.challanPurposeName); each code is its label in upper snake case, as JOB_WORK is. */
-private val challanPurposes = listOf("Job work", "On approval", "Exhibition", "Samples", "Repair", "Other").associateBy { it.uppercase().replace(' ', '_') }
-
 /**
  * The new delivery challan (inventory/challans/new): ContentLambda9 kind 0's fields, texts and tags over ChallanFormViewModel
  * in BackButtonComposable kind 3's top bar. The lines are ScreenRenderer kind 5, Add item opens the first commit's item picker
@@ -240,11 +237,13 @@ fun ChallanNewScreen(onBack: RouteAction, onCreated: (String) -> Unit, viewModel
     Scaffold(topBar = { BackButtonComposable(onBack, 3.toByte()).invoke(currentComposer, 0) }, containerColor = MaterialTheme.colorScheme.background) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             form.message?.let { MessageBanners.banner(it, viewModel::dismissMessage, "challan-message-dismiss", null) }
-            challanDropdown("Purpose", challanPurposes.keys.toList(), form.purpose, { challanPurposes[it] ?: it }, viewModel::setPurpose, "challan-purpose")
-            challanDropdown("Party type", PartyType.entries.map { it.name }, form.partyType, { BucketSheet.partyLabel(PartyType.valueOf(it)) },
+            challanDropdown("Purpose", ChallanPurpose.entries, form.purpose, { GstFilingComposables.challanPurposeName(it) }, viewModel::setPurpose, "challan-purpose")
+            challanDropdown("Party type", PartyType.entries, form.partyType, { BucketSheet.partyLabel(it) },
                 { viewModel.setParty(it, null, null) }, "challan-party-type")
-            SecondaryButton(form.partyName ?: ("Select " + BucketSheet.partyLabel(PartyType.valueOf(form.partyType)).lowercase(Locale.ROOT)),
-                { pickingParty.value = true }, Modifier.fillMaxWidth().testTag("challan-party"), form.partyType == PartyType.CUSTOMER.name)
+            if (form.partyType != PartyType.NONE) {
+                SecondaryButton(form.partyName ?: ("Select " + GstFilingComposables.partyTypeName(form.partyType).lowercase(Locale.ROOT)),
+                    { pickingParty.value = true }, Modifier.fillMaxWidth().testTag("challan-party"), form.partyType == PartyType.CUSTOMER)
+            }
             AdjustmentViewsKt.warehousePicker("Warehouse", form.warehouses, form.warehouseId, viewModel::setWarehouse, "challan-warehouse-")
             AssemblyFormViewsKt.dateField(form.date, viewModel::setDate, "Challan date", tag = "challan-date")
             val expectedReturn = form.expectedReturn.orEmpty()
@@ -267,7 +266,7 @@ fun ChallanNewScreen(onBack: RouteAction, onCreated: (String) -> Unit, viewModel
     if (pickingItem.value) ItemPicker({ item -> viewModel.addLine(item.id, item.name); pickingItem.value = false }, { pickingItem.value = false })
     if (pickingParty.value) {
         SelectionDialog({ _, customer -> customer.id }, { pickingParty.value = false }, { customer ->
-            viewModel.setParty(PartyType.CUSTOMER.name, customer.id, customer.displayName)
+            viewModel.setParty(PartyType.CUSTOMER, customer.id, customer.displayName)
             pickingParty.value = false
         })
     }
@@ -275,7 +274,7 @@ fun ChallanNewScreen(onBack: RouteAction, onCreated: (String) -> Unit, viewModel
 
 /** A choice of [options] (ContentLambda9's ChallanSelectors.dropdown, defined nowhere): [label] and the chosen option's label, a menu of the others. */
 @Composable
-private fun challanDropdown(label: String, options: List<String>, selected: String, labelOf: (String) -> String, onSelect: (String) -> Unit, tag: String) {
+private fun <T> challanDropdown(label: String, options: List<T>, selected: T, labelOf: (T) -> String, onSelect: (T) -> Unit, tag: String) {
     val open = remember { mutableStateOf(false) }
     Box {
         OutlinedButton({ open.value = true }, Modifier.fillMaxWidth().testTag(tag)) { Text(label + ": " + labelOf(selected)) }

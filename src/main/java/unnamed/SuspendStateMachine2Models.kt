@@ -270,7 +270,7 @@ class ListPage(@JvmField val entries: List<Any?>, @JvmField val nextKey: Boolean
 class ListUiState @JvmOverloads constructor(
     @JvmField val filter: String?, @JvmField val items: List<Any?>, @JvmField val errorMessage: String?,
     // BillingActionLambda kinds 3-4 (the new challan's form; items are its LineItems) read these.
-    @JvmField val purpose: ChallanPurpose = ChallanPurpose.JOB_WORK, @JvmField val partyType: ChallanPartyType = ChallanPartyType.NONE,
+    @JvmField val purpose: ChallanPurpose = ChallanPurpose.JOB_WORK, @JvmField val partyType: PartyType = PartyType.NONE,
     @JvmField val partyName: String? = null, @JvmField val reference: String? = null, @JvmField val date: String = "",
     @JvmField val vehicleNumber: String = "", @JvmField val transporter: String = "", @JvmField val driver: String = "",
     @JvmField val ewayBill: String? = null, @JvmField val destination: String = "", @JvmField val submitting: Boolean = false,
@@ -284,7 +284,7 @@ class ListUiState @JvmOverloads constructor(
 
     internal fun with(
         filter: String?, items: List<Any?>, errorMessage: String?, submitting: Boolean, message: String?,
-        purpose: ChallanPurpose = this.purpose, partyType: ChallanPartyType = this.partyType, partyId: String? = this.partyId,
+        purpose: ChallanPurpose = this.purpose, partyType: PartyType = this.partyType, partyId: String? = this.partyId,
         partyName: String? = this.partyName, warehouseId: String? = this.warehouseId, date: String = this.date,
         expectedReturn: String? = this.expectedReturn, notes: String = this.notes,
     ) = ListUiState(
@@ -315,7 +315,7 @@ class ListUiState @JvmOverloads constructor(
             if (keeps(mask, 10)) s.filter else filter, if (keeps(mask, 12)) s.items else a12 as List<Any?>, s.errorMessage,
             if (keeps(mask, 13)) s.submitting else a13, if (keeps(mask, 14)) s.message else a14 as String?,
             purpose = if (keeps(mask, 1)) s.purpose else a1 as ChallanPurpose,
-            partyType = if (keeps(mask, 2)) s.partyType else a2 as ChallanPartyType,
+            partyType = if (keeps(mask, 2)) s.partyType else a2 as PartyType,
             partyId = if (keeps(mask, 3)) s.partyId else a3 as String?, partyName = if (keeps(mask, 4)) s.partyName else a4 as String?,
             warehouseId = if (keeps(mask, 5)) s.warehouseId else a5 as String?, date = if (keeps(mask, 6)) s.date else a6 as String,
             notes = if (keeps(mask, 11)) s.notes else a11 as String,

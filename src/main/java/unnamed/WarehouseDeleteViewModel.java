@@ -32,6 +32,22 @@ public final class WarehouseDeleteViewModel extends ViewModel {
         this.uiState = FlowKt.asStateFlow(this.state);
     }
 
+    /**
+     * Loads the warehouse the dialog asks about (TypedAction kind 1 runs it when the screen resumes; TaskInvoker kind 9
+     * does the same): with no saved id nothing happens.
+     */
+    public final void sync() {
+        String id = this.warehouseId;
+        if (id != null) {
+            MutableStateFlow flow = this.state;
+            Object value;
+            do {
+                value = flow.getValue();
+            } while (!flow.compareAndSet(value, DeleteWarehouseState.copy((DeleteWarehouseState) value, null, false, null, false, true, null, 79)));
+            LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new DeleteWarehouseAction(this, id, null, (byte) 0), 3);
+        }
+    }
+
     public final void deleteWarehouse() {
         MutableStateFlow flow = this.state;
         String id = this.warehouseId;

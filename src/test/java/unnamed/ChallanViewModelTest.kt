@@ -45,7 +45,7 @@ class ChallanViewModelTest {
         val form = ChallanFormViewModel(repo(), warehouses())
         form.load()
         InvoiceStubClient.await({ form.uiState.value }) { it.warehouseId != null }
-        form.setParty("CUSTOMER", "c1", "Ravi Traders")
+        form.setParty(PartyType.CUSTOMER, "c1", "Ravi Traders")
         form.addLine("i1", "Drill")
         form.setLineQty("i1", "5")
         form.submit()
