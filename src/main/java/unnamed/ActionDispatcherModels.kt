@@ -40,23 +40,6 @@ class ListHolderTask(private val holder: ListHolder, private val id: String, com
     }
 }
 
-/** Kind 17's copy of the currency list's state: a set bit of mask keeps that field (the query is bit 5). */
-object CurrencyListStates {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun copy(
-        s: CurrencyListUiState, currencies: List<*>?, loading: Boolean, refreshing: Boolean, error: String?, permissionDenied: Boolean,
-        query: String?, mask: Int,
-    ): CurrencyListUiState = s.copy(
-        currencies = if (keeps(mask, 0)) s.currencies else currencies as List<ExpenseCallback>,
-        loading = if (keeps(mask, 1)) s.loading else loading,
-        refreshing = if (keeps(mask, 2)) s.refreshing else refreshing,
-        error = if (keeps(mask, 3)) s.error else error,
-        permissionDenied = if (keeps(mask, 4)) s.permissionDenied else permissionDenied,
-        query = if (keeps(mask, 5)) s.query else query!!,
-    )
-}
-
 /**
  * Kind 7's copy of the challan detail's state, in the sixteen fields the first commit's challan state has (BillingActionLambda's
  * PaymentState): a set bit of mask keeps that field. Of them the detail holds the challan (0), loading (1), error (2),

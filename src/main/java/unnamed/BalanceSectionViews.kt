@@ -31,7 +31,7 @@ import androidx.glance.unit.ColorProvider
 import com.zalnono.invoice.MainActivity
 import runtime.ComposeUtils
 
-/** Colours, packed: the widget's primary and secondary text and card background, and the report table's. */
+/** Colours, packed: the widget's primary and secondary text and card background, the report table's, and the GST filing's. */
 object AppColors {
     @JvmField val TEXT_PRIMARY: Long = Color(0xFF1B1B1F).value.toLong()
     @JvmField val TEXT_SECONDARY: Long = Color(0xFF5F6368).value.toLong()
@@ -43,6 +43,19 @@ object AppColors {
     @JvmField val noticeBackground: Long = Color(0xFFFFF4D6).value.toLong()
     @JvmField val totalsBackground: Long = Color(0xFFF1F3F4).value.toLong()
     @JvmField val totalsText: Long = Color(0xFF1B1B1F).value.toLong()
+
+    /** GstFilingComposables': the challan status pairs, the GSTIN line, secondary text and the summary's fill. */
+    @JvmField val draftBackground: Long = Color(0xFFECEFF1).value.toLong()
+    @JvmField val draftForeground: Long = Color(0xFF455A64).value.toLong()
+    @JvmField val issuedBackground: Long = Color(0xFFE3F2FD).value.toLong()
+    @JvmField val issuedForeground: Long = Color(0xFF1565C0).value.toLong()
+    @JvmField val closedBackground: Long = Color(0xFFE8F5E9).value.toLong()
+    @JvmField val closedForeground: Long = Color(0xFF2E7D32).value.toLong()
+    @JvmField val cancelledBackground: Long = Color(0xFFFFEBEE).value.toLong()
+    @JvmField val cancelledForeground: Long = Color(0xFFC62828).value.toLong()
+    @JvmField val gstinColor: Long = Color(0xFF455A64).value.toLong()
+    @JvmField val secondaryText: Long = Color(0xFF757575).value.toLong()
+    @JvmField val borderColor: Long = Color(0xFFF5F5F5).value.toLong()
 }
 
 /** A fixed colour for Glance. */

@@ -29,21 +29,6 @@ class LiabilityBreakdown(
     @JvmField val total: Double,
 )
 
-/** The colours GstFilingComposables reads: the challan status pairs, the GSTIN line, secondary text and the summary's fill. */
-object AppColors {
-    @JvmField val draftBackground: Long = Color(0xFFECEFF1).value.toLong()
-    @JvmField val draftForeground: Long = Color(0xFF455A64).value.toLong()
-    @JvmField val issuedBackground: Long = Color(0xFFE3F2FD).value.toLong()
-    @JvmField val issuedForeground: Long = Color(0xFF1565C0).value.toLong()
-    @JvmField val closedBackground: Long = Color(0xFFE8F5E9).value.toLong()
-    @JvmField val closedForeground: Long = Color(0xFF2E7D32).value.toLong()
-    @JvmField val cancelledBackground: Long = Color(0xFFFFEBEE).value.toLong()
-    @JvmField val cancelledForeground: Long = Color(0xFFC62828).value.toLong()
-    @JvmField val gstinColor: Long = Color(0xFF455A64).value.toLong()
-    @JvmField val secondaryText: Long = Color(0xFF757575).value.toLong()
-    @JvmField val borderColor: Long = Color(0xFFF5F5F5).value.toLong()
-}
-
 /** Padding of a lazy list's content, in dp: start, top, end, bottom. */
 class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -886,9 +886,9 @@ public abstract class InvoiceFormsKt {
 
         // A missing contact row maps to a null Contact.
         ContactEntity contactEntity = entity.contact;
-        Contact contact;
+        StoredContact contact;
         if (contactEntity != null) {
-            contact = new Contact(contactEntity.name, contactEntity.value);
+            contact = new StoredContact(contactEntity.name, contactEntity.value);
         } else {
             contact = null;
         }

@@ -187,10 +187,10 @@ data class GroupSummary(val key: String, val count: Int, val label: String)
 
 data class LinkedDocument(val id: String, val number: String)
 
-data class Contact(val name: String, val value: String)
+data class StoredContact(val name: String, val value: String)
 
 /** What toDetails maps a stored document to. */
 data class StoredDocumentDetails(
     val header: DocumentHeader, val totals: Totals, val lines: List<StoredDocumentLine>, val groups: List<GroupSummary>,
-    val references: List<LinkedDocument>, val contact: Contact?, val flags: List<DocumentFlag>, val notes: String?,
+    val references: List<LinkedDocument>, val contact: StoredContact?, val flags: List<DocumentFlag>, val notes: String?,
 )
