@@ -172,5 +172,6 @@ object ScopedAction2Refs {
     }
 
     // kind 7
-    @JvmStatic fun navigatorState(navigator: Navigator<*>): NavigatorState = navigator.state
+    @JvmStatic fun navigatorState(navigator: Navigator<*>): NavigatorState =
+        Navigator::class.java.getDeclaredMethod("getState").apply { isAccessible = true }.invoke(navigator) as NavigatorState
 }
