@@ -141,7 +141,7 @@ fun DocumentListBody(
 }
 
 @Composable
-private fun ItemList(
+fun ItemList(
     state: DocumentListUiState,
     onOpen: (String) -> Unit,
     onLoadMore: () -> Unit,

@@ -7,15 +7,23 @@
  */
 package unnamed;
 
-public final class ArgBoundFunction implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import app.documents.DocumentListScreenKt;
+import app.documents.DocumentListUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ArgBoundFunction implements Function2 {
     // 0: bill list body, 1: detail body for an id
     public final byte kind;
     public final Object target;
-    public final OneArgFunction context;
-    public final Function0Prim transform;
+    public final Function1 context;
+    public final Function0 transform;
     public final short changed;
 
-    public ArgBoundFunction(BillListState state, OneArgFunction oneArgFunction, Function0Prim function0Prim, int i2) {
+    public ArgBoundFunction(DocumentListUiState state, Function1 oneArgFunction, Function0 function0Prim, int i2) {
         this.kind = (byte) 0;
         this.target = state;
         this.context = oneArgFunction;
@@ -27,7 +35,7 @@ public final class ArgBoundFunction implements TwoArgFunction {
      * The parameter order differs from the first constructor, with transform before context, which
      * matches the order DetailBody takes them in.
      */
-    public ArgBoundFunction(Long id, Function0Prim function0Prim, OneArgFunction oneArgFunction, int i2) {
+    public ArgBoundFunction(Long id, Function0 function0Prim, Function1 oneArgFunction, int i2) {
         this.kind = (byte) 1;
         this.target = id;
         this.transform = function0Prim;
@@ -41,21 +49,21 @@ public final class ArgBoundFunction implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BillListState state = (BillListState) this.target;
-                OneArgFunction oneArgFunction = this.context;
-                Function0Prim function0Prim = this.transform;
+                DocumentListUiState state = (DocumentListUiState) this.target;
+                Function1 oneArgFunction = this.context;
+                Function0 function0Prim = this.transform;
                 int i2 = this.changed;
                 Unit unit = Unit.INSTANCE;
                 // The stored changed mask gets its lowest bit set and passes through
                 // updateChangedFlags before it goes to the body with the bound values.
-                BillScreens.BillListBody(state, oneArgFunction, function0Prim, composer, BitMaskUtils.updateChangedFlags(i2 | 1));
+                DocumentListScreenKt.ItemList(state, oneArgFunction, function0Prim, composer, BitMaskUtils.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Long l2 = (Long) this.target;
-                OneArgFunction oneArgFunction3 = this.context;
-                Function0Prim function0Prim2 = this.transform;
+                Function1 oneArgFunction3 = this.context;
+                Function0 function0Prim2 = this.transform;
                 int i22 = this.changed;
                 Unit unit2 = Unit.INSTANCE;
                 DetailScreens.DetailBody(l2, function0Prim2, oneArgFunction3, composer2, BitMaskUtils.updateChangedFlags(i22 | 1));

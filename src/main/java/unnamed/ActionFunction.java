@@ -9,10 +9,19 @@
  */
 package unnamed;
 
-public final class ActionFunction implements n22 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.documents.DocumentListScreenKt;
+import invoice.document.DocumentKind;
+import invoice.document.DocumentSummary;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionFunction implements Function2 {
     public final byte kind;
     public final Object first;
-    public final j22 callback;
+    public final Function0 callback;
     public final Object second;
     public final Object third;
     public final String label;
@@ -23,7 +32,7 @@ public final class ActionFunction implements n22 {
      */
     public final byte changedBits;
 
-    public ActionFunction(PdfFile file, j22 callback, j22 second, j22 third, String label, int flags, int changedBits) {
+    public ActionFunction(PdfPreview file, Function0 callback, Function0 second, Function0 third, String label, int flags, int changedBits) {
         this.kind = (byte) 2;
         this.first = file;
         this.callback = callback;
@@ -34,7 +43,7 @@ public final class ActionFunction implements n22 {
         this.changedBits = (byte) changedBits;
     }
 
-    public ActionFunction(String label, String message, j22 callback, String tag, vj3 modifier, int flags, int changedBits) {
+    public ActionFunction(String label, String message, Function0 callback, String tag, Modifier modifier, int flags, int changedBits) {
         this.kind = (byte) 0;
         this.label = label;
         this.first = message;
@@ -45,7 +54,7 @@ public final class ActionFunction implements n22 {
         this.changedBits = (byte) changedBits;
     }
 
-    public ActionFunction(BillType type, Bill bill, String label, j22 callback, vj3 modifier, int flags, int changedBits) {
+    public ActionFunction(DocumentKind type, DocumentSummary bill, String label, Function0 callback, Modifier modifier, int flags, int changedBits) {
         this.kind = (byte) 1;
         this.first = type;
         this.second = bill;
@@ -58,24 +67,24 @@ public final class ActionFunction implements n22 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Any kind other than 0 or 1 takes the default branch, which is the one the PdfFile
+        // Any kind other than 0 or 1 takes the default branch, which is the one the PdfPreview
         // constructor (kind 2) relies on.
         switch (kind) {
             case 0:
-                iq0 composer = (iq0) obj;
-                int changed = y16.e(flags | 1);
-                StatusMessages.showError(label, (String) first, callback, (String) second, (vj3) third, composer, changed, changedBits);
-                return zy5.a;
+                Composer composer = (Composer) obj;
+                int changed = BitMaskUtils.updateChangedFlags(flags | 1);
+                DocumentStatusViews.ErrorContent(label, (String) first, callback, (String) second, (Modifier) third, composer, changed, changedBits);
+                return Unit.INSTANCE;
             case 1:
-                iq0 composer2 = (iq0) obj;
-                int changed2 = y16.e(flags | 1);
-                BillScreens.BillRow((BillType) first, (Bill) second, label, callback, (vj3) third, composer2, changed2, changedBits);
-                return zy5.a;
+                Composer composer2 = (Composer) obj;
+                int changed2 = BitMaskUtils.updateChangedFlags(flags | 1);
+                DocumentListScreenKt.DocumentItemRow((DocumentKind) first, (DocumentSummary) second, label, callback, (Modifier) third, composer2, changed2, changedBits);
+                return Unit.INSTANCE;
             default:
-                iq0 composer3 = (iq0) obj;
-                int changed3 = y16.e(flags | 1);
-                InvoiceDatePicker.Content((PdfFile) first, callback, (j22) second, (j22) third, label, composer3, changed3, changedBits);
-                return zy5.a;
+                Composer composer3 = (Composer) obj;
+                int changed3 = BitMaskUtils.updateChangedFlags(flags | 1);
+                InvoiceDatePicker.Content((PdfPreview) first, callback, (Function0) second, (Function0) third, label, composer3, changed3, changedBits);
+                return Unit.INSTANCE;
         }
     }
 }
