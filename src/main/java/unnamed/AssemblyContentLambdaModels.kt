@@ -10,7 +10,10 @@ package unnamed
 /** A recipe line's role, in the order kind 2 labels them. */
 enum class LineType { COMPONENT, BY_PRODUCT, CO_PRODUCT, SCRAP, OTHER }
 
-class LineItem2(@JvmField val name: String, @JvmField val kind: LineType, @JvmField val quantity: Double, @JvmField val unit: String)
+class LineItem2(@JvmField val name: String, @JvmField val kind: LineType, @JvmField val quantity: Double, @JvmField val unit: String) {
+    /** The role under the name LotComposables.BomSection reads it. */
+    @JvmField val type: LineType = kind
+}
 
 /**
  * The order as AssemblyOrderDetail: its header's Order (this version's orders are assemblies; its costs are the outputs'

@@ -478,7 +478,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
           composer.skipToGroupEnd();
         } else {
           // Kind 7 draws lots with LotComposables.lotRow.
-          Lot lot = (Lot) this.items.get(itemIndex);
+          LotRecord lot = (LotRecord) this.items.get(itemIndex);
           composer.startReplaceGroup(-688164042);
 
           boolean changedInputs = composer.changed(this.onItemClick) | composer.changed(lot);

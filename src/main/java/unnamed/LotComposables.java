@@ -165,7 +165,7 @@ public abstract class LotComposables {
             final ArrayList outputLines = new ArrayList<>();
 
             for (Object next : allLines) {
-                if (((LineItem) next).type != LineType.COMPONENT) {
+                if (((LineItem2) next).type != LineType.COMPONENT) {
                     outputLines.add(next);
                 }
             }
@@ -367,7 +367,7 @@ public abstract class LotComposables {
     }
 
     public static final void LotRow(
-            final ItemModel item,
+            final LotRecord item,
             final Function0 onClick,
             Modifier mod,
             Composer composer,
@@ -567,7 +567,7 @@ public abstract class LotComposables {
     }
 
     public static final void LotStatusBadge(
-            ItemType type,
+            LotStatus type,
             Modifier mod,
             Composer composer,
             final int changed
@@ -582,7 +582,7 @@ public abstract class LotComposables {
             Pair pair;
             // Ordinals 0 and 1 each have their own palette pair, and 2 and 3 share the third. Any
             // other ordinal ends in Failures.noWhenBranch and returns without drawing, so a new
-            // ItemType constant needs a case here.
+            // LotStatus constant needs a case here.
             switch (type.ordinal()) {
                 case 0:
                     pair = new Pair(new ColorPalette2(StatusPalette.firstBackground), new ColorPalette2(StatusPalette.firstForeground));
@@ -614,7 +614,7 @@ public abstract class LotComposables {
     }
 
     public static final void LotQuantities(
-            ItemModel item,
+            LotRecord item,
             Modifier mod,
             Composer composer,
             final int changed
@@ -887,7 +887,7 @@ public abstract class LotComposables {
      * null otherwise. A null costPrice returns null without checking the permission. Each branch
      * calls S with its own key and closes it with q(false) before returning.
      */
-    public static final Double getUnitCost(ItemModel item, Composer composer) {
+    public static final Double getUnitCost(LotRecord item, Composer composer) {
         Double cost = item.costPrice;
         if (cost == null) {
             composer.startReplaceGroup(-838935179);

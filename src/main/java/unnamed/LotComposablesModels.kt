@@ -6,7 +6,9 @@
  * restart blocks (each re-runs the composable it names with the same arguments), the scanner dialog's dismissal, the
  * status badge's label and colours, and the slots of the recipe screen and section whose bodies no file gives (they
  * draw nothing: the recipe screen's top bar, bottom bar, body and the dialog's confirm button, the section's cost,
- * component, output and by-product cards, and the class's default slot).
+ * component, output and by-product cards, and the class's default slot); the lot row's record (LotRow, LotQuantities,
+ * LazyItemContent kind 7: no file of this version builds it; LotDto carries only id, code, item name and status), its
+ * four-value status and the remaining share its bar shows (kind 13).
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -39,7 +41,7 @@ class BomRestartLambda(
 
 /** LotRow's restart (kind 17). */
 class ListLambda2(
-    private val item: ItemModel, private val onClick: Function0<*>, private val modifier: Modifier?, private val changed: Int,
+    private val item: LotRecord, private val onClick: Function0<*>, private val modifier: Modifier?, private val changed: Int,
     private val kind: Byte,
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) =
@@ -47,14 +49,14 @@ class ListLambda2(
 }
 
 /** LotStatusBadge's restart (kind 21). */
-class StatusBadgeRestart(private val kind: Byte, private val changed: Int, private val type: ItemType, private val modifier: Modifier?) :
+class StatusBadgeRestart(private val kind: Byte, private val changed: Int, private val type: LotStatus, private val modifier: Modifier?) :
     Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) =
         LotComposables.LotStatusBadge(type, modifier, p1 as Composer, BitMaskUtils.updateChangedFlags(changed or 1))
 }
 
 /** LotQuantities' restart (kind 5). */
-class QuantitiesRestart(private val kind: Byte, private val changed: Int, private val item: ItemModel, private val modifier: Modifier?) :
+class QuantitiesRestart(private val kind: Byte, private val changed: Int, private val item: LotRecord, private val modifier: Modifier?) :
     Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) =
         LotComposables.LotQuantities(item, modifier, p1 as Composer, BitMaskUtils.updateChangedFlags(changed or 1))
@@ -135,4 +137,20 @@ object StatusPalette {
 object ItemTypeLabels {
     @JvmStatic
     fun label(type: Enum<*>): String = MovementFormats.humanize(type.name)
+}
+
+/** A lot as its row shows it: barcode, status, up to three detail texts, cost, vendor and how much of it is left. */
+class LotRecord(
+    @JvmField val id: String, @JvmField val barcode: String?, @JvmField val status: LotStatus, @JvmField val firstDetail: String?,
+    @JvmField val secondDetail: String?, @JvmField val thirdDetail: String?, @JvmField val costPrice: Double?, @JvmField val vendor: String?,
+    @JvmField val remainingQuantity: Double, @JvmField val totalQuantity: Double, @JvmField val unit: String,
+)
+
+/** A lot's status: the badge gives the first two their own colours and the last two a shared one (the names a guess). */
+enum class LotStatus { IN_STOCK, RESERVED, CONSUMED, EXPIRED }
+
+/** Kind 13: the lot's remaining share of its total (0 when the total is 0), for its progress bar. */
+class RemainingProgress(private val item: LotRecord, private val kind: Byte) : Function0<Float> {
+    override fun invoke(): Float =
+        if (item.totalQuantity == 0.0) 0f else (item.remainingQuantity / item.totalQuantity).toFloat()
 }

@@ -51,6 +51,11 @@ public final class NodeLayout {
         builder.append(nextLabel);
     }
 
+    // A value followed by its suffix ("3" and " out" give "3 out"); a missing value stays missing.
+    public static String withSuffix(String value, String suffix) {
+        return value == null ? null : value + suffix;
+    }
+
     private NodeLayout() {
     }
 

@@ -37,7 +37,10 @@ class MaterialLine(
     @JvmField val name: String = itemName
 }
 
-class LoanTerms(@JvmField val items: ArrayList<BomByProduct>)
+/** A recipe: [items] its by-products (ScreenLambda4 kind 4's card); LotComposables.BomSection also reads its lines (LineItem2, by type) and by-products. */
+class LoanTerms @JvmOverloads constructor(@JvmField val items: ArrayList<BomByProduct>, @JvmField val lines: ArrayList<Any?> = ArrayList()) {
+    @JvmField val byProducts: ArrayList<BomByProduct> = items
+}
 
 class ConfirmState(@JvmField val confirm: Boolean)
 

@@ -24,6 +24,12 @@ class Challan(
     @JvmField val expectedBack: String?,
     @JvmField val value: Double?,
     @JvmField val status: String,
+    // The challan list row's reading (LazyItemContent kind 3): its number and party as title, purpose, lines out, value.
+    @JvmField val name: String = number,
+    @JvmField val description: String? = party,
+    @JvmField val purpose: ChallanPurpose? = null,
+    @JvmField val direction: String? = null,
+    @JvmField val amount: Double? = value,
 )
 
 /** The challan's actions row, drawn under its detail. */
