@@ -65,7 +65,7 @@ class FixedColor(value: Long) {
 
 /** A text size from its packed TextUnit. */
 class TextSize(packed: Long) {
-    val unit: TextUnit = TextUnit(packed)
+    val unit: TextUnit = androidx.compose.ui.unit.TextUnit(packed)
 }
 
 /** A font weight by its number: 700 bold, 500 medium, else normal. */
