@@ -23,6 +23,11 @@ public final class ItemKeyLambda implements Function1 {
         this.indexedSelector = null;
     }
 
+    /** LambdaHolder kind 1's form: its ComposableBlockB is both a Function1 and a Function2; it selects by item. */
+    public ItemKeyLambda(ComposableBlockB selector, List items, byte kind) {
+        this((Function1) selector, items, kind);
+    }
+
     public ItemKeyLambda(Function2 indexedSelector, List items, byte kind) {
         this.kind = kind;
         this.selector = null;
