@@ -588,7 +588,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final ChallanFormState form = (ChallanFormState) firstArg;
+                final ChallanDetailState form = (ChallanDetailState) firstArg;
                 final ChallanViewModel actions = (ChallanViewModel) secondArg;
                 Composer composer = (Composer) wrapper;
 

@@ -40,6 +40,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
@@ -1187,12 +1188,14 @@ public abstract class DeleteBusinessScreens {
     }
 
     /** True when the handle is set and either has no parent with one set or its flag is on. */
-    public static final boolean isTopLevelNode(CloseableHandle closeableHandle) {
-        // Worked cases: h null gives false at once. With h set, a null s() gives true; a parent
-        // with h set gives false when B.b is false and true when B.b is true.
-        if (closeableHandle.h != null) {
-            CloseableHandle parent = closeableHandle.s();
-            if ((parent != null ? parent.h : null) == null || closeableHandle.B.b) {
+    public static final boolean isTopLevelNode(LayoutNode closeableHandle) {
+        // Worked cases: no lookahead root gives false at once. With one set, a null parent gives
+        // true; a parent with one set gives false when the node is not detached from its
+        // parent's lookahead pass and true when it is (compose-ui's isOutMostLookaheadRoot).
+        if (closeableHandle.getLookaheadRoot$ui_release() != null) {
+            LayoutNode parent = closeableHandle.getParent$ui_release();
+            if ((parent != null ? parent.getLookaheadRoot$ui_release() : null) == null
+                    || closeableHandle.getLayoutDelegate$ui_release().getDetachedFromParentLookaheadPass$ui_release()) {
                 return true;
             }
         }

@@ -29,7 +29,8 @@ class LiabilityBreakdown(
     @JvmField val total: Double,
 )
 
-/** The colours GstFilingComposables reads: the challan status pairs, the GSTIN line, secondary text and the summary's fill. */
+/** The colours GstFilingComposables reads: the challan status pairs, the GSTIN line, secondary text and the summary's fill;
+ *  and PayLinkScreens' status chip pairs (positive: active/paid, neutral: inactive). */
 object AppColors {
     @JvmField val draftBackground: Long = Color(0xFFECEFF1).value.toLong()
     @JvmField val draftForeground: Long = Color(0xFF455A64).value.toLong()
@@ -42,6 +43,10 @@ object AppColors {
     @JvmField val gstinColor: Long = Color(0xFF455A64).value.toLong()
     @JvmField val secondaryText: Long = Color(0xFF757575).value.toLong()
     @JvmField val borderColor: Long = Color(0xFFF5F5F5).value.toLong()
+    @JvmField val positiveContent: Long = Color(0xFF2E7D32).value.toLong()
+    @JvmField val positiveContainer: Long = Color(0xFFE8F5E9).value.toLong()
+    @JvmField val neutralContent: Long = Color(0xFF455A64).value.toLong()
+    @JvmField val neutralContainer: Long = Color(0xFFECEFF1).value.toLong()
 }
 
 /** Padding of a lazy list's content, in dp: start, top, end, bottom. */

@@ -10,19 +10,26 @@
  */
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import app.customer2.CustomerFormUiState
 import app.pricelist.PriceListFlagsSection
 import app.pricelist.PriceListFormActions
@@ -31,10 +38,10 @@ import app.pricelist.PriceListFormUiState
 import app.pricelist.PriceListIdentitySection
 import app.pricelist.PriceListSaveButton
 import app.pricelist.PriceListValiditySection
-import kotlinx.serialization.json.JsonElement
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Kind 3 lays children out from the start of a row or the top of a column, kind 2 from the end or the bottom (the
@@ -59,8 +66,16 @@ class DefaultHolder : Arrangement.Vertical by Arrangement.Top
 /** Kind 12: children centred, the free space split before and after them. */
 class VariantLambda(kind: Byte) : Arrangement.HorizontalOrVertical by Arrangement.Center
 
-/** Kind 12: equal gaps between the children, none at the edges. */
-class ComposeValue(kind: Byte) : Arrangement.HorizontalOrVertical by Arrangement.SpaceBetween
+/**
+ * Kind 12: equal gaps between the children, none at the edges. [render] is what BoxedContentLambda's restart calls
+ * (nothing constructs that lambda): a box filled with the colour in the shape, padded inside by the two paddings.
+ */
+class ComposeValue(kind: Byte) : Arrangement.HorizontalOrVertical by Arrangement.SpaceBetween {
+    @Composable
+    fun render(modifier: Modifier, paddingHorizontal: Float, paddingVertical: Float, shape: Shape, color: Long) {
+        Box(modifier.background(Color(color.toULong()), shape).padding(paddingHorizontal.dp, paddingVertical.dp))
+    }
+}
 
 /** Kind 12: equal gaps between the children and half gaps at the edges. */
 class VariantCallback(kind: Byte) : Arrangement.HorizontalOrVertical by Arrangement.SpaceAround

@@ -15,12 +15,14 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.Owner;
 import kotlin.collections.CollectionsKt;
@@ -102,30 +104,30 @@ public abstract class LayoutNodeUtils{
      * Returns the value of [line] for [node], taking it from the cached alignment lines if present,
      * otherwise querying the child and adding its position. Returns Integer.MIN_VALUE if unknown.
      */
-    public static final int calculateAlignmentLine(LayoutNodeInfo node, AlignmentLine line) {
+    public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, AlignmentLine line) {
         int position;
-        LayoutNodeInfo child = node.getParent();
+        LookaheadCapablePlaceable child = node.getChild();
         if(child==null) {
             InlineClassHelperKt.throwIllegalStateException("Child of "+node+" cannot be null when calculating alignment line");
             throw null;
         }
         // A cached non-null value is returned as is; a key cached with a null value ends at the
         // final Integer.MIN_VALUE without querying the child.
-        if(node.getAlignmentLines().getMap().containsKey(line)) {
-            Integer value = (Integer) node.getAlignmentLines().getMap().get(line);
+        if(node.getMeasureResult$ui_release().getAlignmentLines().containsKey(line)) {
+            Integer value = (Integer) node.getMeasureResult$ui_release().getAlignmentLines().get(line);
             if(value!=null) return value.intValue();
         } else {
-            position = child.getAlignmentLineValue(line);
+            position = child.get(line);
             // Integer.MIN_VALUE from the child means unknown and falls through to the same result.
             if(position!=Integer.MIN_VALUE) {
-                // These two flags are true only while recalculateAlignmentLines runs on node.
-                child.lookingUp=true;
-                node.placingForAlignment=true;
-                node.recalculateAlignmentLines();
-                child.lookingUp=false;
-                node.placingForAlignment=false;
+                // These two flags are true only while replace runs on node.
+                child.setShallowPlacing$ui_release(true);
+                node.setPlacingForAlignment$ui_release(true);
+                node.replace$ui_release();
+                child.setShallowPlacing$ui_release(false);
+                node.setPlacingForAlignment$ui_release(false);
                 // Packed position: high 32 bits and low 32 bits hold the two coordinates.
-                return position + (int) (line instanceof AlignmentLine ? child.getPackedPosition() & 0xffffffffL : child.getPackedPosition() >> 32);
+                return position + (int) (line instanceof HorizontalAlignmentLine ? PlaceablePosition.packed(child) & 0xffffffffL : PlaceablePosition.packed(child) >> 32);
             }
         }
 

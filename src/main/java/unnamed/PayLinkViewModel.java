@@ -32,6 +32,11 @@ public final class PayLinkViewModel extends ViewModel {
         state.setValue(PayLinkState.copy((PayLinkState) state.getValue(), null, false, false, null, null, null, null, 95));
     }
 
+    /** The text the WhatsApp and Share actions (StateUpdateAction) hand on: the business's slug and the link's address. */
+    public static String formatText(String tenantSlug, PaymentLink link) {
+        return "Pay your invoice from " + tenantSlug + " online: " + link.url;
+    }
+
     public final void pendingHandled() {
         state.setValue(PayLinkState.copy((PayLinkState) state.getValue(), null, false, false, null, null, null, null, 63));
     }

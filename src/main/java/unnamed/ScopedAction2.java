@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListMeasureResult;
@@ -110,7 +111,7 @@ public final class ScopedAction2 extends Lambda implements Function1 {
         Object result = null;
         switch (kind) {
             case 0: {
-                EffectScope scope = (EffectScope) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 DisposableOwner owner = (DisposableOwner) this.target;
                 return new DisposeAction(owner, (byte) 7);
             }

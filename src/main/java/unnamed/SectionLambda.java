@@ -33,6 +33,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import app.expense.ExpenseListUiState;
+import app.invoice2.Invoice;
+import app.invoice3.InvoiceActionPermissions;
 import app.vendor.VendorListUiState;
 import kotlin.Function;
 import kotlin.Unit;
@@ -144,11 +146,11 @@ public final class SectionLambda implements Function3 {
     }
 
     /**
-     * Detail variant. The do0 scope is kept in fifth and passed unchanged to
-     * DetailSections.content together with onEvent and onAction.
+     * Detail variant. The InvoiceDetailCallbacks scope is kept in fifth and passed unchanged to
+     * InvoiceDetailKt.showContent together with onEvent and onAction.
      */
-    public SectionLambda(DetailUiState detailState, DetailData detail, Function0 onRetry, DetailCallbacks actions,
-            boolean editable, do0 scope, Function1 onEvent, Function0 onAction) {
+    public SectionLambda(InvoiceDetailState detailState, Invoice detail, Function0 onRetry, InvoiceActionPermissions actions,
+            boolean editable, InvoiceDetailCallbacks scope, Function1 onEvent, Function0 onAction) {
         variant = 3;
         this.state = detailState;
         this.first = detail;
@@ -661,11 +663,11 @@ public final class SectionLambda implements Function3 {
                 }
             case 3:
                 {
-                    DetailUiState detailState = (DetailUiState) state;
-                    DetailData detail = (DetailData) first;
+                    InvoiceDetailState detailState = (InvoiceDetailState) state;
+                    Invoice detail = (Invoice) first;
                     Function0 onRetry = (Function0) second;
-                    DetailCallbacks actions = (DetailCallbacks) third;
-                    do0 scope = (do0) fifth;
+                    InvoiceActionPermissions actions = (InvoiceActionPermissions) third;
+                    InvoiceDetailCallbacks scope = (InvoiceDetailCallbacks) fifth;
                     Function1 onEvent = (Function1) callback;
                     Function0 onAction = (Function0) fourth;
                     PaddingValues padding = (PaddingValues) scopeArg;
@@ -691,15 +693,15 @@ public final class SectionLambda implements Function3 {
                             // error they move up 6 places (4 becomes 256 inside 0x380); for
                             // content they move up 21 places (4 becomes 0x800000 inside
                             // 0x1c00000).
-                            DetailSections.loading(padding, composer, changed & 0xe);
+                            InvoiceDetailKt.showLoading(padding, composer, changed & 0xe);
                             composer.endReplaceGroup();
                         } else if (error != null && detail == null) {
                             composer.startReplaceGroup(524095259);
-                            DetailSections.error(error, onRetry, padding, composer, changed << 6 & 0x380);
+                            InvoiceDetailKt.showLoadError(error, onRetry, padding, composer, changed << 6 & 0x380);
                             composer.endReplaceGroup();
                         } else if (detail != null) {
                             composer.startReplaceGroup(524097886);
-                            DetailSections.content(detail, detailState, actions, this.flag, scope, onEvent, onAction,
+                            InvoiceDetailKt.showContent(detail, detailState, actions, this.flag, scope, onEvent, onAction,
                                     padding, composer, changed << 21 & 0x1c00000);
                             composer.endReplaceGroup();
                         } else {
@@ -836,7 +838,7 @@ public final class SectionLambda implements Function3 {
                                     String openedText = openCount > 0 && lastOpenedAt != null
                                             ? ConcatHelper.concatFour("Opened ",
                                             openCount == 1 ? "1 time" : ComposeNodeUtils.formatDuration(openCount, " times"),
-                                            " \u00b7 last ", DateFormats.relative(lastOpenedAt)) : "Not opened yet";
+                                            " \u00b7 last ", UiHelpers2.formatRelativeTime(lastOpenedAt)) : "Not opened yet";
                                     TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
                                     long captionColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
                                     yp5.b(openedText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F,

@@ -94,3 +94,20 @@ object PullRefresh {
         PullToRefreshBox(isRefreshing = refreshing, onRefresh = onRefresh, modifier = modifier, content = body)
     }
 }
+
+/**
+ * Kind 1's Dispatch button: the form's distance, vehicle, transporter and mode handed to [onSubmit] as the e-way
+ * request ScreenActionHandler kind 23 (submitEway) checks.
+ */
+class PaymentCallbackFactory(
+    private val onSubmit: Function1<Any?, Any?>,
+    private val distance: MutableState<String>,
+    private val mode: MutableState<String>,
+    private val vehicle: MutableState<String>,
+    private val transporter: MutableState<String>,
+    private val kind: Byte,
+) : Function0<Unit> {
+    override fun invoke() {
+        onSubmit(RequestInput(distance.value, vehicle.value, transporter.value, mode.value))
+    }
+}

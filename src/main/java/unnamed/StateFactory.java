@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.NothingSerializer;
 
 public final class StateFactory implements Function0 {
    /**
@@ -29,7 +30,7 @@ public final class StateFactory implements Function0 {
          case 1:
             return GstFilingComposables.createState("", SnapshotStateKt.structuralEqualityPolicy());
          case 2:
-            return new CollectionFactory(EmptyDelegate.INSTANCE, (byte) 0);
+            return new CollectionFactory(NothingSerializer.INSTANCE, (byte) 0);
          default:
             return unit;
       }
