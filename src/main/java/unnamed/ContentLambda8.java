@@ -851,8 +851,8 @@ public final class ContentLambda8 implements Function3 {
                             String formatCell = ReportFormatter.formatCell(valueKind, (MoneyValue) map.get(line.key), enabled);
                             TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
                             // Money values are drawn semi-bold and every other kind in the normal
-                            // weight; TextSpec(6) is passed as an extra text argument.
-                            ComposeStyles.StyledText(formatCell, null, 0L, 0L, valueKind == ValueKind.MONEY ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, new TextSpec(6), 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 64990);
+                            // weight; TextAlignment(6) (TextAlign.End) aligns the value to the end.
+                            DismissableActionsContentViews.StyledText(formatCell, null, 0L, 0L, valueKind == ValueKind.MONEY ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, new TextAlignment(6), 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 64990);
                             // Closes this line's row node before the loop moves on to the next
                             // line.
                             composer.endNode();

@@ -19,5 +19,5 @@ object NodeKind {
 
 object PlaceablePosition {
     @JvmStatic
-    fun packed(placeable: LookaheadCapablePlaceable): Long = placeable.position.packedValue
+    fun packed(placeable: Any): Long = (placeable as LookaheadCapablePlaceable).position.packedValue
 }
