@@ -56,6 +56,12 @@ object AppColors {
     @JvmField val gstinColor: Long = Color(0xFF455A64).value.toLong()
     @JvmField val secondaryText: Long = Color(0xFF757575).value.toLong()
     @JvmField val borderColor: Long = Color(0xFFF5F5F5).value.toLong()
+
+    /** PayLinkScreens' status chip pairs (positive: active/paid, neutral: inactive). */
+    @JvmField val positiveContent: Long = Color(0xFF2E7D32).value.toLong()
+    @JvmField val positiveContainer: Long = Color(0xFFE8F5E9).value.toLong()
+    @JvmField val neutralContent: Long = Color(0xFF455A64).value.toLong()
+    @JvmField val neutralContainer: Long = Color(0xFFECEFF1).value.toLong()
 }
 
 /** A fixed colour for Glance. */
