@@ -24,6 +24,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -200,11 +201,16 @@ class ImageVectorBuilder(
 /** A loaded bitmap, remembered in the composer. */
 class BitmapSource(@JvmField val bitmap: Bitmap) : ImageBitmap by bitmap.asImageBitmap()
 
-/** Draws [image] whole at [size] (a packed IntSize). */
+/**
+ * Draws [image] whole at [size] (a packed IntSize). [loaded] is the painter's filter quality as
+ * UiHelpers.fromImageBitmap sets it: Low (the library's default) while set, else None.
+ */
 class BitmapImage(image: ImageBitmap, size: Long) : Painter() {
     private val painter = BitmapPainter(image, IntOffset.Zero, IntSize((size shr 32).toInt(), size.toInt()))
+    @JvmField var loaded: Boolean = true
     override val intrinsicSize: Size get() = painter.intrinsicSize
     override fun DrawScope.onDraw() {
+        painter.filterQuality = if (loaded) FilterQuality.Low else FilterQuality.None
         with(painter) { draw(size) }
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.unit.IntSizeKt;
 import expense.Expense;
 import expense.ExpenseDto;
 
@@ -42,12 +43,12 @@ public abstract class UiHelpers {
             false,
             new ComposeLambdaSwitch((byte) 26)
     );
-    public static ImagePainterState fromImageBitmap(ImageBitmapWrapper imageBitmap) {
+    public static BitmapImage fromImageBitmap(BitmapSource imageBitmap) {
         Bitmap bitmap = imageBitmap.bitmap;
         // The bitmap's pixel width and height are packed into one long, which the state keeps as
         // its size.
-        long intSize = SizeUtils.packSize(bitmap.getWidth(), bitmap.getHeight());
-        ImagePainterState state = new ImagePainterState(imageBitmap, intSize);
+        long intSize = IntSizeKt.IntSize(bitmap.getWidth(), bitmap.getHeight());
+        BitmapImage state = new BitmapImage(imageBitmap, intSize);
         // The state is returned already flagged as loaded. Nothing in this method fetches or
         // decodes the image.
         state.loaded = true;
