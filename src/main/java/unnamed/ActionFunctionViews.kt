@@ -30,4 +30,10 @@ object InvoiceDatePicker {
             },
         )
     }
+
+    /** BalanceScreenKt's name for the same dialog. */
+    @JvmStatic
+    @Composable
+    fun PdfPreviewDialog(file: PdfPreview, onShare: () -> Unit, onClose: () -> Unit, onPrint: (() -> Unit)? = null, title: String? = null) =
+        Content(file, onShare, onClose, onPrint, title)
 }

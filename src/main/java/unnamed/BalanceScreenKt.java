@@ -35,6 +35,8 @@ import android.content.Intent;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.LocalDate;
+import app.ui.ColorPalette;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -199,7 +201,7 @@ public abstract class BalanceScreenKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(621978898);
-                long errorColor = fz.y;
+                long errorColor = ColorPalette.Label;
                 TextStyle textStyle = ((Typography) $composer.consume(px5.a)).getBodySmall();
                 yp5.b(error, androidx.compose.ui.platform.a.a(modifierCompanion, "balance-period-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 432, 0, 65528);
                 $composer.endReplaceGroup();
@@ -269,7 +271,7 @@ public abstract class BalanceScreenKt {
             if (changedInstance4 || objH == empty) {
                 // The preset handler calls setPreset on the view model and is rebuilt only when
                 // that instance changes.
-                objH = new be0(1, customerRecord, CustomerRecord.class, "setPreset", "setPreset(Lcom/zalnono/invoice/feature/customer/LedgerPreset;)V", 0, (byte) 18);
+                objH = new ActionDispatcher(1, customerRecord, CustomerRecord.class, "setPreset", "setPreset(Lcom/zalnono/invoice/feature/customer/LedgerPreset;)V", 0, (byte) 18);
                 $composer.updateRememberedValue(objH);
             }
             Function1 onPreset = (Function1) objH;
@@ -328,13 +330,13 @@ public abstract class BalanceScreenKt {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(xk0.x(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             ItemVariantDto variant = (ItemVariantDto) it2.next();
             String str10 = variant.id;
             // First non-blank of name, title and sku, trimmed, serves as the label.
-            Iterator it3 = bw6.p(new String[]{variant.name, variant.title, variant.sku}).iterator();
+            Iterator it3 = CollectionsKt.listOf(new String[]{variant.name, variant.title, variant.sku}).iterator();
             // Stays null when name, title and sku are all null or empty after gh5.T, so such a
             // variant has no label.
             String label = null;

@@ -67,11 +67,17 @@ class PayLinkState(
     }
 }
 
-/** Kind 12: the route's load of the link, again whenever the invoice status changes. */
-class ViewModelEffect(private val model: PayLinkViewModel, completion: Continuation<Unit>?, kind: Byte) :
+/**
+ * Kind 12: the route's load of the link, again whenever the invoice status changes. Kind 2
+ * (BalanceScreenKt's balance sheet, with its state): the sheet's first load, the same load as its retry.
+ */
+class ViewModelEffect(private val model: Any, private val state: State<*>?, completion: Continuation<Unit>?, private val kind: Byte) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(model: PayLinkViewModel, completion: Continuation<Unit>?, kind: Byte) : this(model, null, completion, kind)
+
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        model.load()
+        if (kind.toInt() == 2) (model as CustomerRecord).loader?.load()
+        else (model as PayLinkViewModel).load()
         return Unit
     }
 }
