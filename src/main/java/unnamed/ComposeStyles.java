@@ -39,6 +39,8 @@ public abstract class ComposeStyles {
 	/** The vendor detail page's overflow button icon and its delete dialog's title (ScreenContentLambda 12, 17). */
 	public static final ComposableLambda menuButtonContent = new ComposableLambdaImpl(-1520419466, false, new ScreenContentLambda((byte) 12));
 	public static final ComposableLambda dialogContent = new ComposableLambdaImpl(-1330227380, false, new ScreenContentLambda((byte) 17));
+	/** The price-list detail's edit button icon (ConditionalSectionContent kind 1; ScreenContentLambda 14). */
+	public static final Function2 editIconContent = new ScreenContentLambda((byte) 14);
 	
 	public static final void StyledContent(TextStyle style, Function2 spec, Composer composer, int changed) {
 		composer.startRestartGroup(-460300127);

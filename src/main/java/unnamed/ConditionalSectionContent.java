@@ -11,12 +11,14 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import app.customer2.CustomerDetailState;
+import app.pricelist.PriceListDetailUiState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ConditionalSectionContent implements Function3 {
     /**
-     * 0 selects the ProfileState branch, 1 the PriceListData branch and any other value the
+     * 0 selects the customer (CustomerDetailState) branch, 1 the price-list (PriceListDetailUiState) branch and any other value the
      * VendorDetailUiState branch. data must have the matching type, or the cast throws
      * ClassCastException.
      */
@@ -34,7 +36,7 @@ public final class ConditionalSectionContent implements Function3 {
     public final MutableState state;
 
     /**
-     * Takes the kind last. Here deletable comes before onEdit, but in the PriceListData
+     * Takes the kind last. Here deletable comes before onEdit, but in the PriceListDetailUiState
      * constructor it comes after.
      */
     public ConditionalSectionContent(Object obj, boolean editable, boolean deletable, Function0 onEdit, MutableState dialogState, byte flag) {
@@ -47,9 +49,9 @@ public final class ConditionalSectionContent implements Function3 {
     }
 
     /**
-     * Fixes kind at 1, so data is always a PriceListData for this constructor.
+     * Fixes kind at 1, so data is always a PriceListDetailUiState for this constructor.
      */
-    public ConditionalSectionContent(PriceListData obj, boolean editable, Function0 onEdit, boolean deletable, MutableState dialogState) {
+    public ConditionalSectionContent(PriceListDetailUiState obj, boolean editable, Function0 onEdit, boolean deletable, MutableState dialogState) {
         this.kind = 1;
         this.data = obj;
         this.flag = editable;
@@ -62,7 +64,7 @@ public final class ConditionalSectionContent implements Function3 {
     public final Object invoke(Object obj, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                ProfileState data = (ProfileState) this.data;
+                CustomerDetailState data = (CustomerDetailState) this.data;
                 RowScope $this$CustomerProfileScaffoldContent = (RowScope) obj;
                 Composer composer2 = (Composer) composer;
                 int $dirty = (Integer) changed;
@@ -73,9 +75,9 @@ public final class ConditionalSectionContent implements Function3 {
                     // With no profile, or with both flags false, only an empty S and q(false) pair
                     // runs. Each branch opens S with its own key and always closes it with
                     // q(false).
-                    if (data.profile != null && (this.flag || this.secondFlag)) {
+                    if (data.getCustomer() != null && (this.flag || this.secondFlag)) {
                         composer2.startReplaceGroup(-852546425);
-                        boolean enabled = !data.busy;
+                        boolean enabled = !data.isDeleting();
                         boolean z = this.flag;
                         // A false flag passes null for edit and a false secondFlag passes null for
                         // delete, so OverflowMenu gets only the allowed actions.
@@ -98,7 +100,7 @@ public final class ConditionalSectionContent implements Function3 {
                     break;
                 }
             case 1:
-                PriceListData data2 = (PriceListData) this.data;
+                PriceListDetailUiState data2 = (PriceListDetailUiState) this.data;
                 RowScope $this$PriceListDetailContent = (RowScope) obj;
                 Composer composer3 = (Composer) composer;
                 int $dirty2 = (Integer) changed;
@@ -106,7 +108,7 @@ public final class ConditionalSectionContent implements Function3 {
                 if (($dirty2 & 17) != 16 || !composer3.getSkipping()) {
                     // Edit and delete are decided separately, so either, both or neither may
                     // appear. canDelete also governs the delete button itself.
-                    if (data2.priceList != null && this.flag) {
+                    if (data2.getPriceList() != null && this.flag) {
                         composer3.startReplaceGroup(811214903);
                         Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "price-list-detail-edit");
                         Function0 function02 = this.content;
@@ -116,9 +118,9 @@ public final class ConditionalSectionContent implements Function3 {
                         composer3.startReplaceGroup(811452270);
                         composer3.endReplaceGroup();
                     }
-                    if (data2.priceList != null && this.secondFlag) {
+                    if (data2.getPriceList() != null && this.secondFlag) {
                         composer3.startReplaceGroup(811519757);
-                        boolean canDelete = data2.canDelete;
+                        boolean canDelete = !data2.getDeleting();
                         Object rememberedValue2 = composer3.rememberedValue();
                         if (rememberedValue2 == aq0.a) {
                             rememberedValue2 = new StateCallback(this.state, (byte) 6);
