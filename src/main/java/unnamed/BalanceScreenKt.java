@@ -35,6 +35,9 @@ import android.content.Intent;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.LocalDate;
+import invoice.data.item.Item;
+import invoice.data.item.ItemDto;
+import invoice.data.item.ItemVariantDto;
 import app.ui.ColorPalette;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -293,17 +296,17 @@ public abstract class BalanceScreenKt {
     }
 
     /**
-     * Copies the DTO fields into ItemData. The raw type and a display label are both passed on:
+     * Copies the DTO fields into Item. The raw type and a display label are both passed on:
      * "GOODS" becomes "Goods", "SERVICE" becomes "Service", and any other value is used as its own
      * label. A null type makes the string switch throw NullPointerException.
      */
-    public static final ItemData toInvoiceUi(ItemDto itemDto) {
+    public static final Item toInvoiceUi(ItemDto itemDto) {
         String str;
-        String str2 = itemDto.id;
-        String str3 = itemDto.name;
-        String str4 = itemDto.description;
-        String str5 = itemDto.code;
-        String str6 = itemDto.type;
+        String str2 = itemDto.getId();
+        String str3 = itemDto.getName();
+        String str4 = itemDto.getSku();
+        String str5 = itemDto.getHsnOrSac();
+        String str6 = itemDto.getType();
         switch (str6) {
             case "GOODS":
                 str = "Goods";
@@ -315,14 +318,14 @@ public abstract class BalanceScreenKt {
                 str = str6;
                 break;
         }
-        String str7 = itemDto.unit;
-        double d = itemDto.price;
-        double d2 = itemDto.taxRate;
-        String str8 = itemDto.hsnCode;
-        String str9 = itemDto.category;
-        boolean z = itemDto.isActive;
-        boolean z2 = itemDto.isTaxInclusive;
-        Iterable iterable = itemDto.variants;
+        String str7 = itemDto.getUnit();
+        double d = itemDto.getSellingPrice();
+        double d2 = itemDto.getPurchasePrice();
+        String str8 = itemDto.getDescription();
+        String str9 = itemDto.getBarcode();
+        boolean z = itemDto.isActive();
+        boolean z2 = itemDto.getTrackInventory();
+        Iterable iterable = itemDto.getVariants();
         ArrayList arrayList = new ArrayList();
         // Disabled variants are dropped, and the enabled ones keep their order.
         for (Object obj : iterable) {
@@ -334,9 +337,9 @@ public abstract class BalanceScreenKt {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             ItemVariantDto variant = (ItemVariantDto) it2.next();
-            String str10 = variant.id;
+            String str10 = variant.getId();
             // First non-blank of name, title and sku, trimmed, serves as the label.
-            Iterator it3 = CollectionsKt.listOf(new String[]{variant.name, variant.title, variant.sku}).iterator();
+            Iterator it3 = CollectionsKt.listOf(new String[]{variant.getName(), variant.title, variant.getSku()}).iterator();
             // Stays null when name, title and sku are all null or empty after gh5.T, so such a
             // variant has no label.
             String label = null;
@@ -348,15 +351,15 @@ public abstract class BalanceScreenKt {
                     break;
                 }
             }
-            String str12 = variant.sku;
+            String str12 = variant.getSku();
             // The sku is kept only when it is non-null and gh5.D returns false; otherwise the
             // variant gets null.
             if (str12 == null || gh5.D(str12)) {
                 str12 = null;
             }
-            arrayList2.add(new ItemVariant(str10, label, str12, variant.price, variant.mrp));
+            arrayList2.add(new ItemVariant(str10, label, str12, variant.getSellingPrice(), variant.mrp));
         }
-        return new ItemData(str2, str3, str4, str5, str6, str, str7, d, d2, str8, str9, z, z2, arrayList2);
+        return new Item(str2, str3, str4, str5, str6, str, str7, d, d2, str8, str9, z, z2, arrayList2);
     }
 
     // Compare-and-set of the listener field, guarded by the future's monitor.
