@@ -50,6 +50,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import app.icons.AppIcons;
+import app.session.LocalPermissionsKt;
+import app.session.Permissions;
+import kotlin.enums.EnumEntries;
+import kotlin.reflect.KFunction;
 
 public abstract class LabelUiKt {
     /**
@@ -83,13 +89,13 @@ public abstract class LabelUiKt {
                 composer.updateRememberedValue(queryReference);
                 value = queryReference;
             }
-            Function1 onQueryChange = (Function1) ((AddLineAction) value);
+            Function1 onQueryChange = (Function1) ((KFunction) value);
             // Only ScanMode.LOTS gets the lots placeholder; every other mode falls back to the
             // items wording.
             String placeholder = mode == ScanMode.LOTS ? "Search lots" : "Search items";
             Modifier companion2 = ModifierCompanion.INSTANCE;
             Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(companion2, "labels-search");
-            TextFieldComponent.TextField(
+            TextFieldComponent.labeledField(
                     str, onQueryChange, placeholder, modifier, null, null, false, 0,
                     false, null, null, null, null, null,
                     composer, 3072, 0, 16368
@@ -112,7 +118,7 @@ public abstract class LabelUiKt {
                 }
                 // 384 marks the constant tag slot of ErrorWithRetry as unchanged, so only the
                 // message and callback bits decide whether it can skip.
-                ErrorWithRetry(errorMessage, (Function0) ((AddLineAction) value), "labels-search-retry", composer, 384);
+                ErrorWithRetry(errorMessage, (Function0) ((KFunction) value), "labels-search-retry", composer, 384);
                 composer.endReplaceGroup();
             }
             Iterable items = state.entries;
@@ -125,7 +131,7 @@ public abstract class LabelUiKt {
                 case 1: {
                     ArrayList withoutLot = new ArrayList<>();
                     for (Object item : items) {
-                        if (((ScannedEntry) item).lotNumber == null) {
+                        if (((LabelItem) item).lotNumber == null) {
                             withoutLot.add(item);
                         }
                     }
@@ -135,7 +141,7 @@ public abstract class LabelUiKt {
                 case 2: {
                     ArrayList withLot = new ArrayList<>();
                     for (Object item : items) {
-                        if (((ScannedEntry) item).lotNumber != null) {
+                        if (((LabelItem) item).lotNumber != null) {
                             withLot.add(item);
                         }
                     }
@@ -161,7 +167,7 @@ public abstract class LabelUiKt {
                 );
                 composer.endReplaceGroup();
             }
-            for (ScannedEntry entry : (List<ScannedEntry>) visible) {
+            for (LabelItem entry : (List<LabelItem>) visible) {
                 // Each entry has its own cached click callback keyed on both vm and the entry, so
                 // changing one entry rebuilds only its callback.
                 boolean entryChanged = composer.changedInstance(vm) | composer.changed(entry);
@@ -189,7 +195,7 @@ public abstract class LabelUiKt {
      * Draws one search result as a full-width tagged card whose content lambda receives the click
      * callback, the display text and the entry.
      */
-    public static final void LabelResultRow(ScannedEntry entry, Function0 onClick, Composer composer, int $dirty) {
+    public static final void LabelResultRow(LabelItem entry, Function0 onClick, Composer composer, int $dirty) {
         composer.startRestartGroup(1641854946);
         int $changed = $dirty
                 | (composer.changed(entry) ? 4 : 2)
@@ -271,8 +277,8 @@ public abstract class LabelUiKt {
             composer.startReplaceableGroup(-1226636610);
             // Walks every size preset in declaration order; each becomes one selectable choice
             // inside the column.
-            EnumEntryList presets = Layout2.VALUES;
-            Iterator2 presetIterator = ObjectHelpers.wrapSequence(presets, presets);
+            EnumEntries presets = Layout2.VALUES;
+            Iterator2 presetIterator = new Iterator2(presets, (byte) 0);
             Object empty = ComposerEmpty.EMPTY;
             while (presetIterator.hasNext()) {
                 Layout2 preset = (Layout2) presetIterator.next();
@@ -315,7 +321,7 @@ public abstract class LabelUiKt {
                 // Tags combine the prefix with the enum name, giving one tag per preset such as
                 // "labels-preset-" plus its name.
                 Modifier modifier = ComposeNodeUtils.tagged("labels-preset-", preset.name(), companion);
-                TextFieldComponent.Choice(
+                TextFieldComponent.typeOption(
                         sizeLabel, selected, (Function0) value, modifier, null, 0.0f, composer, 0, 48
                 );
             }
@@ -340,12 +346,12 @@ public abstract class LabelUiKt {
             );
             composer.startReplaceableGroup(1687913119);
             // Collects the fields allowed by the section flags first, so rows are emitted only for
-            // visible fields and their order follows LabelField.VALUES.
+            // visible fields and their order follows ScannerEvent.VALUES.
             ArrayList visibleFields = new ArrayList<>();
-            Iterator2 fieldIterator = new Iterator2(LabelField.VALUES, (byte) 0);
+            Iterator2 fieldIterator = new Iterator2(ScannerEvent.VALUES, (byte) 0);
             while (fieldIterator.hasNext()) {
                 Object value = fieldIterator.next();
-                LabelField field = (LabelField) value;
+                ScannerEvent field = (ScannerEvent) value;
                 int ordinal = field.ordinal();
                 // Fields 3 and 4 depend on one state flag, field 5 on the other; the rest always show.
                 boolean keep = ordinal != 3 && ordinal != 4
@@ -357,10 +363,10 @@ public abstract class LabelUiKt {
             }
             int size = visibleFields.size();
             for (int index = 0; index < size; index++) {
-                LabelField field = (LabelField) visibleFields.get(index);
+                ScannerEvent field = (ScannerEvent) visibleFields.get(index);
                 Modifier fillWidth = androidx.compose.foundation.layout.d.c(
                         companion, 1.0f);
-                AlignmentSpec rowAlignment = Alignments.START;
+                Alignment.Vertical rowAlignment = Alignments.TOP;
                 // Each field row is its own layout node: full width, start aligned, holding a
                 // toggle and the field label.
                 MeasurePolicy rowPolicy = PolicyFactory.columnPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, rowAlignment, composer, 48);
@@ -419,7 +425,7 @@ public abstract class LabelUiKt {
                     value = new ActionLambda4(vm, field, (byte) 15);
                     composer.updateRememberedValue(value);
                 }
-                ToggleComponent.Toggle(checked, (Function1) value, ComposeNodeUtils.tagged("labels-field-", field.name(), companion), false, null, composer, 0, 56);
+                androidx.compose.material3.a.a(checked, (Function1) value, ComposeNodeUtils.tagged("labels-field-", field.name(), companion), false, null, composer, 0, 56);
                 ComposeStyles.StyledText(
                         field.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131070
@@ -442,8 +448,8 @@ public abstract class LabelUiKt {
             }
             String label2 = "Store name";
             Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-store-name");
-            TextFieldComponent.TextField(
-                    valueStore, (Function1) ((AddLineAction) value), label2, modifier2, null, null, false, 0,
+            TextFieldComponent.labeledField(
+                    valueStore, (Function1) ((KFunction) value), label2, modifier2, null, null, false, 0,
                     false, null, null, null, null, null,
                     composer, 3456, 0, 16368
             );
@@ -546,7 +552,7 @@ public abstract class LabelUiKt {
                     composer.updateRememberedValue(loadReference);
                     value = loadReference;
                 }
-                ErrorWithRetry(loadError, (Function0) ((AddLineAction) value), "labels-load-retry", composer, 384);
+                ErrorWithRetry(loadError, (Function0) ((KFunction) value), "labels-load-retry", composer, 384);
                 composer.endReplaceGroup();
             }
             // With no rows the load error, if any, stays visible above the empty placeholder.
@@ -594,7 +600,7 @@ public abstract class LabelUiKt {
         }
     }
 
-    public static final TextStyleSpec DEFAULT_CONFIG;
+    public static final ComposableLambdaImpl DEFAULT_CONFIG;
 
     static {
         // Built once when the class initializes; every read of DEFAULT_CONFIG gets this same
@@ -704,12 +710,12 @@ public abstract class LabelUiKt {
             State state = SnapshotStateKt.collectAsState(
                     uiState, uiState.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActionSet acl = (ActionSet) composer.consume(ActionLocal.KEY);
-            Set permissions = acl.permissions;
+            Permissions acl = (Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions());
+            Set permissions = acl.getPermissions();
             // A permission is granted only when the permission set exists and contains the key; a
             // null set means both flags are false.
-            boolean canSeeCostPrice = permissions != null && acl.has("costPrice.read");
-            boolean canSeeSellingPrice = permissions != null && acl.has("sellingPrice.read");
+            boolean canSeeCostPrice = permissions != null && acl.allows("costPrice.read");
+            boolean canSeeSellingPrice = permissions != null && acl.allows("sellingPrice.read");
             // Each price flag drives its own effect keyed on the boolean, so the effect relaunches
             // only when that permission flips.
             boolean z = composer.changedInstance(screenVm) | composer.changed(canSeeCostPrice);
@@ -746,7 +752,7 @@ public abstract class LabelUiKt {
             // Keyed on the state's intent, so a new intent value cancels the running collector and
             // starts another.
             SideEffectHelper.launchEffect(composer, (Function2) value, shareIntent);
-            LabelPreview preview = ((ScannerState) state.getValue()).preview;
+            PdfPreview preview = ((ScannerState) state.getValue()).preview;
             // The preview dialog is drawn only while state holds a preview; closing it goes
             // through vm.closePreview.
             if (preview == null) {
@@ -761,14 +767,14 @@ public abstract class LabelUiKt {
                     composer.updateRememberedValue(shareReference);
                     value = shareReference;
                 }
-                AddLineAction shareAction = (AddLineAction) value;
+                KFunction shareAction = (KFunction) value;
                 z = composer.changedInstance(screenVm);
                 value = composer.rememberedValue();
                 if (z || value == empty) {
                     value = new ActionInvoker4(0, screenVm, LotScannerViewModel.class, "closePreview", "closePreview()V", 0, (byte) 5);
                     composer.updateRememberedValue(value);
                 }
-                AddLineAction closeAction = (AddLineAction) value;
+                KFunction closeAction = (KFunction) value;
                 String title = ((ScannerState) state.getValue()).title;
                 Function0 onShare = (Function0) shareAction;
                 Function0 onClose = (Function0) closeAction;
@@ -780,7 +786,7 @@ public abstract class LabelUiKt {
                     value = new ActionRunner2(context, preview, screenVm, (byte) 10);
                     composer.updateRememberedValue(value);
                 }
-                InvoiceDatePicker.show(preview, onShare, onClose, (Function0) value, title, composer, 0, 0);
+                InvoiceDatePicker.Content(preview, onShare, onClose, (Function0) value, title, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Three remembered slot lambdas share vm and state; the first also receives the intent
@@ -810,7 +816,7 @@ public abstract class LabelUiKt {
      * Full-width card tagged "labels-manual-entry" whose content lambda receives the manual entry
      * and vm.
      */
-    public static final void ManualEntryCard(ManualEntry entry, LotScannerViewModel vm, Composer composer, int $dirty) {
+    public static final void ManualEntryCard(ManualEntryState entry, LotScannerViewModel vm, Composer composer, int $dirty) {
         composer.startRestartGroup(1515718205);
         int $changed = (composer.changed(entry) ? 4 : 2)
                 | $dirty

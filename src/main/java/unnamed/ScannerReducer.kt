@@ -5,15 +5,22 @@ package unnamed
  * label's Flags, and the reducer that switches the matching flag (ActionLambda4 case 15).
  */
 
-/** A label field the user switched on or off; its ordinal is the position of its flag in Flags. */
-enum class ScannerEvent {
-    INCLUDE_PRICE,
-    INCLUDE_QR_CODE,
-    HIGHLIGHT_SPECIAL,
-    PRINTER_AVAILABLE,
-    WIFI_AVAILABLE,
-    BLUETOOTH_AVAILABLE,
-    CAMERA_AVAILABLE,
+/** A label field the user switched on or off; its ordinal is the position of its flag in Flags. Fields 3 and 4 need the
+ * cost-price permission, 5 the selling-price one (LabelUiKt); 6 prints the store name (ActionInvoker4 kind 6); the labels are guesses. */
+enum class ScannerEvent(@JvmField val label: String) {
+    INCLUDE_PRICE("Price"),
+    INCLUDE_QR_CODE("QR code"),
+    HIGHLIGHT_SPECIAL("Highlight"),
+    PRINTER_AVAILABLE("Cost price"),
+    WIFI_AVAILABLE("Cost code"),
+    BLUETOOTH_AVAILABLE("Selling price"),
+    CAMERA_AVAILABLE("Store name");
+
+    companion object {
+        /** The fields in order (LabelUiKt.LabelSettings' "Show on label" rows, LabelField there). */
+        @JvmField
+        val VALUES: kotlin.enums.EnumEntries<ScannerEvent> = entries
+    }
 }
 
 object ScannerReducer {

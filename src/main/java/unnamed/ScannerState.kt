@@ -37,7 +37,29 @@ data class ScannerState(
     @JvmField val canSkip: Boolean = false,
     /** Whether label field 5 may be switched; the screen sets it from the user's permissions. */
     @JvmField val canToggle: Boolean = false,
+    /** The search's failure (LabelUiKt's search section shows it with a Retry). */
+    @JvmField val error: String? = null,
+    /** The search's results: items (no lot number) and lots, shown by scan mode. */
+    @JvmField val entries: List<LabelItem> = emptyList(),
+    /** Whether no search has run yet ("Nothing found" is shown only after one). */
+    @JvmField val isIdle: Boolean = true,
+    /** The labels PDF shown in the preview dialog, and the dialog's title. */
+    @JvmField val preview: PdfPreview? = null,
+    @JvmField val title: String? = null,
 ) {
+    /** The 20-field copy ActionLambda4 kind 15 makes; the search and preview fields are kept. */
+    fun copy(
+        mode: ScanMode, lots: List<LotItem>, submitting: Boolean, scanStatusMessage: String?, filterText: String, lotFilter: List<String>,
+        lotRefreshing: Boolean, lotRefreshError: String?, layout: Layout2, flags: Flags, labelText: String, scanning: Boolean,
+        fetchingCounts: Boolean, printing: Boolean, printError: String?, printResult: File?, printerName: Intent?, scanError: ScanError,
+        canSkip: Boolean, canToggle: Boolean,
+    ): ScannerState = copy(
+        mode = mode, lots = lots, submitting = submitting, scanStatusMessage = scanStatusMessage, filterText = filterText,
+        lotFilter = lotFilter, lotRefreshing = lotRefreshing, lotRefreshError = lotRefreshError, layout = layout, flags = flags,
+        labelText = labelText, scanning = scanning, fetchingCounts = fetchingCounts, printing = printing, printError = printError,
+        printResult = printResult, printerName = printerName, scanError = scanError, canSkip = canSkip, canToggle = canToggle,
+    )
+
     /** How many labels the queue prints: each lot's count. */
     fun count(): Int = lots.sumOf { it.quantity }
 
@@ -75,13 +97,25 @@ data class ScannerState(
     }
 }
 
-/** What the screen is working on: the queue of lots to label. */
-enum class ScanMode { QUEUE }
+/** What the screen is working on: the queue of lots to label, or a search of items (ordinal 1) or lots (2) to add. */
+enum class ScanMode { QUEUE, ITEMS, LOTS }
 
-/** The label sheet layout: GoDEX rolls three labels across, 33 x 25 mm each (LabelPreset, as SerializerSupplier names it). */
+/** The label sheet layout: GoDEX rolls three labels across, 33 x 25 mm each, or one label a row of the given size (LabelPreset, as SerializerSupplier names it). */
 @Serializable
 @SerialName("com.zalnono.invoice.data.inventory.LabelPreset")
-enum class Layout2 { @SerialName("godex-3up-33x25") GODEX_3UP_33X25 }
+enum class Layout2 {
+    @SerialName("godex-3up-33x25") GODEX_3UP_33X25,
+    @SerialName("38x25") L38X25,
+    @SerialName("50x25") L50X25,
+    @SerialName("50x30") L50X30,
+    @SerialName("50x50") L50X50;
+
+    companion object {
+        /** The presets in order (LabelUiKt.LabelSettings lists them; SerializerSupplier kind 5 names them). */
+        @JvmField
+        val VALUES: kotlin.enums.EnumEntries<Layout2> = entries
+    }
+}
 
 /** What a label prints, and which printers and the camera this device offers. */
 @Serializable

@@ -98,7 +98,8 @@ class LabelsState(
     @JvmField val queue: List<LabelQueueEntry>,
 )
 
-class LabelItem(@JvmField val name: String, @JvmField val subtitle: String?, @JvmField val barcode: String?)
+/** A search result of the labels screen: an item, or a lot when [lotNumber] is set (LabelUiKt's search section). */
+class LabelItem(@JvmField val name: String, @JvmField val subtitle: String?, @JvmField val barcode: String?, @JvmField val lotNumber: String? = null)
 
 /** The challan list's view model: its load and its next page. */
 interface ChallanListViewModel {
