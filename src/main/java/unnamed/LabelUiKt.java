@@ -56,6 +56,13 @@ import app.session.LocalPermissionsKt;
 import app.session.Permissions;
 import kotlin.enums.EnumEntries;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.input.pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.DataPointAtTime;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class LabelUiKt {
     /**
@@ -560,7 +567,7 @@ public abstract class LabelUiKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             if (noRows) {
                 composer.startReplaceableGroup(829509843);
-                ErrorMessage.showWithIcon(
+                ErrorMessage.IconMessage(
                         AppIcons.emptyIcon(), "No labels queued",
                         androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-empty"),
                         "Add items or lots, or scan a barcode.", composer, 3504, 0
@@ -611,26 +618,26 @@ public abstract class LabelUiKt {
 
     // Feeds a pointer change into both sample buffers; they are cleared on press and
     // after a pause of more than 40 ms before release.
-    public static final void updateTracker(WindowTracker delta, Item tracker) {
-        SampleBuffer tracker2 = delta.slow;
-        SampleBuffer delta2 = delta.fast;
+    public static final void updateTracker(VelocityTracker delta, PointerInputChange tracker) {
+        VelocityTracker1D tracker2 = LabelUiKtRefs.slow(delta);
+        VelocityTracker1D delta2 = LabelUiKtRefs.fast(delta);
         // A reset input empties both buffers and clears the last timestamp, so no samples from an
         // earlier gesture reach the fit.
-        if (ItemUtils.isReset(tracker)) {
-            Bucket[] buckets = (Bucket[]) delta2.buckets;
+        if (PointerEventKt.changedToDownIgnoreConsumed(tracker)) {
+            DataPointAtTime[] buckets = (DataPointAtTime[]) LabelUiKtRefs.buckets(delta2);
             Arrays.fill(buckets, 0, buckets.length, null);
-            delta2.count = 0;
-            Bucket[] buckets2 = (Bucket[]) tracker2.buckets;
+            LabelUiKtRefs.setCount(delta2, 0);
+            DataPointAtTime[] buckets2 = (DataPointAtTime[]) LabelUiKtRefs.buckets(tracker2);
             Arrays.fill(buckets2, 0, buckets2.length, null);
-            tracker2.count = 0;
-            delta.lastTimestamp = 0L;
+            LabelUiKtRefs.setCount(tracker2, 0);
+            delta.setLastMoveEventTimeStamp$ui_release(0L);
         }
         // Until the input has ended, every historical sample and then the current position are
         // added; the fast buffer gets the low bits of each packed time and the slow buffer the
         // high bits.
-        if (!ItemUtils.hasEnded(tracker)) {
-            long timestamp = tracker.timestamp;
-            List samples = tracker.samples;
+        if (!PointerEventKt.changedToUpIgnoreConsumed(tracker)) {
+            long timestamp = tracker.getUptimeMillis();
+            List samples = tracker.getHistorical();
             // A null samples list is treated as empty, so only the current position is added.
             if (samples == null) {
                 samples = ChartStyle.EMPTY_LIST;
@@ -638,34 +645,34 @@ public abstract class LabelUiKt {
             int size = samples.size();
             int i = 0;
             while (i < size) {
-                Sample sample = (Sample) samples.get(i);
-                long delta3 = sample.value;
-                delta2.add(LongUtils.lowBits(sample.time), delta3);
-                tracker2.add(LongUtils.highBits(sample.time), delta3);
+                HistoricalChange sample = (HistoricalChange) samples.get(i);
+                long delta3 = sample.getUptimeMillis();
+                LabelUiKtRefs.add(delta2, LongUtils.lowBits(LabelUiKtRefs.position(sample)), delta3);
+                LabelUiKtRefs.add(tracker2, LongUtils.highBits(LabelUiKtRefs.position(sample)), delta3);
                 i++;
             }
             // The current position goes in after the historical samples, so it is the newest entry
             // in both buffers.
-            delta2.add(LongUtils.lowBits(tracker.lastSample), timestamp);
-            tracker2.add(LongUtils.highBits(tracker.lastSample), timestamp);
+            LabelUiKtRefs.add(delta2, LongUtils.lowBits(LabelUiKtRefs.position(tracker)), timestamp);
+            LabelUiKtRefs.add(tracker2, LongUtils.highBits(LabelUiKtRefs.position(tracker)), timestamp);
         }
-        if (ItemUtils.hasEnded(tracker)) {
-            long delta4 = tracker.timestamp;
+        if (PointerEventKt.changedToUpIgnoreConsumed(tracker)) {
+            long delta4 = tracker.getUptimeMillis();
             // On end, a gap over 40 ms since the previous update clears both buffers; for example
             // last 100 and end 150 gives 50 and clears, while end 130 gives 30 and keeps the
             // samples.
-            if (delta4 - delta.lastTimestamp > 40L) {
-                Bucket[] bucketArr = (Bucket[]) delta2.buckets;
+            if (delta4 - delta.getLastMoveEventTimeStamp$ui_release() > 40L) {
+                DataPointAtTime[] bucketArr = (DataPointAtTime[]) LabelUiKtRefs.buckets(delta2);
                 Arrays.fill(bucketArr, 0, bucketArr.length, null);
-                delta2.count = 0;
-                Bucket[] bucketArr2 = (Bucket[]) tracker2.buckets;
+                LabelUiKtRefs.setCount(delta2, 0);
+                DataPointAtTime[] bucketArr2 = (DataPointAtTime[]) LabelUiKtRefs.buckets(tracker2);
                 Arrays.fill(bucketArr2, 0, bucketArr2.length, null);
-                tracker2.count = 0;
-                delta.lastTimestamp = 0L;
+                LabelUiKtRefs.setCount(tracker2, 0);
+                delta.setLastMoveEventTimeStamp$ui_release(0L);
             }
         }
         // Runs on every call, so the next gap check measures from this input's timestamp.
-        delta.lastTimestamp = tracker.timestamp;
+        delta.setLastMoveEventTimeStamp$ui_release(tracker.getUptimeMillis());
     }
 
     /**
@@ -1068,21 +1075,21 @@ public abstract class LabelUiKt {
     /**
      * Reports the whole text to the input method with the selection taken from the packed range.
      */
-    public static final ExtractedText toExtractedText(TextFieldValueState state) {
+    public static final ExtractedText toExtractedText(TextFieldValue state) {
         ExtractedText extractedText = new ExtractedText();
-        String text = state.annotated.text;
+        String text = state.getAnnotatedString().getText();
         extractedText.text = text;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
         // partialStartOffset -1 marks this as the full text rather than a changed slice, with
         // partialEndOffset at the text length.
         extractedText.partialStartOffset = -1;
-        long selection = state.selection;
+        long selection = LabelUiKtRefs.selection(state);
         extractedText.selectionStart = TextRangeUtils.start(selection);
         extractedText.selectionEnd = TextRangeUtils.end(selection);
         // Flags becomes 1 (ExtractedText.FLAG_SINGLE_LINE) only when the text has no newline;
         // "ab\ncd" gives 0.
-        extractedText.flags = !StringUtils.contains(state.annotated.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringUtils.contains(state.getAnnotatedString().getText(), '\n') ? 1 : 0;
         return extractedText;
     }
 }

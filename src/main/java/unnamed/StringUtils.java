@@ -27,6 +27,11 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** Whether [text] holds [c] (LabelUiKt.toExtractedText's single-line check). */
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
     public static String take(int count, String text) {
         return StringsKt.take(text, count);
     }
