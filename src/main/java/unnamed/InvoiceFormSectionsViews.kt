@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -19,11 +20,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.components.IconTile
+import app.icons.AppIcons
+import app.topbar.TopBars
 import app.components.InitialsAvatar
 import invoice.document.DocumentDetail
 import invoice.document.DocumentKind
@@ -129,7 +133,23 @@ class ReportItemChartContent(private val name: String, private val gstin: String
         this.chart = chart
     }
 
+    private var labelsBack: RouteAction? = null
+
+    /** The labels screen's top bar (kind 17, LabelUiKt.LabelsScreen): its title and the back button running [intent]. */
+    constructor(intent: RouteAction, vm: LotScannerViewModel, context: Context, state: State<*>, kind: Byte) : this("", null, null, {}, 0, kind) {
+        this.labelsBack = intent
+    }
+
     override fun invoke(composer: Composer, ignored: Int) {
+        val back = labelsBack
+        if (back != null) {
+            if (ignored and 3 == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+                return
+            }
+            TopBars.backTopBar(InventoryTab.LABELS.title, AppIcons.getGlyph28(), "Back", "labels-back", back, NoTopBarActions, composer, 0, 0)
+            return
+        }
         val report = report
         val chart = chart
         if (report == null || chart == null) {
@@ -144,6 +164,11 @@ class ReportItemChartContent(private val name: String, private val gstin: String
         // The chart's title and surface, as ScreenLambda4 kind 13 draws a ReportItemChartState.
         ScreenLambda4(chart, 13.toByte()).invoke(ComposeScope.INSTANCE, composer, 0)
     }
+}
+
+/** A top bar with no actions. */
+private object NoTopBarActions : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {}
 }
 
 /** The customer section's content (kind 13): the picked customer's card, or the picker row while none is picked. */

@@ -799,7 +799,7 @@ public abstract class LabelUiKt {
             // Three remembered slot lambdas share vm and state; the first also receives the intent
             // and context.
             long containerColor = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.KEY));
-            Scaffold.show(
+            Scaffold.Scaffold(
                     null, ComposableLambda2.rememberLambda(883703170, composer, new ReportItemChartContent(intent, screenVm, context, state, (byte) 17)),
                     ComposableLambda2.rememberLambda(
                             409677187, composer, new ReportItemPickerBinding(screenVm, state, (byte) 14)
