@@ -38,6 +38,14 @@ public final class ClickCallback implements Function0 {
             ((Function1) this.first).invoke(this.second);
             return Unit.INSTANCE;
         }
+        if (this.kind == 13) {
+            // LabelUiKt's label size picked: the labels state's layout (bit 8 of the copy) becomes it.
+            kotlinx.coroutines.flow.MutableStateFlow state = ((LotScannerViewModel) this.first).state;
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), ScannerState.copy((ScannerState) value, null, null, false, null, null, null,
+                    false, null, (Layout2) this.second, null, null, false, false, false, null, null, null, null, 261887))) {}
+            return Unit.INSTANCE;
+        }
         if (this.kind == 19) {
             ((MutableState) this.second).setValue(Boolean.FALSE);
             ((NumberSeriesFormActions) this.first).getOnDelete().invoke();

@@ -2,7 +2,8 @@
  * An R8-merged lambda group, written from its callers (no file defines it): the kinds OpeningScreens builds. 24 the
  * opening stock screen's bottom bar (its seed button), 25 the seed confirmation's Seed; 26 and 27 rerun
  * openingStockScreen and openingStockList from their restart scopes, 16 LedgerComposables.LedgerTotals; 18 ReportItemUi's
- * item pick (the picker closes and the item is reported). The other kinds its callers in src/unbuilt/java
+ * item pick (the picker closes and the item is reported); LabelUiKt's 12, 13 and 15 rerun ManualEntryCard, LabelResultRow and
+ * LabelsScreen, 14 the labels screen's bottom bar (Print, as the written LabelScreens draws it). The other kinds its callers in src/unbuilt/java
  * build come in with them.
  */
 package unnamed;
@@ -47,6 +48,32 @@ public final class ReportItemPickerBinding implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         switch (kind) {
+            case 12:
+                LabelUiKt.ManualEntryCard((ManualEntryState) first, (LotScannerViewModel) second, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            case 13:
+                LabelUiKt.LabelResultRow((LabelItem) first, (kotlin.jvm.functions.Function0) second, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            case 15:
+                LabelUiKt.LabelsScreen((RouteAction) first, (LotScannerViewModel) second, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            case 14:
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The labels screen's bottom bar: Print, while lots are queued and no print runs (ActionInvoker4 kind 6).
+                    LotScannerViewModel viewModel = (LotScannerViewModel) first;
+                    ScannerState labels = (ScannerState) ((State) second).getValue();
+                    Object print = composer.rememberedValue();
+                    if (composer.changedInstance(viewModel) || print == ComposerEmpty.EMPTY) {
+                        print = new ActionInvoker4(0, viewModel, LotScannerViewModel.class, "print", "print()V", 0, (byte) 6);
+                        composer.updateRememberedValue(print);
+                    }
+                    Button.primary("Print", (kotlin.jvm.functions.Function0) print,
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), 20.0f), "labels-print"),
+                            !labels.lots.isEmpty(), labels.printing, null, composer, 0, 0);
+                }
+                return Unit.INSTANCE;
             case 24:
             case 25:
                 if ((flags & 3) == 2 && composer.getSkipping()) {
