@@ -97,8 +97,9 @@ data class ScannerState(
     }
 }
 
-/** What the screen is working on: the queue of lots to label, or a search of items (ordinal 1) or lots (2) to add. */
-enum class ScanMode { QUEUE, ITEMS, LOTS }
+/** The labels screen's tab: the queue of lots to label, a search of items (ordinal 1) or lots (2) to add, or the label
+ * settings (3), as ScreenLambda kind 21 maps them to LabelUiKt's sections. */
+enum class ScanMode { QUEUE, ITEMS, LOTS, SETTINGS }
 
 /** The label sheet layout: GoDEX rolls three labels across, 33 x 25 mm each, or one label a row of the given size (LabelPreset, as SerializerSupplier names it). */
 @Serializable
