@@ -50,6 +50,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import app.icons.AppIcons;
+import app.session.LocalPermissionsKt;
+import app.session.Permissions;
+import kotlin.enums.EnumEntries;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.input.pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.DataPointAtTime;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class LabelUiKt {
     /**
@@ -83,13 +96,13 @@ public abstract class LabelUiKt {
                 composer.updateRememberedValue(queryReference);
                 value = queryReference;
             }
-            Function1 onQueryChange = (Function1) ((AddLineAction) value);
+            Function1 onQueryChange = (Function1) ((KFunction) value);
             // Only ScanMode.LOTS gets the lots placeholder; every other mode falls back to the
             // items wording.
             String placeholder = mode == ScanMode.LOTS ? "Search lots" : "Search items";
             Modifier companion2 = ModifierCompanion.INSTANCE;
             Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(companion2, "labels-search");
-            TextFieldComponent.TextField(
+            TextFieldComponent.labeledField(
                     str, onQueryChange, placeholder, modifier, null, null, false, 0,
                     false, null, null, null, null, null,
                     composer, 3072, 0, 16368
@@ -112,7 +125,7 @@ public abstract class LabelUiKt {
                 }
                 // 384 marks the constant tag slot of ErrorWithRetry as unchanged, so only the
                 // message and callback bits decide whether it can skip.
-                ErrorWithRetry(errorMessage, (Function0) ((AddLineAction) value), "labels-search-retry", composer, 384);
+                ErrorWithRetry(errorMessage, (Function0) ((KFunction) value), "labels-search-retry", composer, 384);
                 composer.endReplaceGroup();
             }
             Iterable items = state.entries;
@@ -125,7 +138,7 @@ public abstract class LabelUiKt {
                 case 1: {
                     ArrayList withoutLot = new ArrayList<>();
                     for (Object item : items) {
-                        if (((ScannedEntry) item).lotNumber == null) {
+                        if (((LabelItem) item).lotNumber == null) {
                             withoutLot.add(item);
                         }
                     }
@@ -135,7 +148,7 @@ public abstract class LabelUiKt {
                 case 2: {
                     ArrayList withLot = new ArrayList<>();
                     for (Object item : items) {
-                        if (((ScannedEntry) item).lotNumber != null) {
+                        if (((LabelItem) item).lotNumber != null) {
                             withLot.add(item);
                         }
                     }
@@ -161,7 +174,7 @@ public abstract class LabelUiKt {
                 );
                 composer.endReplaceGroup();
             }
-            for (ScannedEntry entry : (List<ScannedEntry>) visible) {
+            for (LabelItem entry : (List<LabelItem>) visible) {
                 // Each entry has its own cached click callback keyed on both vm and the entry, so
                 // changing one entry rebuilds only its callback.
                 boolean entryChanged = composer.changedInstance(vm) | composer.changed(entry);
@@ -189,7 +202,7 @@ public abstract class LabelUiKt {
      * Draws one search result as a full-width tagged card whose content lambda receives the click
      * callback, the display text and the entry.
      */
-    public static final void LabelResultRow(ScannedEntry entry, Function0 onClick, Composer composer, int $dirty) {
+    public static final void LabelResultRow(LabelItem entry, Function0 onClick, Composer composer, int $dirty) {
         composer.startRestartGroup(1641854946);
         int $changed = $dirty
                 | (composer.changed(entry) ? 4 : 2)
@@ -271,8 +284,8 @@ public abstract class LabelUiKt {
             composer.startReplaceableGroup(-1226636610);
             // Walks every size preset in declaration order; each becomes one selectable choice
             // inside the column.
-            EnumEntryList presets = Layout2.VALUES;
-            Iterator2 presetIterator = ObjectHelpers.wrapSequence(presets, presets);
+            EnumEntries presets = Layout2.VALUES;
+            Iterator2 presetIterator = new Iterator2(presets, (byte) 0);
             Object empty = ComposerEmpty.EMPTY;
             while (presetIterator.hasNext()) {
                 Layout2 preset = (Layout2) presetIterator.next();
@@ -315,7 +328,7 @@ public abstract class LabelUiKt {
                 // Tags combine the prefix with the enum name, giving one tag per preset such as
                 // "labels-preset-" plus its name.
                 Modifier modifier = ComposeNodeUtils.tagged("labels-preset-", preset.name(), companion);
-                TextFieldComponent.Choice(
+                TextFieldComponent.typeOption(
                         sizeLabel, selected, (Function0) value, modifier, null, 0.0f, composer, 0, 48
                 );
             }
@@ -340,12 +353,12 @@ public abstract class LabelUiKt {
             );
             composer.startReplaceableGroup(1687913119);
             // Collects the fields allowed by the section flags first, so rows are emitted only for
-            // visible fields and their order follows LabelField.VALUES.
+            // visible fields and their order follows ScannerEvent.VALUES.
             ArrayList visibleFields = new ArrayList<>();
-            Iterator2 fieldIterator = new Iterator2(LabelField.VALUES, (byte) 0);
+            Iterator2 fieldIterator = new Iterator2(ScannerEvent.VALUES, (byte) 0);
             while (fieldIterator.hasNext()) {
                 Object value = fieldIterator.next();
-                LabelField field = (LabelField) value;
+                ScannerEvent field = (ScannerEvent) value;
                 int ordinal = field.ordinal();
                 // Fields 3 and 4 depend on one state flag, field 5 on the other; the rest always show.
                 boolean keep = ordinal != 3 && ordinal != 4
@@ -357,10 +370,10 @@ public abstract class LabelUiKt {
             }
             int size = visibleFields.size();
             for (int index = 0; index < size; index++) {
-                LabelField field = (LabelField) visibleFields.get(index);
+                ScannerEvent field = (ScannerEvent) visibleFields.get(index);
                 Modifier fillWidth = androidx.compose.foundation.layout.d.c(
                         companion, 1.0f);
-                AlignmentSpec rowAlignment = Alignments.START;
+                Alignment.Vertical rowAlignment = Alignments.TOP;
                 // Each field row is its own layout node: full width, start aligned, holding a
                 // toggle and the field label.
                 MeasurePolicy rowPolicy = PolicyFactory.columnPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, rowAlignment, composer, 48);
@@ -419,7 +432,7 @@ public abstract class LabelUiKt {
                     value = new ActionLambda4(vm, field, (byte) 15);
                     composer.updateRememberedValue(value);
                 }
-                ToggleComponent.Toggle(checked, (Function1) value, ComposeNodeUtils.tagged("labels-field-", field.name(), companion), false, null, composer, 0, 56);
+                androidx.compose.material3.a.a(checked, (Function1) value, ComposeNodeUtils.tagged("labels-field-", field.name(), companion), false, null, composer, 0, 56);
                 ComposeStyles.StyledText(
                         field.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131070
@@ -442,8 +455,8 @@ public abstract class LabelUiKt {
             }
             String label2 = "Store name";
             Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-store-name");
-            TextFieldComponent.TextField(
-                    valueStore, (Function1) ((AddLineAction) value), label2, modifier2, null, null, false, 0,
+            TextFieldComponent.labeledField(
+                    valueStore, (Function1) ((KFunction) value), label2, modifier2, null, null, false, 0,
                     false, null, null, null, null, null,
                     composer, 3456, 0, 16368
             );
@@ -546,7 +559,7 @@ public abstract class LabelUiKt {
                     composer.updateRememberedValue(loadReference);
                     value = loadReference;
                 }
-                ErrorWithRetry(loadError, (Function0) ((AddLineAction) value), "labels-load-retry", composer, 384);
+                ErrorWithRetry(loadError, (Function0) ((KFunction) value), "labels-load-retry", composer, 384);
                 composer.endReplaceGroup();
             }
             // With no rows the load error, if any, stays visible above the empty placeholder.
@@ -554,7 +567,7 @@ public abstract class LabelUiKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             if (noRows) {
                 composer.startReplaceableGroup(829509843);
-                ErrorMessage.showWithIcon(
+                ErrorMessage.IconMessage(
                         AppIcons.emptyIcon(), "No labels queued",
                         androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-empty"),
                         "Add items or lots, or scan a barcode.", composer, 3504, 0
@@ -594,7 +607,7 @@ public abstract class LabelUiKt {
         }
     }
 
-    public static final TextStyleSpec DEFAULT_CONFIG;
+    public static final ComposableLambdaImpl DEFAULT_CONFIG;
 
     static {
         // Built once when the class initializes; every read of DEFAULT_CONFIG gets this same
@@ -605,26 +618,26 @@ public abstract class LabelUiKt {
 
     // Feeds a pointer change into both sample buffers; they are cleared on press and
     // after a pause of more than 40 ms before release.
-    public static final void updateTracker(WindowTracker delta, Item tracker) {
-        SampleBuffer tracker2 = delta.slow;
-        SampleBuffer delta2 = delta.fast;
+    public static final void updateTracker(VelocityTracker delta, PointerInputChange tracker) {
+        VelocityTracker1D tracker2 = LabelUiKtRefs.slow(delta);
+        VelocityTracker1D delta2 = LabelUiKtRefs.fast(delta);
         // A reset input empties both buffers and clears the last timestamp, so no samples from an
         // earlier gesture reach the fit.
-        if (ItemUtils.isReset(tracker)) {
-            Bucket[] buckets = (Bucket[]) delta2.buckets;
+        if (PointerEventKt.changedToDownIgnoreConsumed(tracker)) {
+            DataPointAtTime[] buckets = (DataPointAtTime[]) LabelUiKtRefs.buckets(delta2);
             Arrays.fill(buckets, 0, buckets.length, null);
-            delta2.count = 0;
-            Bucket[] buckets2 = (Bucket[]) tracker2.buckets;
+            LabelUiKtRefs.setCount(delta2, 0);
+            DataPointAtTime[] buckets2 = (DataPointAtTime[]) LabelUiKtRefs.buckets(tracker2);
             Arrays.fill(buckets2, 0, buckets2.length, null);
-            tracker2.count = 0;
-            delta.lastTimestamp = 0L;
+            LabelUiKtRefs.setCount(tracker2, 0);
+            delta.setLastMoveEventTimeStamp$ui_release(0L);
         }
         // Until the input has ended, every historical sample and then the current position are
         // added; the fast buffer gets the low bits of each packed time and the slow buffer the
         // high bits.
-        if (!ItemUtils.hasEnded(tracker)) {
-            long timestamp = tracker.timestamp;
-            List samples = tracker.samples;
+        if (!PointerEventKt.changedToUpIgnoreConsumed(tracker)) {
+            long timestamp = tracker.getUptimeMillis();
+            List samples = tracker.getHistorical();
             // A null samples list is treated as empty, so only the current position is added.
             if (samples == null) {
                 samples = ChartStyle.EMPTY_LIST;
@@ -632,34 +645,34 @@ public abstract class LabelUiKt {
             int size = samples.size();
             int i = 0;
             while (i < size) {
-                Sample sample = (Sample) samples.get(i);
-                long delta3 = sample.value;
-                delta2.add(LongUtils.lowBits(sample.time), delta3);
-                tracker2.add(LongUtils.highBits(sample.time), delta3);
+                HistoricalChange sample = (HistoricalChange) samples.get(i);
+                long delta3 = sample.getUptimeMillis();
+                LabelUiKtRefs.add(delta2, LongUtils.lowBits(LabelUiKtRefs.position(sample)), delta3);
+                LabelUiKtRefs.add(tracker2, LongUtils.highBits(LabelUiKtRefs.position(sample)), delta3);
                 i++;
             }
             // The current position goes in after the historical samples, so it is the newest entry
             // in both buffers.
-            delta2.add(LongUtils.lowBits(tracker.lastSample), timestamp);
-            tracker2.add(LongUtils.highBits(tracker.lastSample), timestamp);
+            LabelUiKtRefs.add(delta2, LongUtils.lowBits(LabelUiKtRefs.position(tracker)), timestamp);
+            LabelUiKtRefs.add(tracker2, LongUtils.highBits(LabelUiKtRefs.position(tracker)), timestamp);
         }
-        if (ItemUtils.hasEnded(tracker)) {
-            long delta4 = tracker.timestamp;
+        if (PointerEventKt.changedToUpIgnoreConsumed(tracker)) {
+            long delta4 = tracker.getUptimeMillis();
             // On end, a gap over 40 ms since the previous update clears both buffers; for example
             // last 100 and end 150 gives 50 and clears, while end 130 gives 30 and keeps the
             // samples.
-            if (delta4 - delta.lastTimestamp > 40L) {
-                Bucket[] bucketArr = (Bucket[]) delta2.buckets;
+            if (delta4 - delta.getLastMoveEventTimeStamp$ui_release() > 40L) {
+                DataPointAtTime[] bucketArr = (DataPointAtTime[]) LabelUiKtRefs.buckets(delta2);
                 Arrays.fill(bucketArr, 0, bucketArr.length, null);
-                delta2.count = 0;
-                Bucket[] bucketArr2 = (Bucket[]) tracker2.buckets;
+                LabelUiKtRefs.setCount(delta2, 0);
+                DataPointAtTime[] bucketArr2 = (DataPointAtTime[]) LabelUiKtRefs.buckets(tracker2);
                 Arrays.fill(bucketArr2, 0, bucketArr2.length, null);
-                tracker2.count = 0;
-                delta.lastTimestamp = 0L;
+                LabelUiKtRefs.setCount(tracker2, 0);
+                delta.setLastMoveEventTimeStamp$ui_release(0L);
             }
         }
         // Runs on every call, so the next gap check measures from this input's timestamp.
-        delta.lastTimestamp = tracker.timestamp;
+        delta.setLastMoveEventTimeStamp$ui_release(tracker.getUptimeMillis());
     }
 
     /**
@@ -704,12 +717,12 @@ public abstract class LabelUiKt {
             State state = SnapshotStateKt.collectAsState(
                     uiState, uiState.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActionSet acl = (ActionSet) composer.consume(ActionLocal.KEY);
-            Set permissions = acl.permissions;
+            Permissions acl = (Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions());
+            Set permissions = acl.getPermissions();
             // A permission is granted only when the permission set exists and contains the key; a
             // null set means both flags are false.
-            boolean canSeeCostPrice = permissions != null && acl.has("costPrice.read");
-            boolean canSeeSellingPrice = permissions != null && acl.has("sellingPrice.read");
+            boolean canSeeCostPrice = permissions != null && acl.allows("costPrice.read");
+            boolean canSeeSellingPrice = permissions != null && acl.allows("sellingPrice.read");
             // Each price flag drives its own effect keyed on the boolean, so the effect relaunches
             // only when that permission flips.
             boolean z = composer.changedInstance(screenVm) | composer.changed(canSeeCostPrice);
@@ -746,7 +759,7 @@ public abstract class LabelUiKt {
             // Keyed on the state's intent, so a new intent value cancels the running collector and
             // starts another.
             SideEffectHelper.launchEffect(composer, (Function2) value, shareIntent);
-            LabelPreview preview = ((ScannerState) state.getValue()).preview;
+            PdfPreview preview = ((ScannerState) state.getValue()).preview;
             // The preview dialog is drawn only while state holds a preview; closing it goes
             // through vm.closePreview.
             if (preview == null) {
@@ -761,14 +774,14 @@ public abstract class LabelUiKt {
                     composer.updateRememberedValue(shareReference);
                     value = shareReference;
                 }
-                AddLineAction shareAction = (AddLineAction) value;
+                KFunction shareAction = (KFunction) value;
                 z = composer.changedInstance(screenVm);
                 value = composer.rememberedValue();
                 if (z || value == empty) {
                     value = new ActionInvoker4(0, screenVm, LotScannerViewModel.class, "closePreview", "closePreview()V", 0, (byte) 5);
                     composer.updateRememberedValue(value);
                 }
-                AddLineAction closeAction = (AddLineAction) value;
+                KFunction closeAction = (KFunction) value;
                 String title = ((ScannerState) state.getValue()).title;
                 Function0 onShare = (Function0) shareAction;
                 Function0 onClose = (Function0) closeAction;
@@ -780,13 +793,13 @@ public abstract class LabelUiKt {
                     value = new ActionRunner2(context, preview, screenVm, (byte) 10);
                     composer.updateRememberedValue(value);
                 }
-                InvoiceDatePicker.show(preview, onShare, onClose, (Function0) value, title, composer, 0, 0);
+                InvoiceDatePicker.Content(preview, onShare, onClose, (Function0) value, title, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Three remembered slot lambdas share vm and state; the first also receives the intent
             // and context.
             long containerColor = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.KEY));
-            Scaffold.show(
+            Scaffold.Scaffold(
                     null, ComposableLambda2.rememberLambda(883703170, composer, new ReportItemChartContent(intent, screenVm, context, state, (byte) 17)),
                     ComposableLambda2.rememberLambda(
                             409677187, composer, new ReportItemPickerBinding(screenVm, state, (byte) 14)
@@ -810,7 +823,7 @@ public abstract class LabelUiKt {
      * Full-width card tagged "labels-manual-entry" whose content lambda receives the manual entry
      * and vm.
      */
-    public static final void ManualEntryCard(ManualEntry entry, LotScannerViewModel vm, Composer composer, int $dirty) {
+    public static final void ManualEntryCard(ManualEntryState entry, LotScannerViewModel vm, Composer composer, int $dirty) {
         composer.startRestartGroup(1515718205);
         int $changed = (composer.changed(entry) ? 4 : 2)
                 | $dirty
@@ -1062,21 +1075,21 @@ public abstract class LabelUiKt {
     /**
      * Reports the whole text to the input method with the selection taken from the packed range.
      */
-    public static final ExtractedText toExtractedText(TextFieldValueState state) {
+    public static final ExtractedText toExtractedText(TextFieldValue state) {
         ExtractedText extractedText = new ExtractedText();
-        String text = state.annotated.text;
+        String text = state.getAnnotatedString().getText();
         extractedText.text = text;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
         // partialStartOffset -1 marks this as the full text rather than a changed slice, with
         // partialEndOffset at the text length.
         extractedText.partialStartOffset = -1;
-        long selection = state.selection;
+        long selection = LabelUiKtRefs.selection(state);
         extractedText.selectionStart = TextRangeUtils.start(selection);
         extractedText.selectionEnd = TextRangeUtils.end(selection);
         // Flags becomes 1 (ExtractedText.FLAG_SINGLE_LINE) only when the text has no newline;
         // "ab\ncd" gives 0.
-        extractedText.flags = !StringUtils.contains(state.annotated.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringUtils.contains(state.getAnnotatedString().getText(), '\n') ? 1 : 0;
         return extractedText;
     }
 }
