@@ -100,7 +100,17 @@ class CreateChallanBody(
     val mode: String? = null,
     val notes: String? = null,
     val lines: List<ChallanLineInput>,
-)
+) {
+    /** BillingActionLambda kind 15's form: the purpose and party as enums (sent by name), the lines as LineRequest. */
+    constructor(
+        purpose: ChallanPurpose, partyType: PartyType, partyId: String?, sourceWarehouseId: String, challanDate: String,
+        expectedReturnDate: String?, transporter: String?, vehicleNumber: String?, mode: String?, notes: String?,
+        lines: List<LineRequest>,
+    ) : this(
+        purpose.name, partyType.name, partyId, sourceWarehouseId, challanDate, expectedReturnDate, transporter,
+        vehicleNumber, mode, notes, lines.map { ChallanLineInput(it.itemVariantId, it.quantity) },
+    )
+}
 
 /** One line of a new challan: the item (variant) sent and how many. */
 @Serializable
