@@ -35,6 +35,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.expense.ExpenseListUiState;
 import app.invoice2.Invoice;
 import app.invoice3.InvoiceActionPermissions;
+import app.invoice3.InvoiceDetailActions;
+import app.invoice3.InvoiceDetailScreenKt;
+import app.invoice3.InvoiceDetailUiState;
 import app.vendor.VendorListUiState;
 import kotlin.Function;
 import kotlin.Unit;
@@ -146,11 +149,11 @@ public final class SectionLambda implements Function3 {
     }
 
     /**
-     * Detail variant. The InvoiceDetailCallbacks scope is kept in fifth and passed unchanged to
-     * InvoiceDetailKt.showContent together with onEvent and onAction.
+     * Detail variant. The InvoiceDetailActions scope is kept in fifth and passed unchanged to
+     * InvoiceDetailScreenKt.InvoiceDetailContent together with onEvent and onAction.
      */
-    public SectionLambda(InvoiceDetailState detailState, Invoice detail, Function0 onRetry, InvoiceActionPermissions actions,
-            boolean editable, InvoiceDetailCallbacks scope, Function1 onEvent, Function0 onAction) {
+    public SectionLambda(InvoiceDetailUiState detailState, Invoice detail, Function0 onRetry, InvoiceActionPermissions actions,
+            boolean editable, InvoiceDetailActions scope, Function1 onEvent, Function0 onAction) {
         variant = 3;
         this.state = detailState;
         this.first = detail;
@@ -663,11 +666,11 @@ public final class SectionLambda implements Function3 {
                 }
             case 3:
                 {
-                    InvoiceDetailState detailState = (InvoiceDetailState) state;
+                    InvoiceDetailUiState detailState = (InvoiceDetailUiState) state;
                     Invoice detail = (Invoice) first;
                     Function0 onRetry = (Function0) second;
                     InvoiceActionPermissions actions = (InvoiceActionPermissions) third;
-                    InvoiceDetailCallbacks scope = (InvoiceDetailCallbacks) fifth;
+                    InvoiceDetailActions scope = (InvoiceDetailActions) fifth;
                     Function1 onEvent = (Function1) callback;
                     Function0 onAction = (Function0) fourth;
                     PaddingValues padding = (PaddingValues) scopeArg;
@@ -682,8 +685,8 @@ public final class SectionLambda implements Function3 {
                     if ((changed & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        boolean loading = detailState.loading;
-                        String error = detailState.error;
+                        boolean loading = detailState.getLoading();
+                        String error = detailState.getError();
                         // A spinner or error screen appears only while no detail exists. Once
                         // detail is non-null, content is drawn even during a reload or after a
                         // later error, so existing data stays visible.
@@ -693,15 +696,15 @@ public final class SectionLambda implements Function3 {
                             // error they move up 6 places (4 becomes 256 inside 0x380); for
                             // content they move up 21 places (4 becomes 0x800000 inside
                             // 0x1c00000).
-                            InvoiceDetailKt.showLoading(padding, composer, changed & 0xe);
+                            InvoiceDetailScreenKt.LoadingContent(padding, composer, changed & 0xe);
                             composer.endReplaceGroup();
                         } else if (error != null && detail == null) {
                             composer.startReplaceGroup(524095259);
-                            InvoiceDetailKt.showLoadError(error, onRetry, padding, composer, changed << 6 & 0x380);
+                            InvoiceDetailScreenKt.LoadErrorContent(error, onRetry, padding, composer, changed << 6 & 0x380);
                             composer.endReplaceGroup();
                         } else if (detail != null) {
                             composer.startReplaceGroup(524097886);
-                            InvoiceDetailKt.showContent(detail, detailState, actions, this.flag, scope, onEvent, onAction,
+                            InvoiceDetailScreenKt.InvoiceDetailContent(detail, detailState, actions, this.flag, scope, onEvent, onAction,
                                     padding, composer, changed << 21 & 0x1c00000);
                             composer.endReplaceGroup();
                         } else {
