@@ -841,7 +841,7 @@ public final class SectionLambda implements Function3 {
                                     String openedText = openCount > 0 && lastOpenedAt != null
                                             ? ConcatHelper.concatFour("Opened ",
                                             openCount == 1 ? "1 time" : ComposeNodeUtils.formatDuration(openCount, " times"),
-                                            " \u00b7 last ", UiHelpers2.formatRelativeTime(lastOpenedAt)) : "Not opened yet";
+                                            " \u00b7 last ", RelativeTime.format(lastOpenedAt)) : "Not opened yet";
                                     TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
                                     long captionColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
                                     yp5.b(openedText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F,

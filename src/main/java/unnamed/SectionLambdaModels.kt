@@ -3,7 +3,8 @@
  * adjustment line's direction, quantity steps and field edits, its step labels; its remove icon is ItemIconContent.java;
  * ScreenRendererViews.lineRow re-creates that line), kind 1's dispatch form (its
  * errors, transport modes and mode choice), kind 4's error kinds shown as they are, and the pull-to-refresh
- * container of the list kinds (2 and the default, VendorUi's vendor list).
+ * container of the list kinds (2 and the default, VendorUi's vendor list), and kind 4's "last opened" time (UiHelpers2,
+ * whose formatRelativeTime the first commit calls, stays out: emoji2 font-provider internals).
  */
 package unnamed
 
@@ -14,6 +15,9 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import java.time.Duration
+import java.time.Instant
+import java.time.format.DateTimeParseException
 
 /** Kind 1's field errors of the e-way bill form. */
 class DispatchErrors(
@@ -109,5 +113,27 @@ class PaymentCallbackFactory(
 ) : Function0<Unit> {
     override fun invoke() {
         onSubmit(RequestInput(distance.value, vehicle.value, transporter.value, mode.value))
+    }
+}
+
+/** Kind 4's pay-link "last opened" time, from the ISO instant the link holds: how long ago, else the date. */
+object RelativeTime {
+    @JvmStatic
+    fun format(timestamp: String): String {
+        val then = try {
+            Instant.parse(timestamp)
+        } catch (e: DateTimeParseException) {
+            return timestamp
+        }
+        val elapsed = Duration.between(then, Instant.now())
+        val minutes = elapsed.toMinutes()
+        val hours = elapsed.toHours()
+        return when {
+            minutes < 1 -> "just now"
+            minutes < 60 -> "${minutes}m ago"
+            hours < 24 -> "${hours}h ago"
+            hours < 48 -> "yesterday"
+            else -> DateFormatting.formatIsoDate(timestamp)
+        }
     }
 }
