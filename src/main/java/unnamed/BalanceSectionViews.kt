@@ -56,6 +56,11 @@ object AppColors {
     @JvmField val gstinColor: Long = Color(0xFF455A64).value.toLong()
     @JvmField val secondaryText: Long = Color(0xFF757575).value.toLong()
     @JvmField val borderColor: Long = Color(0xFFF5F5F5).value.toLong()
+
+    /** ColorUtils.IconActionButton's tile (VendorDetailPage's Call and Email): its fill, border and icon tint. */
+    @JvmField val tileBackground: Long = Color(0xFFF1F3F4).value.toLong()
+    @JvmField val tileBorder: Long = Color(0xFFDADCE0).value.toLong()
+    @JvmField val iconTint: Long = Color(0xFF1B1B1F).value.toLong()
 }
 
 /** A fixed colour for Glance. */

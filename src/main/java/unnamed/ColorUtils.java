@@ -15,14 +15,27 @@ import java.util.List;
 import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -68,7 +81,7 @@ public abstract class ColorUtils {
 
     /** Clickable 80dp-wide tile showing an icon above a label. */
     public static final void IconActionButton(int changed, int defaults, Composer composer, Function0 onClick,
-            IconImage icon, Modifier modifier, String label, boolean enabled) {
+            ImageVector icon, Modifier modifier, String label, boolean enabled) {
         icon.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1874919819);
@@ -99,31 +112,31 @@ public abstract class ColorUtils {
             // The interaction source is created only while the slot still holds the EMPTY marker,
             // so later recompositions reuse the remembered instance.
             Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == SlotMarkers.EMPTY
-                    ? ComposeSupport.createInteractionSource(composer) : remembered);
-            Shape shape = ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
+                    ? ComposeNodeUtils.createAndRemember(composer) : remembered);
+            Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             // Alpha (1.0 when enabled, 0.4 when not) is applied first, then interactions, then the
             // clip to the theme's medium shape, so the background, border and click area added
             // below all sit inside the clipped shape.
-            Modifier clipped = ModifierClip.clip(ModifierInteraction.withInteractions(
-                    ModifierAlpha.alpha(modifier, enabled ? 1.0F : 0.4F), interactionSource), shape);
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.a.g(
+                    AlphaKt.alpha(modifier, enabled ? 1.0F : 0.4F), interactionSource), shape);
             CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             Modifier withBackground = androidx.compose.foundation.a.a(clipped,
-                    ((AppColors) composer.consume(localColors)).tileBackground, ShapeDefaults.RECTANGLE);
-            BorderStroke border = Borders.borderStroke(1.5F, ((AppColors) composer.consume(localColors)).tileBorder);
+                    ((AppColors) composer.consume(localColors)).tileBackground, RectangleShapeKt.getRectangleShape());
+            Stroke border = Borders.stroke(1.5F, ((AppColors) composer.consume(localColors)).tileBorder);
             // The click handling receives the shared interaction source, the enabled flag and
             // onClick.
             Modifier tileModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.d(
-                    androidx.compose.foundation.a.c(ModifierBorder.border(withBackground, border.width, border.brush, shape),
-                            interactionSource, null, enabled, new Role(0), onClick, 8), 80.0F), 4.0F, 0.0F, 2);
-            Alignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    androidx.compose.foundation.a.c(BorderUtils.border(withBackground, border.width, border.brush, shape),
+                            interactionSource, null, enabled, ColorUtilsViews.role(0), onClick, 8), 80.0F), 4.0F, 0.0F, 2);
+            Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
             // Icon and label are stacked with a spacing of 4 and centred horizontally.
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, false, new AlignmentLambda(2, (byte) 7)), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tileModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created on first insertion and reused afterwards; the setters that follow
@@ -133,21 +146,21 @@ public abstract class ColorUtils {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUtils.setNodeValue(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            BusinessAuth.setNodeValue(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            BusinessAuth.setNodeValue(composer, NodeSetters.SET_LOCAL_MAP, localMap);
             Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUtils.setNodeValue(composer, NodeSetters.SET_MODIFIER, materialized);
+            BusinessAuth.setNodeValue(composer, NodeSetters.SET_MODIFIER, materialized);
             composer.startReplaceGroup(791169116);
-            IconView.icon(icon, null, null, ((AppColors) composer.consume(localColors)).iconTint, composer,
+            IconViews.icon(icon, null, null, ((AppColors) composer.consume(localColors)).iconTint, composer,
                     flags >> 3 & 0xe | 0x30, 4);
             composer.endReplaceGroup();
-            TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelSmall();
-            TextView.text(label, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, style, composer, 6, 3120,
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            DismissableActionsContentViews.StyledText(label, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, style, composer, 6, 3120,
                     54782);
             composer.endNode();
         }
@@ -155,7 +168,7 @@ public abstract class ColorUtils {
         if (scope != null) {
             // The scope is null when nothing can trigger a restart, in which case no lambda is
             // stored.
-            scope.block = new IconActionButtonRestart(changed, defaults, onClick, icon, modifier, label, enabled);
+            scope.updateScope(new IconActionButtonRestart(changed, defaults, onClick, icon, modifier, label, enabled));
         }
     }
 
@@ -184,20 +197,20 @@ public abstract class ColorUtils {
             if (items.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ItemSectionRestart(items, actualModifier, changed, defaults, (byte) 0);
+                    scope.updateScope(new ItemSectionRestart(items, actualModifier, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
             }
             // The card spans the full width (fraction 1.0), and its content lambda is remembered
             // under a fixed key.
-            CardLayout.card(androidx.compose.foundation.layout.d.c(actualModifier, 1.0F), null, 0.0F,
+            StateViews.card(androidx.compose.foundation.layout.d.c(actualModifier, 1.0F), null, 0.0F,
                     ComposableLambdaFactory.remember(743452462, composer, new ItemSectionContent(items, (byte) 0)),
                     composer, 3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemSectionRestart(items, actualModifier, changed, defaults, (byte) 1);
+            scope.updateScope(new ItemSectionRestart(items, actualModifier, changed, defaults, (byte) 1));
         }
     }
 
@@ -228,7 +241,7 @@ public abstract class ColorUtils {
         float fx = aboveEpsilon ? cube : (fy * 116.0F - 16.0F) / 903.2963F;
         float fz = !aboveEpsilon ? (fy * 116.0F - 16.0F) / 903.2963F : cube;
         float[] whitePoint = D65_WHITE_POINT;
-        return ColorSpaces.argbFromXyz(fx * whitePoint[0], ll * whitePoint[1], fz * whitePoint[2]);
+        return androidx.core.graphics.ColorUtils.XYZToColor(fx * whitePoint[0], ll * whitePoint[1], fz * whitePoint[2]);
     }
 
     /** Linearizes an sRGB channel (0-255) and scales it to 0-100. */
@@ -249,10 +262,10 @@ public abstract class ColorUtils {
         }
         // The entries go into a LinkedHashMap presized by mapCapacity, so iteration follows the
         // input order.
-        DateRange[] entries = (DateRange[]) list.toArray(new DateRange[0]);
-        DateRange[] copy = Arrays.copyOf(entries, entries.length);
-        LinkedHashMap map = new LinkedHashMap<>(FieldErrors.mapCapacity(copy.length));
-        FieldErrors.putAll(map, copy);
+        Pair[] entries = (Pair[]) list.toArray(new Pair[0]);
+        Pair[] copy = Arrays.copyOf(entries, entries.length);
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(copy.length));
+        MapsKt.putAll(map, copy);
         return new StoreRef(map);
     }
 
@@ -280,12 +293,12 @@ public abstract class ColorUtils {
                     key = null;
                 }
             }
-            DateRange item;
+            Pair item;
             if (key != null) {
                 String value = entry.value;
                 // The value is taken as is, even when it is null or blank; only the key decides
                 // whether the entry is kept.
-                item = new DateRange(value, key);
+                item = new Pair(value, key);
             } else {
                 item = null;
             }
@@ -293,7 +306,7 @@ public abstract class ColorUtils {
                 res.add(item);
             }
         }
-        Map kv = FieldErrors.toMap(res);
+        Map kv = MapsKt.toMap(res);
         return new ParsedRecord(name, description, kv);
     }
 
