@@ -62,6 +62,11 @@ object AppColors {
     @JvmField val positiveContainer: Long = Color(0xFFE8F5E9).value.toLong()
     @JvmField val neutralContent: Long = Color(0xFF455A64).value.toLong()
     @JvmField val neutralContainer: Long = Color(0xFFECEFF1).value.toLong()
+
+    /** ColorUtils.IconActionButton's tile (VendorDetailPage's Call and Email): its fill, border and icon tint. */
+    @JvmField val tileBackground: Long = Color(0xFFF1F3F4).value.toLong()
+    @JvmField val tileBorder: Long = Color(0xFFDADCE0).value.toLong()
+    @JvmField val iconTint: Long = Color(0xFF1B1B1F).value.toLong()
 }
 
 /** A fixed colour for Glance. */
