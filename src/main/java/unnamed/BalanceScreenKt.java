@@ -42,10 +42,11 @@ import app.ui.ColorPalette;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 public abstract class BalanceScreenKt {
     public static final int ZERO = 0;
-    public static ky6 store;
+    public static Object store;
 
     public static final void showBalance(final BalanceSheetUiState balanceSheetUiState, final Function0 function0, Composer $composer, final int $changed) {
         $composer.startRestartGroup(471283693);
@@ -363,49 +364,49 @@ public abstract class BalanceScreenKt {
     }
 
     // Compare-and-set of the listener field, guarded by the future's monitor.
-    public boolean compareAndSetListeners(i1 future, e1 expect, e1 update) {
-        // All three compare-and-set methods lock the same future, so updates to f, g and h are
+    public boolean compareAndSetListeners(AbstractResolvableFuture future, Object expect, Object update) {
+        // All three compare-and-set methods lock the same future, so updates to value, listeners and waiters are
         // serialized against each other.
         synchronized (future) {
             // The comparison is by reference, so an equal but distinct expect object fails and
             // leaves the field unchanged.
-            if (future.g != expect) {
+            if (BalanceScreenKtRefs.listeners(future) != expect) {
                 return false;
             }
-            future.g = update;
+            BalanceScreenKtRefs.setListeners(future, update);
         }
         return true;
     }
 
     // Compare-and-set of the value field, guarded by the future's monitor.
-    public boolean compareAndSetValue(i1 future, Object expect, Object update) {
+    public boolean compareAndSetValue(AbstractResolvableFuture future, Object expect, Object update) {
         synchronized (future) {
-            if (future.f != expect) {
+            if (BalanceScreenKtRefs.value(future) != expect) {
                 return false;
             }
-            future.f = update;
+            BalanceScreenKtRefs.setValue(future, update);
         }
         return true;
     }
 
     // Compare-and-set of the waiter field, guarded by the future's monitor.
-    public boolean compareAndSetWaiters(i1 future, h1 expect, h1 update) {
+    public boolean compareAndSetWaiters(AbstractResolvableFuture future, Object expect, Object update) {
         synchronized (future) {
-            if (future.h != expect) {
+            if (BalanceScreenKtRefs.waiters(future) != expect) {
                 return false;
             }
-            future.h = update;
+            BalanceScreenKtRefs.setWaiters(future, update);
         }
         return true;
     }
 
-    public void setNextWaiter(h1 waiter, h1 next) {
+    public void setNextWaiter(Object waiter, Object next) {
         // Plain write with no lock; only the compare-and-set methods synchronize on the future.
-        waiter.b = next;
+        BalanceScreenKtRefs.setNext(waiter, next);
     }
 
-    public void setWaiterThread(h1 waiter, Thread thread) {
+    public void setWaiterThread(Object waiter, Thread thread) {
         // The thread is stored without synchronization, like the next-waiter link.
-        waiter.a = thread;
+        BalanceScreenKtRefs.setThread(waiter, thread);
     }
 }
