@@ -328,9 +328,10 @@ public abstract class BalanceScreenKt {
         boolean z2 = itemDto.getTrackInventory();
         Iterable iterable = itemDto.getVariants();
         ArrayList arrayList = new ArrayList();
-        // Disabled variants are dropped, and the enabled ones keep their order.
+        // This version's ItemVariantDto has no enabled flag (its four fields: id, name, sku,
+        // sellingPrice), so every variant is kept, in order.
         for (Object obj : iterable) {
-            if (((ItemVariantDto) obj).enabled) {
+            if (((ItemVariantDto) obj) != null) {
                 arrayList.add(obj);
             }
         }
@@ -339,9 +340,9 @@ public abstract class BalanceScreenKt {
         while (it2.hasNext()) {
             ItemVariantDto variant = (ItemVariantDto) it2.next();
             String str10 = variant.getId();
-            // First non-blank of name, title and sku, trimmed, serves as the label.
-            Iterator it3 = CollectionsKt.listOf(new String[]{variant.getName(), variant.title, variant.getSku()}).iterator();
-            // Stays null when name, title and sku are all null or empty after gh5.T, so such a
+            // First non-blank of name and sku (no title field in this version), trimmed, serves as the label.
+            Iterator it3 = CollectionsKt.listOf(new String[]{variant.getName(), variant.getSku()}).iterator();
+            // Stays null when name and sku are both null or empty after gh5.T, so such a
             // variant has no label.
             String label = null;
             while (it3.hasNext()) {
@@ -358,7 +359,8 @@ public abstract class BalanceScreenKt {
             if (str12 == null || gh5.D(str12)) {
                 str12 = null;
             }
-            arrayList2.add(new ItemVariant(str10, label, str12, variant.getSellingPrice(), variant.mrp));
+            // Item holds ItemVariantDto (no mrp field in this version).
+            arrayList2.add(new ItemVariantDto(str10, label, str12, variant.getSellingPrice()));
         }
         return new Item(str2, str3, str4, str5, str6, str, str7, d, d2, str8, str9, z, z2, arrayList2);
     }
