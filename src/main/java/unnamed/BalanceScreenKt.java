@@ -42,10 +42,11 @@ import app.ui.ColorPalette;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 public abstract class BalanceScreenKt {
     public static final int ZERO = 0;
-    public static ky6 store;
+    public static Object store;
 
     public static final void showBalance(final BalanceSheetUiState balanceSheetUiState, final Function0 function0, Composer $composer, final int $changed) {
         $composer.startRestartGroup(471283693);
@@ -327,9 +328,10 @@ public abstract class BalanceScreenKt {
         boolean z2 = itemDto.getTrackInventory();
         Iterable iterable = itemDto.getVariants();
         ArrayList arrayList = new ArrayList();
-        // Disabled variants are dropped, and the enabled ones keep their order.
+        // This version's ItemVariantDto has no enabled flag (its four fields: id, name, sku,
+        // sellingPrice), so every variant is kept, in order.
         for (Object obj : iterable) {
-            if (((ItemVariantDto) obj).enabled) {
+            if (((ItemVariantDto) obj) != null) {
                 arrayList.add(obj);
             }
         }
@@ -338,9 +340,9 @@ public abstract class BalanceScreenKt {
         while (it2.hasNext()) {
             ItemVariantDto variant = (ItemVariantDto) it2.next();
             String str10 = variant.getId();
-            // First non-blank of name, title and sku, trimmed, serves as the label.
-            Iterator it3 = CollectionsKt.listOf(new String[]{variant.getName(), variant.title, variant.getSku()}).iterator();
-            // Stays null when name, title and sku are all null or empty after gh5.T, so such a
+            // First non-blank of name and sku (no title field in this version), trimmed, serves as the label.
+            Iterator it3 = CollectionsKt.listOf(new String[]{variant.getName(), variant.getSku()}).iterator();
+            // Stays null when name and sku are both null or empty after gh5.T, so such a
             // variant has no label.
             String label = null;
             while (it3.hasNext()) {
@@ -357,55 +359,56 @@ public abstract class BalanceScreenKt {
             if (str12 == null || gh5.D(str12)) {
                 str12 = null;
             }
-            arrayList2.add(new ItemVariant(str10, label, str12, variant.getSellingPrice(), variant.mrp));
+            // Item holds ItemVariantDto (no mrp field in this version).
+            arrayList2.add(new ItemVariantDto(str10, label, str12, variant.getSellingPrice()));
         }
         return new Item(str2, str3, str4, str5, str6, str, str7, d, d2, str8, str9, z, z2, arrayList2);
     }
 
     // Compare-and-set of the listener field, guarded by the future's monitor.
-    public boolean compareAndSetListeners(i1 future, e1 expect, e1 update) {
-        // All three compare-and-set methods lock the same future, so updates to f, g and h are
+    public boolean compareAndSetListeners(AbstractResolvableFuture future, Object expect, Object update) {
+        // All three compare-and-set methods lock the same future, so updates to value, listeners and waiters are
         // serialized against each other.
         synchronized (future) {
             // The comparison is by reference, so an equal but distinct expect object fails and
             // leaves the field unchanged.
-            if (future.g != expect) {
+            if (BalanceScreenKtRefs.listeners(future) != expect) {
                 return false;
             }
-            future.g = update;
+            BalanceScreenKtRefs.setListeners(future, update);
         }
         return true;
     }
 
     // Compare-and-set of the value field, guarded by the future's monitor.
-    public boolean compareAndSetValue(i1 future, Object expect, Object update) {
+    public boolean compareAndSetValue(AbstractResolvableFuture future, Object expect, Object update) {
         synchronized (future) {
-            if (future.f != expect) {
+            if (BalanceScreenKtRefs.value(future) != expect) {
                 return false;
             }
-            future.f = update;
+            BalanceScreenKtRefs.setValue(future, update);
         }
         return true;
     }
 
     // Compare-and-set of the waiter field, guarded by the future's monitor.
-    public boolean compareAndSetWaiters(i1 future, h1 expect, h1 update) {
+    public boolean compareAndSetWaiters(AbstractResolvableFuture future, Object expect, Object update) {
         synchronized (future) {
-            if (future.h != expect) {
+            if (BalanceScreenKtRefs.waiters(future) != expect) {
                 return false;
             }
-            future.h = update;
+            BalanceScreenKtRefs.setWaiters(future, update);
         }
         return true;
     }
 
-    public void setNextWaiter(h1 waiter, h1 next) {
+    public void setNextWaiter(Object waiter, Object next) {
         // Plain write with no lock; only the compare-and-set methods synchronize on the future.
-        waiter.b = next;
+        BalanceScreenKtRefs.setNext(waiter, next);
     }
 
-    public void setWaiterThread(h1 waiter, Thread thread) {
+    public void setWaiterThread(Object waiter, Thread thread) {
         // The thread is stored without synchronization, like the next-waiter link.
-        waiter.a = thread;
+        BalanceScreenKtRefs.setThread(waiter, thread);
     }
 }
