@@ -1,11 +1,19 @@
 /*
- * Packs the raw bit patterns of two floats into one long; PACKED_NAN holds two NaNs.
+ * Packs the raw bit patterns of two floats into one long; PACKED_NAN holds two NaNs. An instance holds one
+ * packed pair.
  */
 package unnamed;
 
-public abstract class FloatPair {
+public class FloatPair {
     public static final int ZERO = 0;
     public static final long PACKED_NAN = packFloats(Float.NaN, Float.NaN);
+
+    // The packed pair itself, for the constant pairs callers hold (ChallanScreensKt.UNIT_SIZE)
+    public final long packed;
+
+    public FloatPair(float first, float second) {
+        this.packed = packFloats(first, second);
+    }
 
     // First float in the high 32 bits, second in the low 32 bits
     public static long packFloats(float f1, float f2) {
