@@ -113,7 +113,7 @@ public abstract class UiHelpers {
     }
 
     public static final void cancelPendingWork(DelegatableNode pendingWork) {
-        LayoutNodeUtils.requireNodeCoordinator(pendingWork).cancel();
+        LayoutNodeUtils.requireNodeCoordinator(pendingWork).forceRemeasure();
     }
     public static final Expense toDomainModel(ExpenseDto input) {
         input.getClass();
