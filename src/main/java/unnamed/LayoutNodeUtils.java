@@ -39,12 +39,12 @@ import kotlinx.serialization.KSerializer;
 public abstract class LayoutNodeUtils{
     public static final int NONE = 0;
     /**
-     * One shared keyed wrapper around a ContentLambda, built once when the class loads.
+     * One shared keyed wrapper around a ComposeLambdaSwitch (kind 1), built once when the class loads.
      */
     public static final ComposableLambdaImpl CONTENT;
 
     static {
-        ContentLambda content = new ContentLambda((byte) 1);
+        ComposeLambdaSwitch content = new ComposeLambdaSwitch((byte) 1);
         CONTENT = new ComposableLambdaImpl(1937431471, false, content);
     }
 
