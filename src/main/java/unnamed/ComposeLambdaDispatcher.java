@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import app.invoice2.Invoice;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
