@@ -10,15 +10,22 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Shows a pending toast message or starts a pending intent, then clears it from the UI state.
-public final class ToastOrIntentEffect extends SuspendLambdaBase implements n22 {
+public final class ToastOrIntentEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
-    public final BooleanState state;
+    public final State state;
     public final Context context;
     public final CustomerRecord viewModel;
 
-    public ToastOrIntentEffect(BooleanState observableState, Context context, CustomerRecord balanceSheetViewModel, lu0 completion, byte mode) {
+    public ToastOrIntentEffect(State observableState, Context context, CustomerRecord balanceSheetViewModel, Continuation completion, byte mode) {
         super(2, completion);
         this.mode = mode;
         this.state = observableState;
@@ -27,7 +34,7 @@ public final class ToastOrIntentEffect extends SuspendLambdaBase implements n22 
     }
 
     @Override
-    public final lu0 create(lu0 completion, Object coroutineScope) {
+    public final Continuation create(Object coroutineScope, Continuation completion) {
         switch (this.mode) {
             case 0: {
                 CustomerRecord viewModel = this.viewModel;
@@ -46,16 +53,16 @@ public final class ToastOrIntentEffect extends SuspendLambdaBase implements n22 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         byte b = this.mode;
-        zy5 unit = zy5.a;
-        aw0 scope = (aw0) coroutineScope;
-        lu0 completion = (lu0) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation completion = (Continuation) continuation;
         switch (b) {
             case 0: {
-                ((ToastOrIntentEffect) create(completion, scope)).invokeSuspend(unit);
+                ((ToastOrIntentEffect) create(scope, completion)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((ToastOrIntentEffect) create(completion, scope)).invokeSuspend(unit);
+                ((ToastOrIntentEffect) create(scope, completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -64,10 +71,10 @@ public final class ToastOrIntentEffect extends SuspendLambdaBase implements n22 
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.mode;
-        zy5 unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         CustomerRecord customerViewModel = this.viewModel;
         Context context = this.context;
-        BooleanValue observableState = this.state;
+        State observableState = this.state;
         switch (b) {
             case 0: {
                 // ResultUtils.check is applied to the resume value before the state is read.
@@ -77,13 +84,13 @@ public final class ToastOrIntentEffect extends SuspendLambdaBase implements n22 
                 if (message != null) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, message, 0).show();
-                    td5 stateFlow = customerViewModel.uiState;
-                    // Loops until k returns true, rereading the value on each pass so the copy is
+                    MutableStateFlow stateFlow = customerViewModel.uiState;
+                    // Loops until compareAndSet returns true, rereading the value on each pass so the copy is
                     // always built from the latest state rather than a stale one.
                     while (true) {
                         Object value = stateFlow.getValue();
                         BalanceSheetUiState updated = BalanceSheetUiState.copy((BalanceSheetUiState) value, null, false, null, null, null, 27);
-                        if (stateFlow.k(value, updated)) {
+                        if (stateFlow.compareAndSet(value, updated)) {
                             break;
                         }
                     }
@@ -98,11 +105,11 @@ public final class ToastOrIntentEffect extends SuspendLambdaBase implements n22 
                 // toast branch behaves the same way for a null message.
                 if (shareIntent != null) {
                     context.startActivity(shareIntent);
-                    td5 stateFlow = customerViewModel.uiState;
+                    MutableStateFlow stateFlow = customerViewModel.uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
                         BalanceSheetUiState updated = BalanceSheetUiState.copy((BalanceSheetUiState) value, null, false, null, null, null, 15);
-                        if (stateFlow.k(value, updated)) {
+                        if (stateFlow.compareAndSet(value, updated)) {
                             break;
                         }
                     }
