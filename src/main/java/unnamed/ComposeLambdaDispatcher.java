@@ -663,7 +663,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final Function0 onClick = (Function0) firstArg;
                 Composer composer = (Composer) wrapper;
 
-                InvoiceRows.InvoiceItem(item, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                InvoiceDueRows.InvoiceItem(item, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }

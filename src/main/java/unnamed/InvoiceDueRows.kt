@@ -17,7 +17,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoUnit
 
-object InvoiceRows {
+object InvoiceDueRows {
     /**
      * The invoice's number over "<issue> · Due <due>"; open invoices with a balance and a due date get a badge ("3d late",
      * "due today", "in 5d"), and the original total shows when it differs from the balance by half a cent or more.
