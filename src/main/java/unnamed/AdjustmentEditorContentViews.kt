@@ -61,7 +61,7 @@ class DirectionChoiceLambda(@JvmField val value: String, @JvmField val state: Mu
     }
 }
 
-/** Kinds 0 and 1: the typed text becomes the field's value. */
+/** Kinds 0 and 1 (AdjustmentEditorContent), 7-9 (SectionLambda kind 1) and 4 (ChallanSheetContent): the typed text becomes the field's value. */
 class TextStateSetter(@JvmField val state: MutableState<String>, @JvmField val kind: Byte) : (String) -> Unit {
     override fun invoke(text: String) {
         state.value = text

@@ -301,7 +301,7 @@ public final class ChallanSheetContent implements Function3 {
                         boolean reasonChanged = composer.changed(reasonState);
                         Object reasonCallback = composer.rememberedValue();
                         if (reasonChanged || reasonCallback == ComposerEmpty.EMPTY) {
-                            reasonCallback = new ScreenContentRouter(reasonState, (byte) 4);
+                            reasonCallback = new TextStateSetter(reasonState, (byte) 4);
                             composer.updateRememberedValue(reasonCallback);
                         }
                         TextFieldComponent.textField(value, (Function1) reasonCallback, "Reason", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "challan-writeoff-reason"), null, state.reasonError, false, 2, false, null, null, null, null, null, composer, 14159232, 0, 16144);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentRouter implements Function2, Function1 {
+public final class ScreenContentRouter implements Function2 {
     // Selects which screen's content this callback renders.
     public final byte tag;
     /**
@@ -34,21 +34,6 @@ public final class ScreenContentRouter implements Function2, Function1 {
      */
     public final boolean flag;
     public final Object third;
-
-    /** SectionLambda kind 1's text fields (tags 7-9) and ChallanSheetContent's write-off reason (4): the typed text becomes [first]'s value. */
-    public ScreenContentRouter(MutableState state, byte tag) {
-        this.tag = tag;
-        this.first = state;
-        this.second = null;
-        this.third = null;
-        this.flag = false;
-    }
-
-    @Override
-    public final Object invoke(Object text) {
-        ((MutableState) first).setValue(text);
-        return Unit.INSTANCE;
-    }
 
     /**
      * Stores tag, first, second, third and flag as given. Second and third are

@@ -502,14 +502,14 @@ public final class SectionLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         // Each text field shows the current value of its sm3 and edits it through
-                        // a ScreenContentRouter. The routers are built over the same state object
+                        // a TextStateSetter. The routers are built over the same state object
                         // with tags 7, 8 and 9 for distance, vehicle and transporter.
                         String distanceText = (String) distance.getValue();
                         boolean distanceChanged = composer.changed(distance);
                         Object onDistanceText = composer.rememberedValue();
                         Object empty = aq0.a;
                         if (distanceChanged || onDistanceText == empty) {
-                            onDistanceText = new ScreenContentRouter(distance, (byte) 7);
+                            onDistanceText = new TextStateSetter(distance, (byte) 7);
                             composer.updateRememberedValue(onDistanceText);
                         }
                         TextFieldComponent.textField(distanceText, (Function1) onDistanceText, "Distance (km, optional)",
@@ -567,7 +567,7 @@ public final class SectionLambda implements Function3 {
                         boolean vehicleChanged = composer.changed(vehicle);
                         Object onVehicleText = composer.rememberedValue();
                         if (vehicleChanged || onVehicleText == empty) {
-                            onVehicleText = new ScreenContentRouter(vehicle, (byte) 8);
+                            onVehicleText = new TextStateSetter(vehicle, (byte) 8);
                             composer.updateRememberedValue(onVehicleText);
                         }
                         TextFieldComponent.textField(vehicleText, (Function1) onVehicleText, "Vehicle number (optional)",
@@ -578,7 +578,7 @@ public final class SectionLambda implements Function3 {
                         boolean transporterChanged = composer.changed(transporter);
                         Object onTransporterText = composer.rememberedValue();
                         if (transporterChanged || onTransporterText == empty) {
-                            onTransporterText = new ScreenContentRouter(transporter, (byte) 9);
+                            onTransporterText = new TextStateSetter(transporter, (byte) 9);
                             composer.updateRememberedValue(onTransporterText);
                         }
                         TextFieldComponent.textField(transporterText, (Function1) onTransporterText,
