@@ -30,6 +30,7 @@ import app.vendor2.Vendor;
 import app.vendor2.MsmeType;
 import app.vendor.VendorRowsKtKt;
 import app.customer2.ContactField;
+import app.invoice.CurrencyText;
 import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -480,7 +481,7 @@ public abstract class VendorDetailPage {
                     balanceText = null;
                 } else {
                     composer.startReplaceGroup(835335064);
-                    balanceText = CurrencyFormat.format(ledger.balance, 2, composer, false);
+                    balanceText = CurrencyText.formatAmount(ledger.balance, 2, composer, false);
                     composer.endReplaceGroup();
                 }
                 String balanceView = balanceText == null ? "\u2014" : balanceText;
@@ -493,7 +494,7 @@ public abstract class VendorDetailPage {
                 composer.startReplaceGroup(835532441);
                 composer.endReplaceGroup();
             }
-            final String obView = CurrencyFormat.format(vendor.getOpeningBalance(), 2, composer, false);
+            final String obView = CurrencyText.formatAmount(vendor.getOpeningBalance(), 2, composer, false);
             Modifier obModifier = TestTagKt.testTag(weightScope.weight(emptyModifier, 1.0f, true), "vendor-detail-opening-balance");
             AmountRow.show("Opening balance", obView, null, obModifier, 0L, 0L, composer, 390, 48);
             // Closes the amounts row. The next end(true) at the bottom closes the outer column.
