@@ -48,25 +48,33 @@ fun create(text: String, icon: ImageVector, onClick: () -> Unit, modifier: Modif
     }
 }
 
-/** The main action button: [text], a spinner while [loading]; no clicks unless [enabled]. */
+/**
+ * The main action button: [text], a spinner while [loading]; no clicks unless [enabled]. [defaults] is the first
+ * commit's mask in ActionButton's order (enabled 8, loading 16, icon 32): a left-out argument's placeholder takes no effect.
+ */
 fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean, loading: Boolean) =
-    app.invoice.ActionButton.render(changed and 1, 0, composer, onClick, modifier, text, icon, enabled, loading)
+    app.invoice.ActionButton.render(changed and 1, defaults, composer, onClick, modifier, text, icon, enabled, loading)
 
 /** The same without the spinner, in ClaimsComposables' form (its Retry). */
 fun ActionButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) =
     actionButton(changed, defaults, composer, onClick, icon, modifier, text, enabled, false)
 
-/** The outlined button beside it: [text]; no clicks unless [enabled]. */
+/** The outlined button beside it: [text]; no clicks unless [enabled]; [defaults] in SecondaryButton's order (enabled 8, icon 16). */
 fun cancelButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) =
-    app.invoice.ActionButton.SecondaryButton(text, onClick, modifier, enabled, icon, composer, changed and 1, 0)
+    app.invoice.ActionButton.SecondaryButton(text, onClick, modifier, enabled, icon, composer, changed and 1, defaults)
 
 /** The main action button without a spinner (ContentLambda8 kind 5's Retry). */
 fun render(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) =
     actionButton(changed, defaults, composer, onClick, icon, modifier, text, enabled, false)
 
-/** A text button: [text]; no clicks unless [enabled] (BusinessProfileUi's Retry; [icon] is not drawn, as none is given). */
+/**
+ * A text button: [text]; no clicks unless [enabled] (BusinessProfileUi's Retry; [icon] is not drawn, as none is given).
+ * [defaults] is the compiled call's mask for `(text, onClick, modifier, enabled, icon)`: bit 3 set means [enabled] was
+ * left out (its placeholder is false) and takes its default, true.
+ */
 fun textButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) {
-    val content: @Composable () -> Unit = { TextButton(onClick, modifier, enabled) { Text(text) } }
+    val on = enabled || defaults and 8 != 0
+    val content: @Composable () -> Unit = { TextButton(onClick, modifier, on) { Text(text) } }
     @Suppress("UNCHECKED_CAST")
     (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
