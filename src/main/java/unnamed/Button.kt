@@ -48,10 +48,13 @@ fun create(text: String, icon: ImageVector, onClick: () -> Unit, modifier: Modif
     }
 }
 
-/** The main action button: [text], a spinner while [loading]; no clicks unless [enabled]. */
+/**
+ * The main action button: [text], a spinner while [loading]; no clicks unless [enabled]. [defaults] is the compiled call's
+ * default mask, handed on: a set bit 8 leaves [enabled] at true (the callers pass false there), 16 [loading] at false.
+ */
 fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean, loading: Boolean) =
-    app.invoice.ActionButton.render(changed and 1, 0, composer, onClick, modifier, text, icon, enabled, loading)
+    app.invoice.ActionButton.render(changed and 1, defaults, composer, onClick, modifier, text, icon, enabled, loading)
 
 /** The outlined button beside it: [text]; no clicks unless [enabled]. */
 fun cancelButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) =
-    app.invoice.ActionButton.SecondaryButton(text, onClick, modifier, enabled, icon, composer, changed and 1, 0)
+    app.invoice.ActionButton.SecondaryButton(text, onClick, modifier, enabled, icon, composer, changed and 1, defaults)
