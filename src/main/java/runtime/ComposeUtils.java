@@ -2,7 +2,10 @@
  * Runtime steps under the names these callers use: the changed flags a restarted composable passes
  * on (RecomposeScopeImplKt.updateChangedFlags) and snapshot state holding a value under a
  * mutation policy (SnapshotStateKt.mutableStateOf). itemModifier is the first commit's row shape of a
- * grouped list (unnamed.ComposeUtils.itemModifier, in an R8 bag still out), which LazyDocumentRow calls.
+ * grouped list (unnamed.ComposeUtils.itemModifier), which LazyDocumentRow calls. The original is built now, but
+ * its RoundedShapes.corners reads the compiled corner call's arguments literally (one rounded corner on the first
+ * and last rows) where this copy reads them as the top and bottom pairs; until that reading is settled,
+ * LazyDocumentRow keeps this copy.
  */
 package runtime;
 
