@@ -328,10 +328,9 @@ public abstract class BalanceScreenKt {
         boolean z2 = itemDto.getTrackInventory();
         Iterable iterable = itemDto.getVariants();
         ArrayList arrayList = new ArrayList();
-        // This version's ItemVariantDto has no enabled flag (its four fields: id, name, sku,
-        // sellingPrice), so every variant is kept, in order.
+        // Disabled variants are dropped, and the enabled ones keep their order.
         for (Object obj : iterable) {
-            if (((ItemVariantDto) obj) != null) {
+            if (((ItemVariantDto) obj).enabled) {
                 arrayList.add(obj);
             }
         }
