@@ -48,9 +48,10 @@ class ReportItemRecomposer(
 
 /**
  * ReportItemChart's restart; and (the claims form, ClaimsComposables.ClaimsContent's scaffold body) the claims
- * status tabs over ContentLambda8 kind 0's list, in the scaffold's padding.
+ * status tabs over ContentLambda8 kind 0's list, in the scaffold's padding. Its arity is its form's (3 for the
+ * scaffold body, else 2), as Kotlin's function casts (ComposableLambdaImpl's) read it.
  */
-class ReportItemChartRecomposer(
+class ReportItemChartRecomposer @JvmOverloads constructor(
     private val chart: ReportItemChartState?,
     private val state: ReportUiState?,
     private val onBack: Function0<*>?,
@@ -58,7 +59,8 @@ class ReportItemChartRecomposer(
     private val onItemPicked: Function2<*, *, *>?,
     private val onGranularityChange: Function1<*, *>?,
     private val changed: Int,
-) : (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
+    arity: Int = 2,
+) : kotlin.jvm.internal.Lambda<Unit>(arity), (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
     private var claims: ListState? = null
     private var onSelectTab: Function1<Any?, Any?>? = null
     private var onRetry: Function0<*>? = null
@@ -67,7 +69,7 @@ class ReportItemChartRecomposer(
 
     @Suppress("UNCHECKED_CAST")
     constructor(claims: ListState, onSelectTab: Function1<*, *>, onRetry: Function0<*>, canApprove: Boolean, selected: MutableState<*>) :
-        this(null, null, null, null, null, null, 0) {
+        this(null, null, null, null, null, null, 0, 3) {
         this.claims = claims
         this.onSelectTab = onSelectTab as Function1<Any?, Any?>
         this.onRetry = onRetry
