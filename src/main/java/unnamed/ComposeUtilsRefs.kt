@@ -4,7 +4,7 @@
  * okio AsyncTimeout's private queue (head, next, timeoutAt, state), lock condition, idle timeouts and its
  * package-private Watchdog thread, reached by reflection (one helper, AsyncTimeoutRefs); ScaleFactor's private
  * Unspecified; Size's width and height of a packed size (Sizes); the rounded row corners in dp (RoundedShapes:
- * all four, or the three given with the masked ones square, as compose's default-mask call passes them).
+ * all four, or the ones compose's default-mask call gives, the masked ones square).
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -58,10 +58,17 @@ object Sizes {
 object RoundedShapes {
     @JvmStatic fun all(radius: Float): Shape = RoundedCornerShape(radius.dp)
 
-    /** Top start, top end and bottom end as given (bottom start square); a set bit of [mask] leaves that corner square. */
+    /**
+     * RoundedCornerShape's default-mask call (topStart, topEnd, bottomEnd, bottomStart) with one of its four dp
+     * arguments lost in the decompiled text: a set bit of [mask] leaves that corner at its default (square), and the
+     * corners the caller gave take the radius it kept (12: the top pair, 3: the bottom pair).
+     */
     @JvmStatic
-    fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, mask: Int): Shape = RoundedCornerShape(
-        if (mask and 1 != 0) 0.dp else topStart.dp, if (mask and 2 != 0) 0.dp else topEnd.dp,
-        if (mask and 4 != 0) 0.dp else bottomEnd.dp, 0.dp,
-    )
+    fun corners(first: Float, second: Float, third: Float, mask: Int): Shape {
+        val radius = maxOf(first, second, third).dp
+        return RoundedCornerShape(
+            if (mask and 1 != 0) 0.dp else radius, if (mask and 2 != 0) 0.dp else radius,
+            if (mask and 4 != 0) 0.dp else radius, if (mask and 8 != 0) 0.dp else radius,
+        )
+    }
 }

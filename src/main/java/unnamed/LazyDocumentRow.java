@@ -20,7 +20,6 @@ import app.documents.DocumentListScreenKt;
 import app.documents.DocumentListUiState;
 import invoice.document.DocumentKind;
 import invoice.document.DocumentSummary;
-import runtime.ComposeUtils;
 
 public final class LazyDocumentRow extends Lambda implements Function4 {
     public final List items;

@@ -2,7 +2,7 @@
  * What the first commit's LazyItemContent (one lazy-list row per record kind: cards, assembly orders, recipes,
  * challans, customers, expenses, items, lots, number series, payment terms, price lists, stock, tax rates, transfers,
  * vendors and warehouses) names and no file of this version defines, written from its calls: the row's position
- * shape (the first and last rows of a grouped list rounded on their outer corners, as runtime.ComposeUtils.itemModifier
+ * shape (the first and last rows of a grouped list rounded on their outer corners, as unnamed.ComposeUtils.itemModifier
  * draws the first commit's grouped rows) and the modifier chain, the records of another version it only casts and
  * reads (Assembly, Bom, CardItem), the rows' leading slot (SwitchedLambda kinds 1, 2, 3, 5: the record's status or
  * version as a label), the customer and item clicks that hand the record to the list's click, and the card row.
