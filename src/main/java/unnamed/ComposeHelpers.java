@@ -494,7 +494,7 @@ public abstract class ComposeHelpers {
         // thisNode are added through addChildNodes.
         Modifier.Node singleChild = thisNode.getChild$ui_release();
         if (singleChild == null) {
-            ComposeHelpersRefs.addChildNodes(stack, thisNode);
+            LayoutNodeUtils.addChildNodes(stack, thisNode);
         } else {
             stack.add(singleChild);
         }
@@ -560,7 +560,7 @@ public abstract class ComposeHelpers {
             }
             // Children are pushed only after the whole chain has been visited without a skip or a
             // cancel.
-            ComposeHelpersRefs.addChildNodes(stack, node);
+            LayoutNodeUtils.addChildNodes(stack, node);
         }
     }
 

@@ -3,8 +3,8 @@
  * call and no file of this version defines: the line delete and move callbacks (LineCallback, over this version's
  * form view model), the form model a line's change is handed to (InvoiceFormModel, over the written
  * InvoiceFormState, whose lines and errors the list reads), the "From catalog"/"Blank line" buttons
- * (IconTextButton), and the state ItemActionLambda's other kinds read: a text-lines form (kind 0), the row
- * animation's clock (kind 3) and the PDF preview's page key and page (kind 4, ScreenLambda4 kind 22).
+ * (IconTextButton), and the state ItemActionLambda's other kinds read: a text-lines form (kind 0) and the PDF
+ * preview's page key and page (kind 4, ScreenLambda4 kind 22); kind 3's row-animation clock is TokenHolder.
  */
 package unnamed
 
@@ -24,7 +24,6 @@ import androidx.compose.ui.platform.testTag
 import app.invoice.ActionButton
 import app.invoice3.InvoiceEditViewModel
 import app.invoice3.LineRemover
-import java.util.function.Supplier
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A line card's callbacks: kind 0 removes the line at [index], 1 moves it up, 2 moves it down. */
@@ -67,9 +66,6 @@ class LineFormState(@JvmField val lines: List<LineEntry>) {
 }
 
 class LineFormModel(@JvmField val state: MutableStateFlow<LineFormState>)
-
-/** The time a list's rows animate in by (ItemActionLambda kind 3 staggers each row's fade from it). */
-class AnimationClock(@JvmField val elapsed: Supplier<Float>)
 
 /** The PDF preview's page key: a page is keyed by its index. */
 class KeyLambda(private val kind: Byte) : Function1<Int, Any> {

@@ -132,14 +132,14 @@ public final class ItemActionLambda implements Function1 {
             }
             case 3: {
                 // Fades and slides each row in, staggered by its position.
-                AnimationClock clock = (AnimationClock) target;
+                TokenHolder clock = (TokenHolder) target;
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 // The delay grows by 30 per row and stops growing at row 12, so row 3 waits 90 and
                 // rows 12 and later wait 360. At elapsed 250, row 3 has fraction (250 - 90) / 320
                 // = 0.5.
                 float delay = Math.min(index, 12) * 30.0F;
                 float fraction = RangesKt.coerceIn(
-                        (((Number) clock.elapsed.get()).floatValue() - delay) / 320.0F, 0.0F, 1.0F);
+                        (clock.token.getFloatValue() - delay) / 320.0F, 0.0F, 1.0F);
                 float eased = EasingKt.getFastOutSlowInEasing().transform(fraction);
                 layer.setAlpha(eased);
                 // The offset shrinks from 12 density-scaled units to 0 as eased goes from 0 to 1.

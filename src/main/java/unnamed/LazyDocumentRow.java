@@ -25,10 +25,10 @@ public final class LazyDocumentRow extends Lambda implements Function4 {
     public final List items;
     public final DocumentListUiState state;
     public final Function1 onItemClick;
-    public final AnimationClock scrollState;
+    public final TokenHolder scrollState;
     public final List lineItems;
 
-    public LazyDocumentRow(List list, DocumentListUiState documentListUiState, Function1 function1, AnimationClock tokenHolder, List list2) {
+    public LazyDocumentRow(List list, DocumentListUiState documentListUiState, Function1 function1, TokenHolder tokenHolder, List list2) {
         super(4);
         this.items = list;
         this.state = documentListUiState;
