@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import app.invoice.CurrencyText;
 import android.content.Context;
 
 import java.util.List;
@@ -591,7 +592,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                         composer.endReplaceGroup();
                         // invoice.amount is formatted with 2 as the second argument. The next call
                         // draws it with the body typography made bold.
-                        String amountText = CurrencyFormat.format(invoice.amount, 2, composer, false);
+                        String amountText = CurrencyText.formatAmount(invoice.amount, 2, composer, false);
                         ProvidableCompositionLocal typographyLocal = TypographyKey.local;
                         ComposeStyles.StyledText(amountText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).getBodyMedium().merge(BoldStyle.bold), composer, 0,
@@ -627,7 +628,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                             // total is unboxed with doubleValue and formatted the same way as the
                             // amount, then prefixed. The result is "of " followed by the formatted
                             // figure.
-                            String totalText = "of ".concat(CurrencyFormat.format(total.doubleValue(), 2, composer, false));
+                            String totalText = "of ".concat(CurrencyText.formatAmount(total.doubleValue(), 2, composer, false));
                             TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             // Drawn in caption style with the muted color from LocalColors, so it
                             // reads as secondary to the bold amount.

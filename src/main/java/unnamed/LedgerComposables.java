@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import app.invoice.CurrencyText;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.EffectsKt;
@@ -524,13 +525,13 @@ public abstract class LedgerComposables {
             String prefix;
             if (debit) {
                 composer.startReplaceGroup(964862302);
-                // Each branch is its own replace group because CurrencyFormat.format takes the
+                // Each branch is its own replace group because CurrencyText.formatAmount takes the
                 // composer, so the two calls stay in separate groups.
-                amount = CurrencyFormat.format(ledgerRowItem.debit, 2, composer, false);
+                amount = CurrencyText.formatAmount(ledgerRowItem.debit, 2, composer, false);
                 prefix = "Dr ";
             } else {
                 composer.startReplaceGroup(964863391);
-                amount = CurrencyFormat.format(ledgerRowItem.credit, 2, composer, false);
+                amount = CurrencyText.formatAmount(ledgerRowItem.credit, 2, composer, false);
                 prefix = "Cr ";
             }
             // Example: a credit line with credit 40 shows "Cr " followed by the formatted 40 in
@@ -544,7 +545,7 @@ public abstract class LedgerComposables {
             // balance field, not a running sum.
             if (showBalance) {
                 composer.startReplaceGroup(-153691082);
-                ComposeStyles.StyledText("Bal ".concat(CurrencyFormat.format(ledgerRowItem.balance, 2, composer, false)), null, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ComposeStyles.StyledText("Bal ".concat(CurrencyText.formatAmount(ledgerRowItem.balance, 2, composer, false)), null, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 384, 0, 65530);
             } else {
                 composer.startReplaceGroup(-153589216);
@@ -691,7 +692,7 @@ public abstract class LedgerComposables {
                 i2++;
                 totalDebit += ((LedgerEntry) item).debit;
             }
-            String debit = CurrencyFormat.format(totalDebit, 2, composer, false);
+            String debit = CurrencyText.formatAmount(totalDebit, 2, composer, false);
             // Same pass for credit, so rows with credits 0 and 30 make the summary "Dr " plus
             // formatted 150, then " · Cr " plus formatted 30.
             int length2 = rows.size();
@@ -702,7 +703,7 @@ public abstract class LedgerComposables {
                 i3++;
                 totalCredit += ((LedgerEntry) item).credit;
             }
-            String summary = TextConcat.concat("Dr ", debit, " \u00b7 Cr ", CurrencyFormat.format(totalCredit, 2, composer, false));
+            String summary = TextConcat.concat("Dr ", debit, " \u00b7 Cr ", CurrencyText.formatAmount(totalCredit, 2, composer, false));
             ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
             TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             ComposeStyles.StyledText(summary, null, LedgerColors.TOTAL_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 384, 0, 65530);
@@ -725,7 +726,7 @@ public abstract class LedgerComposables {
                     closingBalance += ((LedgerEntry) item).net;
                 }
             }
-            String balanceText = CurrencyFormat.format(closingBalance, 2, composer, false);
+            String balanceText = CurrencyText.formatAmount(closingBalance, 2, composer, false);
             TextStyle balanceStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleLarge();
             ComposeStyles.StyledText(balanceText, null, BaseColors.STRONG_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer, 384, 0, 65530);
             composer.endNode();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import app.invoice.CurrencyText;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -243,14 +244,14 @@ public final class SectionRenderer implements Function3 {
                         TextStyle summaryStyle = ((Typography) composer2.consume(typographyKey2)).getBodySmall();
                         ComposeStyles.b(sb.toString(), null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(LocalColors.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer2, 0, 0, 65530);
                         // A null amount emits no text but still passes its own integer to S. A
-                        // present amount goes to CurrencyFormat.format as a double. Both paths
+                        // present amount goes to CurrencyText.formatAmount as a double. Both paths
                         // meet at the following q(false), which keeps the calls balanced.
                         Number amount = challanItem.getValue();
                         if (amount == null) {
                             composer2.startReplaceGroup(65306476);
                         } else {
                             composer2.startReplaceGroup(65306477);
-                            ComposeStyles.b(CurrencyFormat.format(amount.doubleValue(), 2, composer2, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey2)).getBodySmall(), composer2, 0, 0, 65534);
+                            ComposeStyles.b(CurrencyText.formatAmount(amount.doubleValue(), 2, composer2, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey2)).getBodySmall(), composer2, 0, 0, 65534);
                         }
                         composer2.endReplaceGroup();
                         // Follows the column's name, summary and optional amount. The q(true)
