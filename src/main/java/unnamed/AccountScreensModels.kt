@@ -83,11 +83,12 @@ private fun accountSaveBar(state: AccountFormUiState, actions: AccountFormAction
 
 /**
  * 2: the scaffold body (AccountFormContent over its padding); 4: the Account section; 1: Bank details; 0: Settings.
- * Its arity is its kind's (3 for the scaffold body, else 2), as Kotlin's function casts (ComposableLambdaImpl's) read it.
+ * Every kind runs as a three-argument block (the Scaffold's content, SectionCard's ColumnScope content), so its arity
+ * is 3, as Kotlin's function casts (ComposableLambdaImpl's) read it.
  */
 @Suppress("UNCHECKED_CAST")
 class AccountSectionLambda(private val state: AccountFormUiState, private val callbacks: AccountFormActions, private val kind: Byte) :
-    kotlin.jvm.internal.Lambda<Unit>(if (kind.toInt() == 2) 3 else 2), Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
+    kotlin.jvm.internal.Lambda<Unit>(3), Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         val body = when (kind.toInt()) {
             4 -> accountSection(state, callbacks)
