@@ -2,7 +2,8 @@
  * The composables InvoiceFormsKt.DateField (the read-only date field that opens a date picker) calls that no file
  * defines, under the holder and member names its calls use, taking the composer as it passes it: the field
  * (ExpenseFormKt.labeledField: the label, the formatted date or the placeholder, the calendar button that opens the
- * picker, the helper or error under it, and a clear button while a date is set), the picker's state
+ * picker, the error under it, and a clear button while a date is set; its sixth argument, DateField's fourth, is the
+ * field's test tag, which the first commit's PriceListFormContent passes as DateField's testTag), the picker's state
  * (DatePickerStates.rememberDatePickerState: the day given as UTC epoch milliseconds selected) and the picker's dialog
  * (DatePickerDialogHost.show: its confirm and dismiss buttons and its content are the composable lambdas it is handed).
  * FormFieldsKt.SelectField is the select field ReplicatedLambda kind 1 restarts (nothing builds that kind): the label,
@@ -29,23 +30,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
 
 object ExpenseFormKt {
     @JvmStatic
     fun labeledField(
-        label: String, value: String?, placeholder: String, icon: ImageVector, onOpen: () -> Unit, helper: String?, error: String?,
+        label: String, value: String?, placeholder: String, icon: ImageVector, onOpen: () -> Unit, testTag: String?, error: String?,
         onClear: () -> Unit, composer: Composer, changed: Int, defaults: Int,
     ) {
         val field: @Composable () -> Unit = {
             OutlinedTextField(
-                value.orEmpty(), {}, Modifier.fillMaxWidth(), readOnly = true, label = { Text(label) }, placeholder = { Text(placeholder) },
+                value.orEmpty(), {}, Modifier.fillMaxWidth().let { if (testTag != null) it.testTag(testTag) else it }, readOnly = true,
+                label = { Text(label) }, placeholder = { Text(placeholder) },
                 trailingIcon = {
                     Row {
                         if (value != null) IconButton(onClear) { Icon(Icons.Filled.Clear, "Clear") }
                         IconButton(onOpen) { Icon(icon, label) }
                     }
                 },
-                isError = error != null, supportingText = (error ?: helper)?.let { { Text(it) } }, singleLine = true,
+                isError = error != null, supportingText = error?.let { { Text(it) } }, singleLine = true,
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -291,14 +291,14 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 32);
                 break;
             }
-            // 16 customer/new, 17 customer/{id}/edit: the customer form over CustomerFormViewModel (hiltViewModel;
-            // the entry's id picks edit); a new customer, once saved, opens customer/{id} in the form's place, a
-            // saved edit goes back; cancel goes up
+            // 16 customer/new, 17 customer/{id}/edit: the first commit's customer form (InvoiceFormsKt.CustomerFormRoute)
+            // over CustomerFormViewModel (the graph's Hilt factory; the entry's id picks edit); a new customer, once
+            // saved, opens customer/{id} in the form's place, a saved edit goes back; cancel goes up
             case 16:
             case 17: {
                 NavController nav = this.navController;
                 boolean editing = this.kind == 17;
-                app.customer2.CustomerFormScreenKt.CustomerFormRoute(id -> {
+                InvoiceFormsKt.CustomerFormRoute(id -> {
                     if (editing) {
                         nav.popBackStack();
                     } else {
@@ -308,7 +308,7 @@ public final class NavRoute implements Function4 {
                 }, () -> {
                     nav.navigateUp();
                     return Unit.INSTANCE;
-                }, null, composer, 0, 4);
+                }, null, composer, 0);
                 break;
             }
             case 18: {

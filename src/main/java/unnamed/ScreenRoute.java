@@ -111,12 +111,13 @@ public final class ScreenRoute implements Function4 {
                         () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
                 break;
             case 14:
-                // price-list/new: the price-list form; a saved list opens price-list/{id} in the form's place
-                // (NavActionCallback 0 pops price-list/new), back goes back.
-                app.pricelist.PriceListFormScreen.PriceListFormScreen(id -> {
+                // price-list/new: the first commit's price-list form (InvoiceFormsKt.PriceListRoute over
+                // PriceListFormViewModel); a saved list opens price-list/{id} in the form's place (NavActionCallback 0
+                // pops price-list/new), close goes back.
+                InvoiceFormsKt.PriceListRoute(id -> {
                     this.navController.navigate("price-list/" + id, new app.pricelist.NavActionCallback(0));
                     return Unit.INSTANCE;
-                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 15:
                 // price-list/{id}: the price list detail; Edit opens its edit form, back and a
@@ -126,11 +127,12 @@ public final class ScreenRoute implements Function4 {
                         () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 16:
-                // price-list/{id}/edit: the price-list form on the stored list; a save or back returns to it.
-                app.pricelist.PriceListFormScreen.PriceListFormScreen(id -> {
+                // price-list/{id}/edit: the price-list form (InvoiceFormsKt.PriceListRoute) on the stored list; a save
+                // or close returns to it.
+                InvoiceFormsKt.PriceListRoute(id -> {
                     this.navController.popBackStack();
                     return Unit.INSTANCE;
-                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 17:
                 // report/{slug}?webUrl=&title=: the report viewer (ReportViewModel, hiltViewModel); back goes back.

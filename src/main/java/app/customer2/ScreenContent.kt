@@ -11,6 +11,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -25,12 +27,15 @@ import app.home.ErrorState
 import app.home.HomeDashboard
 import app.home.LoadingState
 import app.invoice.FormControls
+import unnamed.InvoiceFormsKt
 
 /**
  * Body of three screens, picked by [type]: the customer form (0), the dashboard
  * pull-to-refresh content (1) and the record-payment form (any other value).
+ * It is the composable lambda block InvoiceFormsKt.CustomerFormContent hands its scaffold (a
+ * function of three arguments: the padding, the composer and the changed flags).
  */
-class ScreenContent {
+class ScreenContent : (Any?, Any?, Any?) -> Any? {
     /**
      * Fields are typed loosely because their meaning depends on type. In type 1, onRetry is () ->
      * Unit and items is a list. In the other types every callback takes a String.
@@ -84,6 +89,14 @@ class ScreenContent {
         this.onNotesChange = onNotesChange
     }
 
+    /** The block's call: composes [invoke] with p1 under the composer it is given. */
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? {
+        val body: @Composable () -> Unit = { this(p1!!) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
+        return Unit
+    }
+
     /**
      * Each branch casts state, p1 and the callbacks to the shapes its constructor stored. A
      * mismatch between type and constructor fails with ClassCastException.
@@ -111,14 +124,16 @@ class ScreenContent {
                 } else {
                     // In this type, onRetry, items, onReferenceChange and onNotesChange are all
                     // text callbacks passed to the form in this order.
-                    CustomerFormContent(
+                    InvoiceFormsKt.CustomerForm(
                         formState,
                         padding,
                         onAction,
                         onRetry as (String) -> Unit,
                         items as (String) -> Unit,
                         onReferenceChange as (String) -> Unit,
-                        onNotesChange as (String) -> Unit
+                        onNotesChange as (String) -> Unit,
+                        currentComposer,
+                        0
                     )
                 }
             }

@@ -17,12 +17,11 @@ import app.pricelist.PriceListFormActions;
 import app.pricelist.PriceListFormUiState;
 import app.pricelist.PriceListFormViewModel;
 import unnamed.PriceListScreensKt;
-import app.pricelist.PriceListFormScreen;
 import app.pricelist.PriceListScreens2Kt;
 
 import pricelist.PriceList;
 
-import invoice.ui.screens.InvoiceScreens;
+import unnamed.InvoiceFormsKt;
 
 // Re-invokes the composable selected by $type with its captured arguments and updated change flags.
 public final class SaveLambda implements Function2 {
@@ -64,13 +63,13 @@ public final class SaveLambda implements Function2 {
             case 3 -> {
                 ((Number) param2).intValue();
                 int $default3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                PriceListFormScreen.PriceListFormScreen((Function1) payload0, (Function0) payload1, (PriceListFormViewModel) payload2, (Composer) param1, $default3);
+                InvoiceFormsKt.PriceListRoute((Function1) payload0, (Function0) payload1, (PriceListFormViewModel) payload2, (Composer) param1, $default3);
                 return Unit.INSTANCE;
             }
             case 4 -> {
                 ((Number) param2).intValue();
                 int $default4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                InvoiceScreens.PriceListFormBody((PriceListFormUiState) payload0, (PriceListFormActions) payload1, (PaddingValues) payload2, (Composer) param1, $default4);
+                InvoiceFormsKt.PriceListForm((PriceListFormUiState) payload0, (PriceListFormActions) payload1, (PaddingValues) payload2, (Composer) param1, $default4);
                 return Unit.INSTANCE;
             }
             default -> {

@@ -13,6 +13,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -20,7 +21,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import pricelist.PriceListType
-import invoice.ui.screens.InvoiceScreens
+import unnamed.InvoiceFormsKt
 import app.invoice.ActionButton
 import app.icons.AppIcons
 import app.invoice.support.InvoiceHelpers
@@ -76,13 +77,13 @@ internal fun ColumnScope.PriceListValiditySection(
 ) {
     // The start date never shows an error. Errors about the date window arrive under "effectiveTo"
     // and appear on the end date below.
-    InvoiceScreens.DateField(
-        label = "From", value = state.effectiveFrom, onValueChange = actions.onFrom,
-        testTag = "price-list-form-from", fieldError = null,
+    InvoiceFormsKt.DateField(
+        "From", state.effectiveFrom, actions.onFrom,
+        "price-list-form-from", null, currentComposer, 0,
     )
-    InvoiceScreens.DateField(
-        label = "To", value = state.effectiveTo, onValueChange = actions.onTo,
-        testTag = "price-list-form-to", fieldError = state.fieldErrors["effectiveTo"],
+    InvoiceFormsKt.DateField(
+        "To", state.effectiveTo, actions.onTo,
+        "price-list-form-to", state.fieldErrors["effectiveTo"], currentComposer, 0,
     )
 }
 
@@ -143,6 +144,6 @@ internal fun PriceListFormContent(
             CircularProgressIndicator(Modifier.testTag("price-list-form-loading"))
         }
     } else {
-        InvoiceScreens.PriceListFormBody(state, actions, padding)
+        InvoiceFormsKt.PriceListForm(state, actions, padding, currentComposer, 0)
     }
 }

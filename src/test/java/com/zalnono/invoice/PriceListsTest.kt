@@ -1,10 +1,16 @@
 package com.zalnono.invoice
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.serialization.json.jsonPrimitive
@@ -39,6 +45,18 @@ class PriceListsTest : AppUnderTest() {
 
     private fun stored(name: String) = server.store.all("price-lists").singleOrNull { it["name"]?.jsonPrimitive?.content == name }
 
+    /**
+     * The date field labelled [label] set to [digits] (MMDDYYYY): its calendar button opens the picker, which takes the
+     * date typed in its input mode, and OK sets it.
+     */
+    private fun pickDate(label: String, digits: String) {
+        compose.onNodeWithContentDescription(label).performScrollTo().performClick()
+        waitUntil("the date picker") { compose.onAllNodesWithContentDescription("Switch to text input mode").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Switch to text input mode").performClick()
+        compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput(digits)
+        compose.onNodeWithText("OK").performClick()
+    }
+
     private fun openNewForm() {
         openFromDrawer("price-lists")
         waitForTag("price-list-row-p1")
@@ -51,8 +69,8 @@ class PriceListsTest : AppUnderTest() {
         openNewForm()
         compose.onNodeWithTag("price-list-form-name").performTextInput("Retail FY27")
         compose.onNodeWithTag("price-list-type-purchase").performClick()
-        compose.onNodeWithTag("price-list-form-from").performTextInput("2026-04-01")
-        compose.onNodeWithTag("price-list-form-to").performTextInput("2027-03-31")
+        pickDate("From", "04012026")
+        pickDate("To", "03312027")
         compose.onNodeWithTag("price-list-form-save").performClick()
         // Saved: the new list opens in the form's place.
         waitUntil("the new list") { shownTag("price-list-detail-details") && shown("31 Mar 2027") }
@@ -68,20 +86,20 @@ class PriceListsTest : AppUnderTest() {
     @Test
     fun theFormChecksItsFieldsAndShowsTheServersRefusal() {
         openNewForm()
-        compose.onNodeWithTag("price-list-form-from").performTextInput("2026-04-01")
-        compose.onNodeWithTag("price-list-form-to").performTextInput("2026-03-01")
+        pickDate("From", "04012026")
+        pickDate("To", "03012026")
         compose.onNodeWithTag("price-list-form-save").performClick()
         waitForTag("price-list-form-name-error")
         assertTrue(shown("Name is required") && shown("End date can't be before the start date"))
         assertEquals(1, server.store.all("price-lists").size)
         // A name another list has (in any case): the server refuses and the form stays open with its message.
         compose.onNodeWithTag("price-list-form-name").performTextInput("WHOLESALE")
-        compose.onNodeWithTag("price-list-form-to").performTextClearance()
+        compose.onNode(hasContentDescription("Clear") and hasAnyAncestor(hasTestTag("price-list-form-to"))).performScrollTo().performClick()
         compose.onNodeWithTag("price-list-form-save").performClick()
         waitUntil("the server's refusal") { shown("Another price list already has this name") }
         assertEquals(1, server.store.all("price-lists").size)
         // The list's search filters what is loaded.
-        compose.onNodeWithTag("price-list-form-back").performClick()
+        compose.onNodeWithTag("price-list-form-close").performClick()
         waitForTag("list-search")
         compose.onNodeWithTag("list-search").performTextInput("diwali")
         waitForTag("price-list-no-results")
@@ -96,7 +114,7 @@ class PriceListsTest : AppUnderTest() {
         waitForTag("price-list-edit")
         compose.onNodeWithTag("price-list-edit").performClick()
         // The form opens with the stored list.
-        waitUntil("the loaded list") { shown("Wholesale") && shown("2026-04-01") }
+        waitUntil("the loaded list") { shown("Wholesale") && shown("1 Apr 2026") }
         compose.onNodeWithTag("price-list-form-description").performTextInput("B2B rates")
         compose.onNodeWithTag("price-list-form-active").performScrollTo().performClick()
         compose.onNodeWithTag("price-list-form-save").performClick()
