@@ -5,6 +5,7 @@
  * resumes. Kind 29: the vendor form's MSME type (ScreenActionHandler kind 27), set to the captured type. Kind 25:
  * TransferComposablesKt's e-way screen's resume action, its holder's reset (the member ActionInvoker3 kind 25 calls).
  * Kind 26: ComposeUiHelpers' transfers list's resume action, which reloads the list each time the screen resumes.
+ * Kind 8: StoreUiKt's online-payments resume action, which reloads the setting each time the screen resumes.
  */
 package unnamed;
 
@@ -35,6 +36,10 @@ public final class Change implements Function1 {
         }
         if (this.kind == 25) {
             ((ProductHolder) this.captured).reset();
+            return new PendingResult();
+        }
+        if (this.kind == 8) {
+            ((SettingsViewModel2) this.captured).load();
             return new PendingResult();
         }
         if (this.kind == 26) {

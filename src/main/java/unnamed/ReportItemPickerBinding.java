@@ -3,7 +3,8 @@
  * opening stock screen's bottom bar (its seed button), 25 the seed confirmation's Seed; 26 and 27 rerun
  * openingStockScreen and openingStockList from their restart scopes, 16 LedgerComposables.LedgerTotals; 18 ReportItemUi's
  * item pick (the picker closes and the item is reported); LabelUiKt's 12, 13 and 15 rerun ManualEntryCard, LabelResultRow and
- * LabelsScreen, 14 the labels screen's bottom bar (Print, as the written LabelScreens draws it). The other kinds its callers in src/unbuilt/java
+ * LabelsScreen, 14 the labels screen's bottom bar (Print, as the written LabelScreens draws it), 23 reruns StoreUiKt's
+ * OnlinePaymentsScreen. The other kinds its callers in src/unbuilt/java
  * build come in with them.
  */
 package unnamed;
@@ -83,6 +84,9 @@ public final class ReportItemPickerBinding implements Function2 {
                 } else {
                     OpeningStockSlots.seedConfirm((OnlinePaymentsViewModel) first, composer, 0);
                 }
+                return Unit.INSTANCE;
+            case 23:
+                StoreUiKt.OnlinePaymentsScreen((kotlin.jvm.functions.Function0) first, (SettingsViewModel2) second, composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 16:
                 LedgerComposables.LedgerTotals((LedgerSnapshot) first, (Modifier) second, composer, ComposeUtils.updateChangedFlags(changed | 1));

@@ -83,9 +83,9 @@ public final class ScreenRoute implements Function4 {
                 NumberSeriesUi.NumberSeriesRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 9:
-                // online-payments: the online-payments setting (the Kotlin twin of StoreUiKt.OnlinePaymentsScreen) over
-                // SettingsViewModel2, the default (mask 2); back goes up.
-                OnlinePaymentsScreens.OnlinePaymentsScreen(() -> { this.navController.navigateUp(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                // online-payments: the online-payments setting, StoreUiKt.OnlinePaymentsScreen over SettingsViewModel2 (resolved
+                // there); back goes up.
+                StoreUiKt.OnlinePaymentsScreen(() -> { this.navController.navigateUp(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 10:
                 // payment-terms: the payment term list (the Kotlin twin of PaymentTermsUi.paymentTermsRoute) over
