@@ -140,16 +140,16 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 ((UnlockViewModel) obj).clearPendingEmail();
                 return unit;
             case 5: {
-                UrlViewModel urlViewModel = (UrlViewModel) obj;
-                MutableStateFlow stateFlow = urlViewModel.stateFlow;
-                String url = urlViewModel.url;
+                PayLinkViewModel urlViewModel = (PayLinkViewModel) obj;
+                MutableStateFlow stateFlow = urlViewModel.state;
+                String url = urlViewModel.invoiceId;
                 // A load starts only for a non-null, non-blank url while the current state's
                 // loading flag is false.
-                if (url != null && !StringUtils.isBlank(url) && !((UrlState) stateFlow.getValue()).loading) {
+                if (url != null && !StringUtils.isBlank(url) && !((PayLinkState) stateFlow.getValue()).loading) {
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, UrlState.copy((UrlState) value, null, false, true, null, null, null, null, 115)));
+                    } while (!stateFlow.compareAndSet(value, PayLinkState.copy((PayLinkState) value, null, false, true, null, null, null, null, 115)));
                     // The url passed to UrlLoadTask is the view model's field, read before the
                     // swap.
                     LaunchHelper.launch(ScopeHelper.viewModelScope(urlViewModel), null, null, new UrlLoadTask(urlViewModel, url, null, (byte) 0), 3);
@@ -157,25 +157,25 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 6:
-                ((UrlViewModel) obj).load();
+                ((PayLinkViewModel) obj).load();
                 return unit;
             case 7: {
-                MutableStateFlow stateFlow = ((UrlViewModel) obj).stateFlow;
-                UrlState urlState = (UrlState) stateFlow.getValue();
-                UrlInfo urlInfo = urlState.info;
+                MutableStateFlow stateFlow = ((PayLinkViewModel) obj).state;
+                PayLinkState urlState = (PayLinkState) stateFlow.getValue();
+                PaymentLink urlInfo = urlState.link;
                 // Requires isReady and a non-null info; the info's url is wrapped in a CopyUrl and
                 // stored in the state for observers of the flow.
                 if (urlState.isReady() && urlInfo != null) {
                     Object value;
-                    UrlState current;
+                    PayLinkState current;
                     String infoUrl;
                     // urlInfo is captured before the loop, so every retry stores the same url even
                     // if info changed meanwhile.
                     do {
                         value = stateFlow.getValue();
-                        current = (UrlState) value;
+                        current = (PayLinkState) value;
                         infoUrl = urlInfo.url;
-                    } while (!stateFlow.compareAndSet(value, UrlState.copy(current, null, false, false, null, null, null, new CopyUrl(infoUrl), 63)));
+                    } while (!stateFlow.compareAndSet(value, PayLinkState.copy(current, null, false, false, null, null, null, new CopyUrl(infoUrl), 63)));
                 }
                 return unit;
             }

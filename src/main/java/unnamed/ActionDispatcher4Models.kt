@@ -2,8 +2,9 @@
  * ActionDispatcher4's types that no file of the tree defines, written from what its kinds read and call. Its
  * opening-stock seed (1), payment detail (8), payments list (9-11), payment term (12-15), price list (16-20),
  * record payment (27) and report share (28) kinds run over this version's view models; the others belong to another
- * version's screens that nothing in this version constructs (a shared link, 5-7; a sheet, 26), and their view models
- * carry only what those kinds read, over plain in-memory state. The profile's switch and fingerprint kinds (3, 4,
+ * version's screens that nothing in this version constructs (a sheet, 26), and its view model carries only what that
+ * kind reads, over plain in-memory state. Kinds 5-7 (create, load, copy) are PayLinkScreens' pay link over
+ * PayLinkViewModel/PayLinkState/PaymentLink; the create's task is written here. The profile's switch and fingerprint kinds (3, 4,
  * 21-25) run over UnlockViewModel and its ProfileUiState. The share result of kind 28 is the report viewer's: the PDF
  * preview shared through its FileShareHelper.
  */
@@ -11,57 +12,27 @@ package unnamed
 
 import android.content.Intent
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.paymentterm.PaymentTermViewModel
 import app.paymentterm.deletePaymentTerm
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
-// Kinds 5-7: another version's shared link.
+// Kind 5: the pay link's create.
 
-/** The link a [UrlViewModel] loaded. */
-class UrlInfo(@JvmField val url: String)
-
-/** The link screen's state: the loaded link (0), loading (2), the copy message (6); ready once loaded. */
-class UrlState(fields: List<Any?>) : FieldState(fields) {
-    @JvmField val info: UrlInfo? = fields[0] as UrlInfo?
-    @JvmField val loading: Boolean = fields[2] as Boolean
-
-    fun isReady() = !loading && info != null
-
-    companion object {
-        @JvmStatic
-        fun copy(s: UrlState, vararg a: Any?) = UrlState(copyFields(s.fields, 0, a))
-    }
-}
-
-/** A view model that loads a link and offers it for copying. */
-class UrlViewModel(@JvmField val url: String?) : ViewModel() {
-    @JvmField val stateFlow = MutableStateFlow<Any?>(UrlState(listOf(null, false, false, null, null, null, null)))
-
-    fun load() {
-        val link = url ?: return
-        viewModelScope.launch { UrlLoadTask(this@UrlViewModel, link, null, 0).load() }
-    }
-}
-
-/** Kind 5's load: the link becomes the state's info and loading ends. */
-class UrlLoadTask(private val owner: UrlViewModel, private val url: String, completion: Continuation<*>?, private val kind: Byte) :
+/**
+ * The create's work: no pay-link endpoint is named in the tree, so no link is made; loading ends and the card keeps
+ * offering the create ([invoiceId] is the invoice the link would be for).
+ */
+class UrlLoadTask(private val owner: PayLinkViewModel, private val invoiceId: String, completion: Continuation<*>?, private val kind: Byte) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    internal fun load() {
-        val flow = owner.stateFlow
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val flow = owner.state
         while (true) {
             val current = flow.value
-            if (flow.compareAndSet(current, UrlState.copy(current as UrlState, UrlInfo(url), false, false, null, null, null, null, 122))) return
+            if (flow.compareAndSet(current, PayLinkState.copy(current as PayLinkState, null, false, false, null, null, null, null, 123))) return Unit
         }
-    }
-
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        load()
-        return Unit
     }
 }
 

@@ -3,8 +3,8 @@
  * card body) and StateUpdateAction's (its WhatsApp and share actions): an invoice's payment link, the card's state,
  * the route's effects, its restart lambdas, the icons of its actions and its error row's retry label (the status enum
  * is PaymentLinkStatus.java). The state's slots are those StateUpdateAction's copy passes (link, creating, loading,
- * error, errorKind, message, pending share text). ActionDispatcher4's UrlViewModel/UrlState/UrlInfo (kinds 5-7:
- * create, load, copy) are the same view model, state and link under another version's names.
+ * error, errorKind, message, pending share text). ActionDispatcher4's kinds 5-7 (create, load, copy) run over the
+ * same view model, state and link.
  */
 package unnamed
 

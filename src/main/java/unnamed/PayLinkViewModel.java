@@ -1,7 +1,8 @@
 /*
  * View model of an invoice's pay-link card, over the repository of the payment service and the
- * invoice route's saved state, and the card's state (PayLinkScreens reads it as state, StateUpdateAction as flow).
- * No pay-link endpoint is named in the tree: a load finds no link.
+ * invoice route's saved state (its id, which ActionDispatcher4's create reads), and the card's state
+ * (PayLinkScreens reads it as state, StateUpdateAction as flow, ActionDispatcher4 kinds 5-7 as state).
+ * No pay-link endpoint is named in the tree: a load finds no link, a create makes none (UrlLoadTask).
  */
 package unnamed;
 
@@ -14,6 +15,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PayLinkViewModel extends ViewModel {
     public final ApiRepository repository;
     public final SavedStateHandle savedStateHandle;
+    /** The invoice route's id: the invoice whose link ActionDispatcher4's kind 5 creates. */
+    public final String invoiceId;
     public final MutableStateFlow state =
             StateFlowKt.MutableStateFlow(new PayLinkState(null, false, false, null, null, null, null, false));
     public final MutableStateFlow flow = state;
@@ -21,6 +24,7 @@ public final class PayLinkViewModel extends ViewModel {
     public PayLinkViewModel(ApiRepository repository, SavedStateHandle savedStateHandle) {
         this.repository = repository;
         this.savedStateHandle = savedStateHandle;
+        this.invoiceId = (String) savedStateHandle.get("id");
     }
 
     public final void load() {
