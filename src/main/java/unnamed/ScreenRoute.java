@@ -182,16 +182,17 @@ public final class ScreenRoute implements Function4 {
                 }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 25:
-                // vendor/{id}: the vendor detail; Edit opens the vendor's form (EditNavigation kind 0), a deleted vendor returns to the list.
+                // vendor/{id}: the vendor detail, VendorDetailPage.VendorDetailScreen over VendorDetailViewModel (resolved there);
+                // Edit opens the vendor's form (EditNavigation kind 0), a deleted vendor returns to the list.
                 String vendorId = backStackEntry.getArguments() == null ? null : backStackEntry.getArguments().getString("id");
-                VendorScreens.VendorDetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                VendorDetailPage.VendorDetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
                         new app.vendor.EditNavigation(vendorId, this.navController, 0),
                         () -> {
                             if (!this.navController.popBackStack("vendors", false, false)) {
                                 this.navController.popBackStack();
                             }
                             return Unit.INSTANCE;
-                        }, null, composer, 0, 8);
+                        }, null, composer, 0);
                 break;
             case 26:
                 // vendor/{id}/edit: the vendor form over the stored vendor; a save or close returns to the vendor.

@@ -49,7 +49,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
@@ -372,8 +372,9 @@ public abstract class VendorDetailPage {
                 composer.updateRememberedValue(value3);
             }
             // The menu content lambda receives both callbacks and the expanded state, so items can
-            // run an action and also change the menu's state.
-            MenuComposables.dropdown(expandedValue, (Function0) value3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberLambda(771527379, composer, new MenuContentLambda(function0, function02, expanded, (byte) 3)), composer, 48);
+            // run an action and also change the menu's state. (Its entries are the vendor kind of
+            // app.vendor.EditDeleteMenuContent, the same lambda group in this version's numbering.)
+            MenuComposables.dropdown(expandedValue, (Function0) value3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberLambda(771527379, composer, new app.vendor.EditDeleteMenuContent(function0, function02, expanded, 0)), composer, 48);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -669,7 +670,7 @@ public abstract class VendorDetailPage {
                 composer.updateRememberedValue(retryInvoker);
                 value5 = retryInvoker;
             }
-            ContinuationImpl retryAction = (ContinuationImpl) value5;
+            FunctionReferenceImpl retryAction = (FunctionReferenceImpl) value5;
             boolean changed3 = composer.changedInstance(vendorDetailViewModel);
             Object value6 = composer.rememberedValue();
             if (changed3 || value6 == composableValue) {
@@ -677,7 +678,7 @@ public abstract class VendorDetailPage {
                 composer.updateRememberedValue(deleteInvoker);
                 value6 = deleteInvoker;
             }
-            ContinuationImpl deleteAction = (ContinuationImpl) value6;
+            FunctionReferenceImpl deleteAction = (FunctionReferenceImpl) value6;
             boolean changed4 = composer.changedInstance(vendorDetailViewModel);
             Object value7 = composer.rememberedValue();
             if (changed4 || value7 == composableValue) {
@@ -685,7 +686,7 @@ public abstract class VendorDetailPage {
                 composer.updateRememberedValue(clearInvoker);
                 value7 = clearInvoker;
             }
-            ContinuationImpl clearDeleteErrorAction = (ContinuationImpl) value7;
+            FunctionReferenceImpl clearDeleteErrorAction = (FunctionReferenceImpl) value7;
             boolean changed5 = composer.changedInstance(vendorDetailViewModel);
             Object value8 = composer.rememberedValue();
             if (changed5 || value8 == composableValue) {
@@ -695,7 +696,7 @@ public abstract class VendorDetailPage {
                 composer.updateRememberedValue(loadLedgerInvoker);
                 value8 = loadLedgerInvoker;
             }
-            ContinuationImpl loadLedgerAction = (ContinuationImpl) value8;
+            FunctionReferenceImpl loadLedgerAction = (FunctionReferenceImpl) value8;
             boolean changed6 = composer.changedInstance(context);
             Object value9 = composer.rememberedValue();
             if (changed6 || value9 == composableValue) {
@@ -706,14 +707,14 @@ public abstract class VendorDetailPage {
                 composer.updateRememberedValue(dialInvoker);
                 value9 = dialInvoker;
             }
-            ContinuationImpl dialAction = (ContinuationImpl) value9;
+            FunctionReferenceImpl dialAction = (FunctionReferenceImpl) value9;
             boolean changed7 = composer.changedInstance(context);
             Object value10 = composer.rememberedValue();
             if (changed7 || value10 == composableValue) {
                 value10 = new ScreenActionHandler(1, context, ColorUtils.class, "composeEmail", "composeEmail(Landroid/content/Context;Ljava/lang/String;)V", 1, (byte) 25);
                 composer.updateRememberedValue(value10);
             }
-            ContinuationImpl emailAction = (ContinuationImpl) value10;
+            FunctionReferenceImpl emailAction = (FunctionReferenceImpl) value10;
             // function0's bits move from slot 1 to slot 2 (<< 3, so 4 becomes 32). function02's
             // move from slot 2 to slot 4 (<< 6, so 32 becomes 2048), matching their positions in
             // VendorDetailBody. i2 is 0, so no parameter is treated as omitted.

@@ -1,18 +1,15 @@
 /*
  * What VendorDetailPage names and no class of this version defines, written from its calls (the first commit's
  * app/vendor/VendorDetail.kt draws the same page): the amount cells (AmountRow), the section titles and the ledger
- * section (SectionHeader, over ScreenUtils' label and vendor ledger), the overflow menu's items (MenuContentLambda 3,
- * in MenuComposables.dropdown), the top bar (BuildLambda 4, its actions ConditionalSectionContent's vendor
- * branch), the dialog and menu flags' setters (StateToggleLambda 5/7/8, DeleteConfirmLambda 19) and the restart
+ * section (SectionHeader, over ScreenUtils' label and vendor ledger), the top bar (BuildLambda 4, its actions
+ * ConditionalSectionContent's vendor branch), the dialog and menu flags' setters (StateToggleLambda 5/7/8, DeleteConfirmLambda 19) and the restart
  * blocks of its composables.
  */
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -48,25 +45,6 @@ object SectionHeader {
     @Composable
     fun ledger(entries: List<*>?, loading: Boolean, error: String?, onRetry: Function0<*>) {
         ScreenUtils.VendorLedgerSection(entries, loading, error) { onRetry.invoke() }
-    }
-}
-
-/** The overflow menu's items (kind 3): Edit and Delete, each closing the menu before its action. */
-class MenuContentLambda(
-    private val onEdit: Function0<*>?, private val onDelete: Function0<*>?, private val expanded: MutableState<Boolean>, private val kind: Byte,
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        val items: @Composable () -> Unit = {
-            DropdownMenuItem(text = { Text("Edit") }, onClick = {
-                expanded.value = false
-                onEdit?.invoke()
-            })
-            DropdownMenuItem(text = { Text("Delete") }, onClick = {
-                expanded.value = false
-                onDelete?.invoke()
-            })
-        }
-        (items as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }
 

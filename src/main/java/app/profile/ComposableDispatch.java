@@ -162,7 +162,7 @@ public final class ComposableDispatch implements Function2 {
         } else if (variant == 2) {
             TaxRateScreensKt.renderContent((TaxRateListUiState) this.third, (Function1) this.fourth, (Function0) this.first, (Function0) this.second, composer, updatedFlags);
         } else if (variant == 3) {
-            VendorScreens.VendorDetailScreen((Function0) this.first, (Function0) this.second, (Function0) this.third, (VendorDetailViewModel) this.fourth, composer, updatedFlags, 0);
+            app.vendor.VendorDetailKt.VendorDetailScreen((Function0) this.first, (Function0) this.second, (Function0) this.third, (VendorDetailViewModel) this.fourth, composer, updatedFlags, 0);
         } else if (variant == 4) {
             // Another version's name for VendorFormSections.FormScaffold (first closes, second saves).
             VendorFormSections.FormScaffold((VendorFormUiState) this.third, (VendorFormCallbacks) this.fourth, (Function0) this.second, (Function0) this.first, composer, updatedFlags);

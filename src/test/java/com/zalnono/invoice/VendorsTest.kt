@@ -73,8 +73,8 @@ class VendorsTest : AppUnderTest() {
         val id = stored["id"]!!.jsonPrimitive.content
         assertEquals(45, server.store.get("vendors", id)["paymentTermsDays"]!!.jsonPrimitive.content.toInt())
 
-        // Back on the list, both vendors show.
-        compose.onNodeWithTag("vendor-detail-back").performClick()
+        // Back on the list, both vendors show (the page's back button carries no tag: the device's back).
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitForTag("vendor-row-$id")
         assertTrue(shownTag("vendor-row-v1"))
     }
