@@ -81,22 +81,24 @@ private fun accountSaveBar(state: AccountFormUiState, actions: AccountFormAction
     Row(Modifier.padding(16.dp)) { AccountFormSaveButton(state, actions) }
 }
 
-/** 2: the scaffold body (AccountFormContent over its padding); 4: the Account section; 1: Bank details; 0: Settings. */
+/**
+ * 2: the scaffold body (AccountFormContent over its padding); 4: the Account section; 1: Bank details; 0: Settings (the
+ * sections take their card's ColumnScope). Each is a three-argument composable only: the compiled lambda checks the arity.
+ */
 @Suppress("UNCHECKED_CAST")
 class AccountSectionLambda(private val state: AccountFormUiState, private val callbacks: AccountFormActions, private val kind: Byte) :
-    Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?) {
+    kotlin.jvm.internal.Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        if (kind.toInt() == 2) {
+            AccountScreens.AccountFormContent(state, callbacks, p1 as PaddingValues, p2 as Composer, 0)
+            return
+        }
         val body = when (kind.toInt()) {
             4 -> accountSection(state, callbacks)
             1 -> bankSection(state, callbacks)
             else -> settingsSection(state, callbacks)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(p1 as Composer, 0)
-    }
-
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        if (kind.toInt() == 2) AccountScreens.AccountFormContent(state, callbacks, p1 as PaddingValues, p2 as Composer, 0)
-        else invoke(p2, p3)
+        (body as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
     }
 }
 

@@ -120,7 +120,9 @@ public final class ComposeActionLambda implements Function3 {
         switch (currentKind) {
             case 0: {
                 // Account form delete controls
-                AccountFormState accountState = (AccountFormState) firstRef;
+                // The form's AccountFormUiState (AccountScreens hands it): an account is loaded once it is being
+                // edited and no longer loading, and may be deleted while no delete is under way.
+                app.account.AccountFormUiState accountState = (app.account.AccountFormUiState) firstRef;
                 MutableState deleteDialogVisible = (MutableState) secondRef;
                 RowScope acceptableScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -134,12 +136,12 @@ public final class ComposeActionLambda implements Function3 {
                 // allows it. `changed` = 17 gives 17, so the content is emitted again.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (!accountState.loaded || accountState.saving) {
+                } else if (!(accountState.getEditing() && !accountState.getLoading()) || accountState.getSaving()) {
                     composer.startReplaceGroup(-1327385013);
                     composer.endReplaceGroup();
                 } else if (localFlag) {
                     composer.startReplaceGroup(-1327532046);
-                    boolean canDelete = accountState.canDelete;
+                    boolean canDelete = !accountState.getDeleting();
                     // The delete callback is created only when the slot still holds
                     // `EmptyMarker.EMPTY`. It is then stored with `updateValue`, so later
                     // compositions reuse the same instance instead of allocating a new one.

@@ -63,13 +63,14 @@ public final class NavRoute implements Function4 {
             }
             case 1:
             case 2: {
-                // account/new and account/{id}/edit: the account form (the Kotlin form of AccountScreens.AccountRoute)
-                // over ProfileHolder, which reads the id; back, a save and a deletion return to the list.
+                // account/new and account/{id}/edit: the first commit's AccountScreens.AccountRoute over ProfileHolder
+                // (the default, looked up as bit 0 is clear), which reads the id; back, a save and a deletion return to
+                // the list.
                 NavController nav = this.navController;
-                app.account.AccountEditorScreen.accountEditorScreen(() -> {
+                AccountScreens.AccountRoute(() -> {
                     nav.popBackStack();
                     return Unit.INSTANCE;
-                }, null, composer, 0, 2);
+                }, null, composer, 0);
                 break;
             }
             // 3 payments/record?customerId=&customerName=: the bulk payment screen (BulkPaymentUi.BulkPaymentScreen)

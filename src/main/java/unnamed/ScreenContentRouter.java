@@ -81,8 +81,8 @@ public final class ScreenContentRouter implements Function2 {
         // In every content case, (changed & 3) == 2 together with skipping() means nothing changed and the group can be skipped.
         switch (tag) {
             case 0:
-                AccountFormState form0 = (AccountFormState) first;
-                AccountFormCallbacks callbacks = (AccountFormCallbacks) second;
+                app.account.AccountFormUiState form0 = (app.account.AccountFormUiState) first;
+                app.account.AccountFormActions callbacks = (app.account.AccountFormActions) second;
                 MutableState state = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 // For example, changed = 6 gives 6 & 3 = 2, so if the composer also reports
@@ -92,9 +92,9 @@ public final class ScreenContentRouter implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The title follows form0.editing: true gives "Edit account", false gives "New
-                    // account". The close action is callbacks.onClose, and the body is a
+                    // account". The close action is callbacks.onCancel, and the body is a
                     // ComposeActionLambda with tag 0 over the same form, state and flag.
-                    TopBar.show(form0.editing ? "Edit account" : "New account", FormIcons.close(), "Cancel", "account-form-close", callbacks.onClose, (Function3) ComposableLambdas.composableLambda(-538086857, composer, new ComposeActionLambda((byte) 0, form0, state, flag)), composer, 200064, 0);
+                    TopBar.show(form0.getEditing() ? "Edit account" : "New account", FormIcons.close(), "Cancel", "account-form-close", callbacks.getOnCancel(), (Function3) ComposableLambdas.composableLambda(-538086857, composer, new ComposeActionLambda((byte) 0, form0, state, flag)), composer, 200064, 0);
                 }
                 return unit;
             case 1:

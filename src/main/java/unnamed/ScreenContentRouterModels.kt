@@ -1,8 +1,9 @@
 /*
  * The types ScreenContentRouter's and ComposeActionLambda's kinds read that no file of the tree defines, written from
- * what they read: the master forms' states and callbacks (the account, currency, payment term and tax rate forms build
- * them from their own states for the top bars, tags 0, 4, 7 and 9; the item group kind is built by nothing here; the
- * number series form's, tag 6, are its NumberSeriesFormUiState and NumberSeriesFormActions, which NumberSeriesUi hands on), the ledger snapshot of its ledger kind, and the small lambdas they build.
+ * what they read: the master forms' states and callbacks (the currency, payment term and tax rate forms build them from
+ * their own states for the top bars, tags 4, 7 and 9; the item group kind is built by nothing here; the account form's,
+ * tag 0, are its AccountFormUiState and AccountFormActions, which AccountScreens hands on; the number series form's,
+ * tag 6, are its NumberSeriesFormUiState and NumberSeriesFormActions, which NumberSeriesUi hands on), the ledger snapshot of its ledger kind, and the small lambdas they build.
  */
 package unnamed
 
@@ -21,8 +22,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-
-class AccountFormState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
 
 class CurrencyFormState @JvmOverloads constructor(
     @JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean,
@@ -62,8 +61,6 @@ class PaymentTermState(
 )
 
 class TaxRateState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
-
-class AccountFormCallbacks(@JvmField val onClose: () -> Unit)
 
 class CurrencyFormCallbacks(@JvmField val onClose: () -> Unit)
 
