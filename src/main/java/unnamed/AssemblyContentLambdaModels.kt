@@ -2,8 +2,8 @@
  * What AssemblyContentLambda's kinds need that no file of this version defines: kind 2's recipe line with its role
  * (labelled Component, By-product, Co-product, Scrap and Other, in this order; nothing built hands it such a list
  * yet), and the assembly order detail its kinds 0 and 1 draw the materials and outputs of: this version's order
- * (AssemblyOrderDetailDto) as the first commit's AssemblyOrderDetail, which AssemblyViews.assemblyContent draws
- * (ScreenLambda kind 3's AssemblyDetailViews.content hands it on).
+ * (AssemblyOrderDetailDto) as the first commit's AssemblyOrderDetail, which AssemblyScreen.AssemblyContent draws
+ * (ScreenLambda kind 3 hands it on).
  */
 package unnamed
 

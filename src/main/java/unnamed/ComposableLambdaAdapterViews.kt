@@ -3,14 +3,11 @@
  * its calls use, in their compiled argument order. Most kinds are the restart lambdas of screens of another version
  * whose code is not in the tree (home, settings tabs, reports, insights, ...): nothing in this version builds them,
  * and their pieces here draw what the kinds hand them, no more. A few stand for first-commit screens that wait in
- * src/unbuilt/java and give way to them: AssemblyViews (AssemblyScreens.AssemblyScreen, AssemblyScreen.AssemblyContent,
- * AssemblyScreen.MaterialsSection/OutputsSection/ErrorDialog),
- * ChallanScreens.content (ChallanScreensKt.ChallanRoute), InsightsScreens
+ * src/unbuilt/java and give way to them: ChallanScreens.content (ChallanScreensKt.ChallanRoute), InsightsScreens
  * (BillScreens.BillListRoute), and the due-date badges of
  * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges, CurrencyFormat). ChallanScreens.content
  * and InsightsScreens run the built twins of theirs (InventoryListFrames.ChallanDetailScreen, whose body is ScreenRenderer
- * kind 6; DocumentListScreen, each over its own view model); AssemblyViews
- * draws what its originals draw, with the originals' texts and tags (kind 28 runs the original
+ * kind 6; DocumentListScreen, each over its own view model) (kind 28 runs the original
  * GstFilingComposables.MonthYearPicker). Where a kind's
  * types carry no field (ScreenState, Repository, CompositionData, SettingsModel, EntryListModel, MaskState, TopAreaModel)
  * and no file names its screen, its piece is only the click targets of its callbacks.
@@ -18,33 +15,24 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import app.documents.DocumentListScreen
 import app.icons.AppIcons
 import app.invoice.InvoiceStatus
@@ -163,70 +151,6 @@ object CustomerSections {
             }
         }
     }
-}
-
-object AssemblyViews {
-    @JvmStatic @Composable
-    fun assemblyScreen(onNavigate: (Any?) -> Unit, routeAction: RouteAction, viewModel: InventoryViewModel) {
-        val state = viewModel.uiStateFlow.collectAsState()
-        LaunchedEffect(viewModel) { viewModel.reload() }
-        // The order the server made opens once: its id is cleared before the screen moves on.
-        val createdId = (state.value as LoanState).createdId
-        LaunchedEffect(createdId) {
-            if (createdId != null) {
-                viewModel.update { LoanState.copy(it, null, false, 0, false, null, null, null, false, null, null, null, null, null, null, false, null, null, 65535) }
-                onNavigate(createdId)
-            }
-        }
-        Scaffold(topBar = { BackButtonComposable(routeAction, 1.toByte()).invoke(currentComposer, 0) },
-            containerColor = MaterialTheme.colorScheme.background) { padding ->
-            ScreenLambda(viewModel, state, 1.toByte()).invoke(padding, currentComposer, 0)
-        }
-    }
-
-    /**
-     * AssemblyScreen.AssemblyContent (ComposableLambdaAdapter kind 6 restarts it; the order detail, ScreenLambda kind 3,
-     * draws it through AssemblyDetailViews): the error banner, ScreenLambda kind 2's header, the materials and outputs
-     * (AssemblyContentLambda 0/1) and ScreenLambda4 kind 2's costs, all at once (the original's tabs and its web link are not drawn).
-     */
-    @JvmStatic @Composable
-    fun assemblyContent(detail: AssemblyOrderDetail, message: String?, onDismiss: () -> Unit) {
-        Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            if (message != null) MessageBanners.banner(message, onDismiss, "assembly-error-dismiss", null)
-            ScreenLambda(detail.order, detail, 2.toByte()).invoke(this, currentComposer, 0)
-            MaterialsSection(detail.materials)
-            OutputsSection(detail.outputs)
-            ScreenLambda4(detail, 2.toByte()).invoke(this, currentComposer, 0)
-        }
-    }
-
-    /**
-     * AssemblyScreen.ErrorDialog (ComposeLambda kind 0 restarts it): the void dialog. Its body is ComposableLambdaAdapter
-     * kind 7 (the reason field under [error]); Void order hands the reason to [onConfirm]; while [acting] neither button
-     * nor a dismissal does anything.
-     */
-    @JvmStatic @Composable
-    fun ErrorDialog(supportingText: String?, error: String?, acting: Boolean, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
-        val reason = remember { mutableStateOf("") }
-        AlertDialog(
-            onDismissRequest = { if (!acting) onDismiss() },
-            // The first commit's labels: InvoiceListContent kinds 7 (Void order) and 8 (Keep).
-            confirmButton = { TextButton({ onConfirm(reason.value) }, Modifier.testTag("assembly-void-confirm"), !acting) { InvoiceListContent(7).invoke(this, currentComposer, 0) } },
-            dismissButton = { TextButton({ onDismiss() }, enabled = !acting) { InvoiceListContent(8).invoke(this, currentComposer, 0) } },
-            title = { Text("Void this order?") },
-            text = { ComposableLambdaAdapter(error, supportingText, reason, 7.toByte()).invoke(currentComposer, 0) },
-        )
-    }
-
-    /** AssemblyScreen.MaterialsSection (ListLambda kind 0 restarts it): a section card of the materials, AssemblyContentLambda kind 0. */
-    @JvmStatic @Composable
-    fun MaterialsSection(materials: List<Any?>) =
-        ErrorMessage.Container(Modifier.testTag("assembly-materials"), null, 16f, AssemblyContentLambda(ArrayList(materials), 0) as Function3<ColumnScope, Composer, Int, Any?>)
-
-    /** AssemblyScreen.OutputsSection (ListLambda kind 1 restarts it): a section card of the outputs, AssemblyContentLambda kind 1. */
-    @JvmStatic @Composable
-    fun OutputsSection(outputs: List<Any?>) =
-        ErrorMessage.Container(Modifier.testTag("assembly-outputs"), null, 16f, AssemblyContentLambda(ArrayList(outputs), 1) as Function3<ColumnScope, Composer, Int, Any?>)
 }
 
 object ChallanScreens {

@@ -56,9 +56,10 @@ public final class InventoryDetailRoute implements Function4 {
                 LabelScreens.LabelsScreen(this.action, null, composer, 0, 2);
                 break;
             case 6:
-                // inventory/assembly-orders/{id}: the order (AssemblyDetailViewModel, hiltViewModel, reads the id), ScreenLambda kind 3;
-                // the first commit's frame, AssemblyScreen.AssemblyRoute (over CardViewModel, defined nowhere), waits on P12 ComposeLambdaDispatcher 8/9.
-                InventoryListFrames.AssemblyOrderScreen(this.action, null, composer, 0, 2);
+                // inventory/assembly-orders/{id}: the first commit's AssemblyScreen.AssemblyRoute over AssemblyDetailViewModel (the
+                // default, looked up as bit 0 is clear; it reads the id): ScreenLambda kind 3 the body, ComposeLambdaDispatcher 8 the
+                // Complete/Void bar, ErrorDialog the void.
+                AssemblyScreen.AssemblyRoute(this.action, null, composer, 0);
                 break;
             default:
                 break;

@@ -6,18 +6,15 @@
  * kind 2, ScreenContentRouter kind 2, NavigationScreen kind 1). The recipe detail (inventory/recipes/{id}) is the
  * first commit's frame as its other version's copy in LotComposables draws it: ScreenRenderer kind 2 as the body and
  * ComposableLambdaAdapter kind 8 (Activate, Archive) as the bottom bar over RecipeViewModel; its top bar and the
- * archive confirmation's title and buttons are defined nowhere and are written here. The assembly order detail
- * (inventory/assembly-orders/{id}) is ScreenLambda kind 3 over AssemblyDetailViewModel, its void dialog AssemblyScreen's
- * ErrorDialog (written in AssemblyViews: its body ComposableLambdaAdapter kind 7, the reason); its top bar, its Complete
- * and Void bar (ComposeLambdaDispatcher 8, which waits on P12) and the dialog's title and buttons
- * (ErrorDialogConfirm/ErrorDialogDismiss, defined nowhere) are written.
+ * archive confirmation's title and buttons are defined nowhere and are written here. (The assembly order detail and
+ * the new assembly order are the first commit's frames, AssemblyScreen.AssemblyRoute and AssemblyScreens.AssemblyScreen.)
  * The challan detail (inventory/challans/{id}) is ScreenRenderer kind 6 over ChallanViewModel; its frame
  * (ChallanScreensKt.ChallanRoute, over another version's ChallanReturnState) waits on P12 bundles, so its top bar, its
  * actions row (ChallanActions' buttons, by the actions the challan allows) and the convert, cancel, write-off and
  * return dialogs (ChallanSheetContent's) are written here; the cancel confirmation's title and text are the first commit's
  * ChallanActions kinds 0 and 1. The new challan (inventory/challans/new) draws the fields of
  * its first-commit body, ContentLambda9 kind 0 (a P12 bundle whose selectors are defined nowhere), around ScreenRenderer
- * kind 5's lines.
+ * kind 5's lines; its dates are the first commit's AssemblyScreens.DateField, as that body draws them.
  */
 @file:JvmName("InventoryListFrames")
 
@@ -35,11 +32,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.MaterialTheme
@@ -127,30 +121,6 @@ fun RecipeDetailScreen(onBack: () -> Unit, viewModel: RecipeViewModel = hiltView
 }
 
 @Composable
-fun AssemblyOrderScreen(onBack: () -> Unit, viewModel: AssemblyDetailViewModel = hiltViewModel()) {
-    val state = viewModel.uiState.collectAsState()
-    val current = state.value
-    LaunchedEffect(viewModel) { viewModel.load() }
-    // Void, Complete and the dialog's dismissal are the first commit's ActionDispatcher6 kinds 18, 19 and 22.
-    val openVoid = remember(viewModel) { ActionDispatcher6(0, viewModel, AssemblyDetailViewModel::class.java, "openVoid", "openVoid()V", 0, 18) }
-    val complete = remember(viewModel) { ActionDispatcher6(0, viewModel, AssemblyDetailViewModel::class.java, "complete", "complete()V", 0, 19) }
-    val dismissVoid = remember(viewModel) { ActionDispatcher6(0, viewModel, AssemblyDetailViewModel::class.java, "dismissVoid", "dismissVoid()V", 0, 22) }
-    Scaffold(
-        topBar = { BackTopBar(current.order?.number ?: "Assembly order", AppIcons.getGlyph28(), "Back", "assembly-detail-back", onBack) {} },
-        bottomBar = {
-            if (current.canComplete() || current.canVoid()) {
-                Row(Modifier.fillMaxWidth().padding(20.dp).testTag("assembly-actions"), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    if (current.canVoid()) OutlinedButton({ openVoid.invoke() }, Modifier.weight(1f).testTag("assembly-void")) { Text("Void") }
-                    if (current.canComplete()) Button({ complete.invoke() }, Modifier.weight(1f).testTag("assembly-complete")) { Text("Complete") }
-                }
-            }
-        },
-        containerColor = MaterialTheme.colorScheme.background,
-    ) { padding -> ScreenLambda(viewModel, state, 3.toByte()).invoke(padding, currentComposer, 0) }
-    if (current.voidOpen) AssemblyViews.ErrorDialog(null, current.actionError, current.acting, { viewModel.submitVoid(it) }, { dismissVoid.invoke() })
-}
-
-@Composable
 fun ChallanDetailScreen(onBack: () -> Unit, viewModel: ChallanViewModel = hiltViewModel()) {
     val state = viewModel.uiState.collectAsState()
     val current = state.value
@@ -214,11 +184,6 @@ private fun ConfirmDialog(title: @Composable () -> Unit, confirmTag: String, onC
         text = body,
     )
 
-/** The new assembly order: AssemblyViews' frame (top bar, ScreenLambda kind 1) over the route's InventoryViewModel. */
-@Composable
-fun AssemblyOrderNewScreen(onCreated: (Any?) -> Unit, routeAction: RouteAction, viewModel: InventoryViewModel = hiltViewModel()) =
-    AssemblyViews.assemblyScreen(onCreated, routeAction, viewModel)
-
 /**
  * The new delivery challan (inventory/challans/new): ContentLambda9 kind 0's fields, texts and tags over ChallanFormViewModel
  * in BackButtonComposable kind 3's top bar. The lines are ScreenRenderer kind 5, Add item opens the first commit's item picker
@@ -245,13 +210,13 @@ fun ChallanNewScreen(onBack: RouteAction, onCreated: (String) -> Unit, viewModel
                     { pickingParty.value = true }, Modifier.fillMaxWidth().testTag("challan-party"), form.partyType == PartyType.CUSTOMER)
             }
             AdjustmentViewsKt.warehousePicker("Warehouse", form.warehouses, form.warehouseId, viewModel::setWarehouse, "challan-warehouse-")
-            AssemblyFormViewsKt.dateField(form.date, viewModel::setDate, "Challan date", tag = "challan-date")
+            // The first commit's date fields, as ContentLambda9 kind 0 draws them (AssemblyScreens.DateField; the expected
+            // return's with its clear and its error).
+            AssemblyScreens.DateField(form.date, viewModel::setDate, "Challan date", "challan-date", null, null, currentComposer, 0, 48)
             val expectedReturn = form.expectedReturn.orEmpty()
-            AssemblyFormViewsKt.dateField(expectedReturn, viewModel::setExpectedReturn, "Expected return (optional)", tag = "challan-expected-return")
-            if (expectedReturn.isNotBlank()) {
-                if (expectedReturn < form.date) errorTextLine("Must be on or after the challan date", Modifier.testTag("challan-expected-return-error"))
-                IconButton({ viewModel.setExpectedReturn(null) }, Modifier.testTag("challan-expected-return-clear")) { Icon(androidx.compose.material.icons.Icons.Filled.Close, "Clear") }
-            }
+            AssemblyScreens.DateField(expectedReturn, viewModel::setExpectedReturn, "Expected return (optional)", "challan-expected-return",
+                { viewModel.setExpectedReturn(null) }, if (expectedReturn.isNotBlank() && expectedReturn < form.date) "Must be on or after the challan date" else null,
+                currentComposer, 0, 0)
             textField(form.transporter, viewModel::setTransporter, "Transporter (optional)", Modifier.fillMaxWidth().testTag("challan-transporter"), keyboard = null)
             textField(form.vehicle, viewModel::setVehicle, "Vehicle number (optional)", Modifier.fillMaxWidth().testTag("challan-vehicle"), keyboard = null)
             ScreenRenderer(form.lines.map { ChallanLine(it.itemVariantId, it.itemName, null, it.qtyText) },

@@ -97,10 +97,10 @@ public final class InventoryRoute implements Function4 {
                         this.action, null, composer, 0, 8);
                 break;
             case 10:
-                // inventory/assembly-orders/new: the new order (InventoryViewModel, hiltViewModel), ScreenLambda kind 1; once
-                // created, NavigationRouter kind 9 opens the order in the form's place. The first commit's frame,
-                // AssemblyScreens.AssemblyScreen, waits on P12 ComposeLambdaDispatcher 6/7.
-                InventoryListFrames.AssemblyOrderNewScreen(new NavigationRouter(this.navController, (byte) 9), this.action, null, composer, 0, 4);
+                // inventory/assembly-orders/new: the first commit's AssemblyScreens.AssemblyScreen over InventoryViewModel (the
+                // default, looked up as bit 0 is clear), its body ScreenLambda kind 1; once created, NavigationRouter kind 9 opens
+                // the order in the form's place.
+                AssemblyScreens.AssemblyScreen(new NavigationRouter(this.navController, (byte) 9), this.action, null, composer, 0);
                 break;
             default:
                 break;

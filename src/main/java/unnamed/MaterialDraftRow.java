@@ -36,7 +36,7 @@ public final class MaterialDraftRow implements Function3 {
             };
             FormFields.textField(this.material.actualText, onActual, "Actual quantity",
                     androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "assembly-material-actual-" + this.index), null, null, false, 0, false,
-                    null, null, null, AssemblyFormViews.QUANTITY_KEYBOARD, null, composer, 384, 384, 12240);
+                    null, null, null, AssemblyScreens.minVersion, null, composer, 384, 384, 12240);
         }
         return Unit.INSTANCE;
     }

@@ -2546,7 +2546,7 @@ public final class ScreenLambda implements Function3 {
                                     "assembly-load-retry"), "Retry", false);
                             composer.endReplaceGroup();
                         }
-                        AssemblyFormViews.header((LoanState) state.getValue(), viewModel, composer, 0);
+                        AssemblyScreens.RecipeList((LoanState) state.getValue(), viewModel, composer, 0);
                         // recipeProblem is computed by the state; a null result shows nothing.
                         String recipeProblem = ((LoanState) state.getValue()).recipeProblem();
                         if (recipeProblem == null) {
@@ -2571,7 +2571,7 @@ public final class ScreenLambda implements Function3 {
                             }
                             // The warehouse picker takes its arguments in the order flags,
                             // composer, callback, selected id, list.
-                            AssemblyFormViews.warehousePicker(0, composer, (Function1) (KFunction) onWarehouseRef, warehouseId, warehouses);
+                            AssemblyScreens.WarehouseList(0, composer, (Function1) (KFunction) onWarehouseRef, warehouseId, warehouses);
                             // The variant picker appears only when the state reports variants,
                             // under its own pair of group keys.
                             if (((LoanState) state.getValue()).hasVariants()) {
@@ -2584,7 +2584,7 @@ public final class ScreenLambda implements Function3 {
                                             "setOutputVariant(Ljava/lang/String;)V", 0, (byte) 18);
                                     composer.updateRememberedValue(onVariantRef);
                                 }
-                                AssemblyFormViews.variantPicker(value, (Function1) (KFunction) onVariantRef, composer, 0);
+                                AssemblyScreens.OutputVariants(value, (Function1) (KFunction) onVariantRef, composer, 0);
                             } else {
                                 composer.startReplaceGroup(-144856030);
                             }
@@ -2596,7 +2596,7 @@ public final class ScreenLambda implements Function3 {
                                 onDateRef = new OneArgMethodReference(1, viewModel, InventoryViewModel.class, "setDate", "setDate(Ljava/lang/String;)V", 0, (byte) 19);
                                 composer.updateRememberedValue(onDateRef);
                             }
-                            AssemblyFormViews.dateField(date, (Function1) (KFunction) onDateRef, null, null, null, null, composer, 0, 60);
+                            AssemblyScreens.DateField(date, (Function1) (KFunction) onDateRef, null, null, null, null, composer, 0, 60);
                             String goodQty = ((LoanState) state.getValue()).qtyText;
                             boolean qtyChanged = composer.changedInstance(viewModel);
                             Object onQtyRef = composer.rememberedValue();
@@ -2614,7 +2614,7 @@ public final class ScreenLambda implements Function3 {
                             Double parsedQty = StringsKt.toDoubleOrNull(((LoanState) state.getValue()).qtyText);
                             FormFields.textField(goodQty, onGoodQtyChange, "Good quantity", qtyModifier, null,
                                     (parsedQty != null ? parsedQty.doubleValue() : 0.0) > 0.0 ? null : "Invalid", false, 0, false,
-                                    null, null, null, AssemblyFormViews.QUANTITY_KEYBOARD, null, composer, 3456, 384, 12240);
+                                    null, null, null, AssemblyScreens.minVersion, null, composer, 3456, 384, 12240);
                             // "Materials" heads the list of material cards, drawn in titleSmall.
                             ComposeStyles.text("Materials", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleSmall(),
                                     composer, 6, 0, 65534);
@@ -2812,8 +2812,8 @@ public final class ScreenLambda implements Function3 {
                                 composer.updateRememberedValue(onDismissRef);
                             }
                             // The content receives the detail, the possibly hidden error, and a
-                            // cached dismissActionError reference.
-                            AssemblyDetailViews.content(detail, actionError, (Function0) (KFunction) onDismissRef, composer, 0);
+                            // cached dismissActionError reference (the order as the AssemblyOrderDetail it draws).
+                            AssemblyScreen.AssemblyContent(AssemblyContentLambdaModelsKt.toAssemblyOrderDetail(detail), actionError, (Function0) (KFunction) onDismissRef, composer, 0);
                             composer.endReplaceGroup();
                         } else if (((AssemblyDetailState) state.getValue()).loading) {
                             composer.startReplaceGroup(928453318);

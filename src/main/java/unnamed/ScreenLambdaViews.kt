@@ -33,7 +33,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
@@ -42,7 +41,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -380,51 +378,6 @@ object LabelViews {
             state.queue.forEach { entry -> Column(content = composableOf<@Composable ColumnScope.() -> Unit>(ScreenLambda(viewModel, entry, 22.toByte()))) }
         }
     }
-}
-
-/** The assembly form's pieces (AssemblyFormViews hands them on in the form's argument order). */
-object AssemblyFormViewsKt {
-    @JvmStatic
-    @Composable
-    /** The active recipes to build from (AssemblyScreens.RecipeList's texts and tags), the chosen one marked. */
-    fun header(state: LoanState, viewModel: InventoryViewModel) {
-        Text("Recipe", style = MaterialTheme.typography.titleMedium)
-        if (state.recipes.isEmpty() && !state.loading) Text("No active recipes. Create and activate one on the web.", Modifier.testTag("assembly-no-recipes"))
-        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            state.recipes.forEach {
-                val recipe = it as BomSummaryDto
-                FilterChip(recipe.id == state.recipe?.id, { viewModel.selectRecipe(recipe.id) }, { Text(recipe.label + " v" + recipe.version) },
-                    Modifier.testTag("assembly-recipe-" + recipe.id))
-            }
-            // More is the first commit's ActionDispatcher6 kind 17 (AssemblyScreens.RecipeList's).
-            val more = remember(viewModel) { ActionDispatcher6(0, viewModel, InventoryViewModel::class.java, "loadMoreBoms", "loadMoreBoms()V", 0, 17) }
-            if (state.recipesHasMore) FilterChip(false, { more.invoke() }, { Text("More") }, Modifier.testTag("assembly-recipes-more"))
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun variantPicker(state: LoanState, onVariant: (String) -> Unit) {
-        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            state.recipe?.outputVariants?.forEach {
-                val variant = it as BomOutputVariantDto
-                FilterChip(variant.itemVariantId == state.outputVariantId, { onVariant(variant.itemVariantId) }, { Text(variant.name) })
-            }
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun dateField(date: String, onDate: (String) -> Unit, label: String? = null, modifier: Modifier? = null, error: String? = null, tag: String? = null) =
-        paymentDatePicker(date, onDate, tag ?: "assembly-date", label ?: "Production date")
-}
-
-/** The assembly order's body (kind 3): AssemblyScreen.AssemblyContent's stand-in, AssemblyViews.assemblyContent, over the order. */
-object AssemblyDetailViews {
-    @JvmStatic
-    @Composable
-    fun content(detail: AssemblyOrderDetailDto, actionError: String?, onDismissError: () -> Unit) =
-        AssemblyViews.assemblyContent(detail.toAssemblyOrderDetail(), actionError, onDismissError)
 }
 
 /** Amounts and quantities as the bodies print them. */
