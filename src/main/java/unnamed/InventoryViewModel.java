@@ -53,7 +53,7 @@ public final class InventoryViewModel extends ViewModel {
    }
 
    // The members below are not in the first commit's InventoryViewModel; built files (the assembly order form,
-   // AssemblyFormViews.java and MaterialDraftRow.java) call them. Its next recipes, error dismissal and submit are the
+   // AssemblyScreens' pickers through SelectAction 6 and MaterialDraftRow.java) call them. Its next recipes, error dismissal and submit are the
    // first commit's ActionDispatcher6 kinds 17, 14 and 15.
    /** Chooses recipe [id]: its detail is read and each material becomes a draft of its planned quantity. */
    public final void selectRecipe(String id) {
