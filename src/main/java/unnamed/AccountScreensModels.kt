@@ -82,25 +82,23 @@ private fun accountSaveBar(state: AccountFormUiState, actions: AccountFormAction
 }
 
 /**
- * 2: the scaffold body (AccountFormContent over its padding); 4: the Account section; 1: Bank details; 0: Settings.
- * Every kind runs as a three-argument block (the Scaffold's content, SectionCard's ColumnScope content), so its arity
- * is 3, as Kotlin's function casts (ComposableLambdaImpl's) read it.
+ * 2: the scaffold body (AccountFormContent over its padding); 4: the Account section; 1: Bank details; 0: Settings (the
+ * sections take their card's ColumnScope). Each is a three-argument composable only: the compiled lambda checks the arity.
  */
 @Suppress("UNCHECKED_CAST")
 class AccountSectionLambda(private val state: AccountFormUiState, private val callbacks: AccountFormActions, private val kind: Byte) :
-    kotlin.jvm.internal.Lambda<Unit>(3), Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?) {
+    kotlin.jvm.internal.Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        if (kind.toInt() == 2) {
+            AccountScreens.AccountFormContent(state, callbacks, p1 as PaddingValues, p2 as Composer, 0)
+            return
+        }
         val body = when (kind.toInt()) {
             4 -> accountSection(state, callbacks)
             1 -> bankSection(state, callbacks)
             else -> settingsSection(state, callbacks)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(p1 as Composer, 0)
-    }
-
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        if (kind.toInt() == 2) AccountScreens.AccountFormContent(state, callbacks, p1 as PaddingValues, p2 as Composer, 0)
-        else invoke(p2, p3)
+        (body as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
     }
 }
 
