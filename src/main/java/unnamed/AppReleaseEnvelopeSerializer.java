@@ -47,7 +47,7 @@ public final class AppReleaseEnvelopeSerializer implements GeneratedSerializer {
          int index = structure.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               release = (AppRelease) structure.decodeSerializableElement(descriptor, 0, AppReleaseSerializer.INSTANCE, release);
+               release = (AppRelease) structure.decodeNullableSerializableElement(descriptor, 0, AppReleaseSerializer.INSTANCE, release);
                seenMask = 1;
                continue;
             }
