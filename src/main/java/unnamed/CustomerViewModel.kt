@@ -93,14 +93,8 @@ class CustomerViewModel(
     /** ActionInvoker kind 1: the customer loaded again. */
     fun loadCustomers() = load()
 
-    /**
-     * ActionInvoker kind 0's dispatch (another version's, the form BillingActionLambda's dispatch has): runs [action]
-     * (a StateHolderAction); [onResult] (an ActionParam) and [content] (a ScreenContentLambda) are the other version's
-     * callback and message slot, read by nothing here.
-     */
-    fun launch(action: Function0<Unit>, onResult: Function1<Any?, Any?>, content: Any?) {
-        action()
-    }
+    /** ActionInvoker kind 0's name for [dispatch] (the same method under another name). */
+    fun launch(action: Function0<Unit>, onResult: Function1<Any?, Any?>, content: Any?) = dispatch(action, onResult, content)
 
     /** Shows [tab], loading its list the first time it shows. */
     fun selectTab(tab: String) {

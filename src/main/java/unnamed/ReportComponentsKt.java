@@ -234,12 +234,12 @@ public abstract class ReportComponentsKt {
                                     Iterator optionIterator = options.iterator();
                                     while (optionIterator.hasNext()) {
                                         Object option = optionIterator.next();
-                                        if (ek2.j(((DropdownOption) option).value, selectedValue)) {
+                                        if (ek2.j(((GstinRegistration) option).gstin, selectedValue)) {
                                             match = option;
                                             break;
                                         }
                                     }
-                                    DropdownOption matchedOption = (DropdownOption) match;
+                                    GstinRegistration matchedOption = (GstinRegistration) match;
                                     if (matchedOption != null && matchedOption.label != null) {
                                         displayLabel = matchedOption.label;
                                     } else {

@@ -33,9 +33,6 @@ data class ReportGroupData(
 /** A filter of a report; DATE_RANGE is the period, the others the filter's picked party and options. */
 enum class FilterFieldType { DATE_RANGE, CUSTOMER, VENDOR, WAREHOUSE, GST_REGISTRATION, SALESPERSON }
 
-/** One option of a dropdown filter. */
-@Serializable
-data class DropdownOption(@JvmField val value: String, @JvmField val label: String? = null)
 
 object FilterLabels {
     /** The filters whose options come with the report (its hiddenDropdownValues). */

@@ -25,7 +25,8 @@ data class ReportData(
     @JvmField val totals: Map<String, Double> = emptyMap(),
     /** The filters its chips show, and the options of the dropdown ones. */
     @JvmField val filterFields: ArrayList<FilterFieldType> = ArrayList(),
-    @JvmField val hiddenDropdownValues: Map<FilterFieldType, List<DropdownOption>> = emptyMap(),
+    /** Not sent by the server: the report DTO's (VendorUiModels' toData) options, as VendorUi builds them (GstinRegistration(value, label)). */
+    @Transient @JvmField val hiddenDropdownValues: Map<FilterFieldType, List<GstinRegistration>> = emptyMap(),
     /** A table's failed load and the message an empty one shows (GstSectionContent reads them). */
     @Transient @JvmField val hasError: Boolean = false,
     @Transient @JvmField val error: ErrorInfo? = null,

@@ -200,7 +200,7 @@ class Report(
         totals = totals,
         filterFields = ArrayList(filterFields.map { FilterFieldType.valueOf(it.name) }),
         hiddenDropdownValues = hiddenDropdownValues.entries.associate { (kind, options) ->
-            FilterFieldType.valueOf(kind.name) to options.map { DropdownOption(it.gstin, it.label) }
+            FilterFieldType.valueOf(kind.name) to options
         },
     )
 }
