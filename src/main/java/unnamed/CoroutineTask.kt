@@ -843,7 +843,7 @@ class CoroutineTask(
         if (signInResult is SignInSuccess) {
             val token = signInResult.idToken
             holder.pendingIdToken = token
-            holder.launch(ApiRequestTask(holder, token, null, 19), true)
+            holder.launch(MultiStepSuspendLambda(holder, token, null, 19).asTask(), true)
             return Unit
         }
         // Cancellation is matched by equality with the SignInCancelled object. Both cancellation
@@ -1118,7 +1118,7 @@ class CoroutineTask(
             val request = argument as OpeningStockRequest
             started = true
             outcome = client.request(
-                Int.serializer(), SeedMapping.DEFAULT, ApiRequestTask(client, request, null, 15), this
+                Int.serializer(), SeedMapping.DEFAULT, MultiStepSuspendLambda(client, request, null, 15).asTask(), this
             )
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED

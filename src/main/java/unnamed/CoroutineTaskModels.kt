@@ -353,18 +353,14 @@ fun ItemEditorState.Companion.copy(
 // Kinds 14, 15 and 19 of the request lambdas, 22's page query, 27's and 21's requests.
 
 /**
- * The bundle's request lambdas (an R8 group): kind 14 posts the labels of a LabelRequest (createLabels, answering a
- * Result), 15 the opening-stock lines of an OpeningStockRequest (the server's response), 19 the Google sign-in
- * with the ID token (AuthRepository.signInWithGoogle, with no organization chosen yet).
+ * The bundle's request lambda kind 14 (an R8 group): posts the labels of a LabelRequest (createLabels, answering a
+ * Result). Kinds 15 and 19 run as MultiStepSuspendLambda's; its kind 14 posts to createLabel and answers the server's
+ * response, while the labels print reads a Result.
  */
 class ApiRequestTask(
     private val client: Any?, private val argument: Any?, completion: Continuation<Any?>?, private val kind: Int,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = when (kind) {
-        14 -> (client as ApiRepository).createLabels(argument as LabelRequest)
-        19 -> (client as LoginViewModel).repo.signInWithGoogle(argument as String, null)
-        else -> ((client as ApiRepository).api as InventoryApi).createOpeningStock(argument as OpeningStockRequest)
-    }
+    override suspend fun invoke(): Any? = (client as ApiRepository).createLabels(argument as LabelRequest)
 }
 
 /** Kind 22's lots page: the search, statuses and warehouse of the list, page [page], twenty a page. */

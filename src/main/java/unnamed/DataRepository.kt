@@ -606,7 +606,7 @@ class DataRepository : CriticalSection {
             // ServiceDto to reuse mapService. The detail's items become ServiceItem values, and
             // the result pairs the mapped service with them in their original order.
             27 -> {
-                val result = safeApiCall(json, ApiResponse.serializer(ServiceDetailDto.serializer()), RequestCall(this, id, null, 16))
+                val result = safeApiCall(json, ApiResponse.serializer(ServiceDetailDto.serializer()), MultiStepSuspendLambda(this, id, null, 16).asApiCall())
                 return when (result) {
                     is ApiSuccess -> {
                         val detail = result.data
@@ -1847,14 +1847,14 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * RequestCall's last number differs per entity: 0 for account, 3 for currency, 7 for customer,
+     * MultiStepSuspendLambda's kind differs per entity: 0 for account, 3 for currency, 7 for customer,
      * 8 for expense, 17 for servicing action, and 16 in the service detail fetch.
      */
     suspend fun createAccount(request: AccountRequest): ApiResult<*> {
         val result = safeApiCall(
             second as Json,
             ApiResponse.serializer(AccountDto.serializer()),
-            RequestCall(this, request, null, 0)
+            MultiStepSuspendLambda(this, request, null, 0).asApiCall()
         )
         return when (result) {
             is ApiSuccess -> ApiSuccess(mapAccount(result.data))
@@ -1878,7 +1878,7 @@ class DataRepository : CriticalSection {
         val result = safeApiCall(
             second as Json,
             ApiResponse.serializer(CurrencyDto.serializer()),
-            RequestCall(this, request, null, 3)
+            MultiStepSuspendLambda(this, request, null, 3).asApiCall()
         )
         return when (result) {
             is ApiSuccess -> ApiSuccess(mapCurrency(result.data))
@@ -1890,7 +1890,7 @@ class DataRepository : CriticalSection {
         val result = safeApiCall(
             second as Json,
             ApiResponse.serializer(CustomerDto.serializer()),
-            RequestCall(this, request, null, 7)
+            MultiStepSuspendLambda(this, request, null, 7).asApiCall()
         )
         return when (result) {
             is ApiSuccess -> ApiSuccess(mapCustomer(result.data))
@@ -1902,7 +1902,7 @@ class DataRepository : CriticalSection {
         val result = safeApiCall(
             second as Json,
             ApiResponse.serializer(ExpenseDto.serializer()),
-            RequestCall(this, request, null, 8)
+            MultiStepSuspendLambda(this, request, null, 8).asApiCall()
         )
         return when (result) {
             is ApiSuccess -> ApiSuccess(mapExpense(result.data))
@@ -1914,7 +1914,7 @@ class DataRepository : CriticalSection {
         val result = safeApiCall(
             second as Json,
             ApiResponse.serializer(ServicingActionDto.serializer()),
-            RequestCall(this, request, null, 17)
+            MultiStepSuspendLambda(this, request, null, 17).asApiCall()
         )
         return when (result) {
             is ApiSuccess -> ApiSuccess(mapServicingAction(result.data))

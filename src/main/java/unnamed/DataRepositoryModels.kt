@@ -389,18 +389,6 @@ class InvoiceCall(val repository: DataRepository, val id: String, completion: Co
     }
 }
 
-/** A create call by kind (0 account, 3 currency, 7 customer, 8 expense, 17 servicing action) or 16, the service [value]. */
-class RequestCall(val repository: DataRepository, val value: Any?, completion: Continuation<*>?, val kind: Int) : ApiCall {
-    override suspend fun invoke(): Response<ResponseBody> = when (kind) {
-        0 -> (repository.first as AccountingApi).createAccount(value as AccountRequest)
-        3 -> (repository.first as CurrencyApi).createCurrency(value as CurrencyRequest)
-        7 -> (repository.first as app.customer.CustomerApi).submit(value as CustomerRequest)
-        8 -> (repository.first as ExpenseApi).createExpense(value as ExpenseRequest)
-        16 -> (repository.first as ServiceApi).getService(value as String)
-        else -> (repository.first as ServicingActionApi).createServicingAction(value as ServicingActionRequest)
-    }
-}
-
 /** An update of [id] by kind (0 account, 2 currency, 3 payment, 4 credit note, 5 customer, 7 expense, 12 servicing action). */
 class UpdateCall(val repository: DataRepository, val id: String, val request: Any?, completion: Continuation<*>?, val kind: Int) : ApiCall {
     override suspend fun invoke(): Response<ResponseBody> = when (kind) {

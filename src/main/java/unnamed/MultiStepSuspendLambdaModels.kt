@@ -5,8 +5,9 @@
  * version's API (retrofit services, ServiceApi, ServicingActionApi, AuthRepository) in the bundle's decompiled form,
  * with its own continuation. The holders and services of kinds 2, 6, 9, 21, 22, 25 (its export), 26 and 29 are
  * another version's, which nothing in this version constructs: they carry only what those kinds read and call, and no
- * file names the endpoints of their services, so those stand here as plain interfaces. Only kind 5 is constructed
- * (BillingActionLambda kind 24).
+ * file names the endpoints of their services, so those stand here as plain interfaces. Kind 5 is constructed by
+ * BillingActionLambda kind 24; kinds 0, 3, 7, 8, 16, 17 by DataRepository's create calls and service read, 15 and 19 by
+ * CoroutineTask (the opening stock's post, the Google sign-in), each run as the suspend call below.
  */
 package unnamed
 
@@ -25,6 +26,8 @@ import invoice.data.item.ItemCreateBody
 import pricelist.PriceListBody
 import setup.SetupDraft
 import kotlin.coroutines.Continuation
+import okhttp3.ResponseBody
+import retrofit2.Response
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -220,3 +223,11 @@ class FetchGstJsonLambda(
 interface GstExportService {
     suspend fun fetchGstJson(month: Int, year: Int, businessId: String?): Result
 }
+
+/** The bundle as the suspend call safeApiCall runs (a SuspendLambda of arity 1 is a suspend () -> R). */
+@Suppress("UNCHECKED_CAST")
+fun MultiStepSuspendLambda.asApiCall() = this as suspend () -> Response<ResponseBody>
+
+/** The bundle as the suspend task CoroutineTask's request and launch run. */
+@Suppress("UNCHECKED_CAST")
+fun MultiStepSuspendLambda.asTask() = this as suspend () -> Any?
