@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.currency2.CurrencyFormStates;
+import app.currency2.CurrencyFormUiState;
+import app.currency2.DraftViewModel;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -177,13 +180,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 11:
                 String str9 = (String) obj;
                 str9.getClass();
-                CurrencyFormViewModel currencyFormViewModel = (CurrencyFormViewModel) this.receiver;
+                DraftViewModel currencyFormViewModel = (DraftViewModel) this.receiver;
                 currencyFormViewModel.getClass();
-                MutableStateFlow stateFlow7 = currencyFormViewModel.state;
+                MutableStateFlow stateFlow7 = currencyFormViewModel.getMutableState();
                 while (true) {
                     value = stateFlow7.getValue();
-                    CurrencyFormState currencyFormState = (CurrencyFormState) value;
-                    if (!currencyFormState.editing) {
+                    CurrencyFormUiState currencyFormState = (CurrencyFormUiState) value;
+                    if (!currencyFormState.getEditing()) {
                         StringBuilder stringBuilder = new StringBuilder();
                         for (char c : str9.toCharArray()) {
                             if (Character.isLetter(c)) {
@@ -192,7 +195,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         }
                         String stringBuilder2 = stringBuilder.toString();
                         stringBuilder2.getClass();
-                        currencyFormState = CurrencyFormState.copy(currencyFormState, StringUtils.truncate(3, stringBuilder2.toUpperCase(Locale.ROOT)), null, null, null, false, false, false, false, null, MapsKt.minus(currencyFormState.fieldErrors, "code"), null, 14331);
+                        currencyFormState = CurrencyFormStates.copy(currencyFormState, StringUtils.truncate(3, stringBuilder2.toUpperCase(Locale.ROOT)), null, null, null, false, false, false, false, null, MapsKt.minus(currencyFormState.getFieldErrors(), "code"), null, 14331);
                     }
                     if (stateFlow7.compareAndSet(value, currencyFormState)) {
                         return unit;
@@ -201,54 +204,54 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 12:
                 String str10 = (String) obj;
                 str10.getClass();
-                CurrencyFormViewModel currencyFormViewModel2 = (CurrencyFormViewModel) this.receiver;
+                DraftViewModel currencyFormViewModel2 = (DraftViewModel) this.receiver;
                 currencyFormViewModel2.getClass();
-                MutableStateFlow stateFlow8 = currencyFormViewModel2.state;
-                CurrencyFormState currencyFormState2;
+                MutableStateFlow stateFlow8 = currencyFormViewModel2.getMutableState();
+                CurrencyFormUiState currencyFormState2;
                 do {
                     value = stateFlow8.getValue();
-                    currencyFormState2 = (CurrencyFormState) value;
-                } while (!stateFlow8.compareAndSet(value, CurrencyFormState.copy(currencyFormState2, null, str10, null, null, false, false, false, false, null, MapsKt.minus(currencyFormState2.fieldErrors, "name"), null, 14327)));
+                    currencyFormState2 = (CurrencyFormUiState) value;
+                } while (!stateFlow8.compareAndSet(value, CurrencyFormStates.copy(currencyFormState2, null, str10, null, null, false, false, false, false, null, MapsKt.minus(currencyFormState2.getFieldErrors(), "name"), null, 14327)));
                 return unit;
             case 13:
                 String str11 = (String) obj;
                 str11.getClass();
-                CurrencyFormViewModel currencyFormViewModel3 = (CurrencyFormViewModel) this.receiver;
+                DraftViewModel currencyFormViewModel3 = (DraftViewModel) this.receiver;
                 currencyFormViewModel3.getClass();
-                MutableStateFlow stateFlow9 = currencyFormViewModel3.state;
-                CurrencyFormState currencyFormState3;
+                MutableStateFlow stateFlow9 = currencyFormViewModel3.getMutableState();
+                CurrencyFormUiState currencyFormState3;
                 do {
                     value = stateFlow9.getValue();
-                    currencyFormState3 = (CurrencyFormState) value;
-                } while (!stateFlow9.compareAndSet(value, CurrencyFormState.copy(currencyFormState3, null, null, str11, null, false, false, false, false, null, MapsKt.minus(currencyFormState3.fieldErrors, "symbol"), null, 14319)));
+                    currencyFormState3 = (CurrencyFormUiState) value;
+                } while (!stateFlow9.compareAndSet(value, CurrencyFormStates.copy(currencyFormState3, null, null, str11, null, false, false, false, false, null, MapsKt.minus(currencyFormState3.getFieldErrors(), "symbol"), null, 14319)));
                 return unit;
             case 14:
                 String str12 = (String) obj;
                 str12.getClass();
-                CurrencyFormViewModel currencyFormViewModel4 = (CurrencyFormViewModel) this.receiver;
+                DraftViewModel currencyFormViewModel4 = (DraftViewModel) this.receiver;
                 currencyFormViewModel4.getClass();
-                MutableStateFlow stateFlow10 = currencyFormViewModel4.state;
-                CurrencyFormState currencyFormState4;
+                MutableStateFlow stateFlow10 = currencyFormViewModel4.getMutableState();
+                CurrencyFormUiState currencyFormState4;
                 do {
                     value = stateFlow10.getValue();
-                    currencyFormState4 = (CurrencyFormState) value;
-                } while (!stateFlow10.compareAndSet(value, CurrencyFormState.copy(currencyFormState4, null, null, null, str12, false, false, false, false, null, MapsKt.minus(currencyFormState4.fieldErrors, "exchangeRate"), null, 14303)));
+                    currencyFormState4 = (CurrencyFormUiState) value;
+                } while (!stateFlow10.compareAndSet(value, CurrencyFormStates.copy(currencyFormState4, null, null, null, str12, false, false, false, false, null, MapsKt.minus(currencyFormState4.getFieldErrors(), "exchangeRate"), null, 14303)));
                 return unit;
             case 15:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableStateFlow stateFlow11 = ((CurrencyFormViewModel) this.receiver).state;
+                MutableStateFlow stateFlow11 = ((DraftViewModel) this.receiver).getMutableState();
                 while (true) {
                     value = stateFlow11.getValue();
-                    if (stateFlow11.compareAndSet(value, CurrencyFormState.copy((CurrencyFormState) value, null, null, null, null, booleanValue, false, false, false, null, null, null, 16319))) {
+                    if (stateFlow11.compareAndSet(value, CurrencyFormStates.copy((CurrencyFormUiState) value, null, null, null, null, booleanValue, false, false, false, null, null, null, 16319))) {
                         return unit;
                     }
                 }
             case 16:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                MutableStateFlow stateFlow12 = ((CurrencyFormViewModel) this.receiver).state;
+                MutableStateFlow stateFlow12 = ((DraftViewModel) this.receiver).getMutableState();
                 while (true) {
                     value = stateFlow12.getValue();
-                    if (stateFlow12.compareAndSet(value, CurrencyFormState.copy((CurrencyFormState) value, null, null, null, null, false, booleanValue2, false, false, null, null, null, 16255))) {
+                    if (stateFlow12.compareAndSet(value, CurrencyFormStates.copy((CurrencyFormUiState) value, null, null, null, null, false, booleanValue2, false, false, null, null, null, 16255))) {
                         return unit;
                     }
                 }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import app.currency2.CurrencyFormStates;
+import app.currency2.CurrencyFormUiState;
+import app.currency2.DraftViewModel;
 import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.collections.builders.MapBuilder;
@@ -427,20 +430,20 @@ public final class BillingActionLambda extends FunctionReferenceImpl implements 
                 ((ListHolder) this.receiver).load();
                 return unit;
             case 17:
-                CurrencyFormViewModel currencyFormViewModel = (CurrencyFormViewModel) this.receiver;
-                MutableStateFlow stateFlow10 = currencyFormViewModel.state;
-                CurrencyFormState currencyFormState = (CurrencyFormState) stateFlow10.getValue();
+                DraftViewModel currencyFormViewModel = (DraftViewModel) this.receiver;
+                MutableStateFlow stateFlow10 = currencyFormViewModel.getMutableState();
+                CurrencyFormUiState currencyFormState = (CurrencyFormUiState) stateFlow10.getValue();
                 Regex validator = CurrencyValidation.VALIDATOR;
-                String str18 = currencyFormState.rate;
-                String str19 = currencyFormState.symbol;
-                String str20 = currencyFormState.name;
+                String str18 = currencyFormState.getRateText();
+                String str19 = currencyFormState.getSymbol();
+                String str20 = currencyFormState.getName();
                 // Unlike the payment form, every field is checked and all errors are collected
                 // together before any decision is made.
                 MapBuilder errorMap = new MapBuilder();
                 // The trimmed code must match CurrencyValidation.VALIDATOR. validateLength is
                 // called with limits of 50 for name and 10 for symbol, and any non-null result
                 // becomes that field's error.
-                if (!CurrencyValidation.VALIDATOR.matches(StringUtils.trim(currencyFormState.code).toString())) {
+                if (!CurrencyValidation.VALIDATOR.matches(StringUtils.trim(currencyFormState.getCode()).toString())) {
                     errorMap.put("code", "Use a 3-letter code, like USD");
                 }
                 String validateLength = CurrencyValidation.validateLength(str20, 50, "Name");
@@ -489,18 +492,18 @@ public final class BillingActionLambda extends FunctionReferenceImpl implements 
                 if (build.isEmpty() && parseBigDecimal2 != null) {
                     // Code, name and symbol are sent trimmed, and the rate is converted to double
                     // only after the decimal checks have passed.
-                    String obj6 = StringUtils.trim(currencyFormState.code).toString();
+                    String obj6 = StringUtils.trim(currencyFormState.getCode()).toString();
                     String obj7 = StringUtils.trim(str20).toString();
                     String obj8 = StringUtils.trim(str19).toString();
                     double doubleValue4 = parseBigDecimal2.doubleValue();
-                    boolean z5 = currencyFormState.enabled;
-                    boolean z6 = currencyFormState.isDefault;
+                    boolean z5 = currencyFormState.isBase();
+                    boolean z6 = currencyFormState.isActive();
                     CurrencyRequest currencyRequest = new CurrencyRequest(obj6, obj7, obj8, doubleValue4, z5, z6);
                     while (true) {
                         Object value15 = stateFlow10.getValue();
                         // Clears the error map and sets a flag before the save is launched with
                         // the built request.
-                        if (stateFlow10.compareAndSet(value15, CurrencyFormState.copy((CurrencyFormState) value15, null, null, null, null, false, false, true, false, null, EmptyErrors.EMPTY, null, 13055))) {
+                        if (stateFlow10.compareAndSet(value15, CurrencyFormStates.copy((CurrencyFormUiState) value15, null, null, null, null, false, false, true, false, null, EmptyErrors.EMPTY, null, 13055))) {
                             break;
                         }
                     }
@@ -510,22 +513,22 @@ public final class BillingActionLambda extends FunctionReferenceImpl implements 
                         Object value16 = stateFlow10.getValue();
                         // On failure, the collected errors replace the state's error map and no
                         // request is sent.
-                        if (stateFlow10.compareAndSet(value16, CurrencyFormState.copy((CurrencyFormState) value16, null, null, null, null, false, false, false, false, null, build, null, 14335))) {
+                        if (stateFlow10.compareAndSet(value16, CurrencyFormStates.copy((CurrencyFormUiState) value16, null, null, null, null, false, false, false, false, null, build, null, 14335))) {
                             break;
                         }
                     }
                 }
                 return unit;
             case 18:
-                CurrencyFormViewModel currencyFormViewModel2 = (CurrencyFormViewModel) this.receiver;
-                String str22 = currencyFormViewModel2.code;
-                // Does nothing when the view model holds no code; otherwise it sets a flag and
-                // checks that code in the background.
+                DraftViewModel currencyFormViewModel2 = (DraftViewModel) this.receiver;
+                String str22 = currencyFormViewModel2.getDraftId();
+                // Does nothing when the view model holds no code (a new currency); otherwise it
+                // sets deleting and deletes that currency in the background.
                 if (str22 != null) {
-                    MutableStateFlow stateFlow11 = currencyFormViewModel2.state;
+                    MutableStateFlow stateFlow11 = currencyFormViewModel2.getMutableState();
                     while (true) {
                         Object value17 = stateFlow11.getValue();
-                        if (stateFlow11.compareAndSet(value17, CurrencyFormState.copy((CurrencyFormState) value17, null, null, null, null, false, false, false, true, null, null, null, 14847))) {
+                        if (stateFlow11.compareAndSet(value17, CurrencyFormStates.copy((CurrencyFormUiState) value17, null, null, null, null, false, false, false, true, null, null, null, 14847))) {
                             break;
                         }
                     }

@@ -2,11 +2,14 @@
  * What BillingActionLambda's kinds name and no class of this version defines, written from what the kinds read and
  * call: kind 1's bulk payment of another version (its rows carry the opening balance beside the invoices, and its
  * request the opening amount apart from the allocations), kinds 5-13's challan detail (its state, operations and
- * actions; the holder is LambdaHolderModels' PaymentHolder), kinds 17-18's currency form of another version and the
- * launches of kinds 18 and 26. Only kinds 2-8, 11, 16 and 19-24 are constructed by first-commit files.
+ * actions; the holder is LambdaHolderModels' PaymentHolder) and the launches of kinds 18 (the currency form's delete,
+ * on DraftViewModel) and 26. Kinds 2-8, 11, 16 and 19-24 are constructed by first-commit files, 17-18 by the currency
+ * form's submit and delete (app/currency2/CurrencyFormSubmit.kt).
  */
 package unnamed
 
+import app.currency2.DraftViewModel
+import app.currency2.deleteCurrency
 import androidx.lifecycle.ViewModel
 import app.repository.ApiRepository
 import java.time.LocalDate
@@ -184,19 +187,7 @@ object CurrencyValidation {
     }
 }
 
-/** The currency form of another version: [code] is the currency edited (null for a new one). */
-abstract class CurrencyFormViewModel(@JvmField val code: String?) : ViewModel() {
-    @JvmField
-    val state = MutableStateFlow(CurrencyFormState(code != null, false, false, code != null))
-
-    /** Reads the currency [code] into the form. */
-    abstract suspend fun loadCurrency(code: String)
-
-    /** Saves [request]. */
-    abstract suspend fun save(request: CurrencyRequest)
-}
-
-/** Kind 18's read of the edited currency (kind 0). */
+/** Kind 18's delete of the edited currency (kind 0). */
 class CheckCurrencyCode(
     private val owner: Any?,
     private val code: String,
@@ -205,8 +196,8 @@ class CheckCurrencyCode(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val task: suspend () -> Unit = when (kind.toInt()) {
-            0 -> { -> (owner as CurrencyFormViewModel).loadCurrency(code) }
-            else -> throw IllegalStateException("No currency read of kind $kind")
+            0 -> { -> (owner as DraftViewModel).deleteCurrency(code) }
+            else -> throw IllegalStateException("No currency call of kind $kind")
         }
         return task.startCoroutineUninterceptedOrReturn(continuation)
     }

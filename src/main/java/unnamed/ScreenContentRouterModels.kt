@@ -24,33 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 class AccountFormState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
 
-class CurrencyFormState @JvmOverloads constructor(
-    @JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean,
-    // BillingActionLambda kinds 17-18 (another version's currency form) read and write these.
-    @JvmField val code: String = "", @JvmField val name: String = "", @JvmField val symbol: String = "", @JvmField val rate: String = "",
-    @JvmField val enabled: Boolean = true, @JvmField val isDefault: Boolean = false, @JvmField val loading: Boolean = false,
-    @JvmField val error: String? = null, @JvmField val fieldErrors: Map<String, String> = emptyMap(), @JvmField val savedId: String? = null,
-) {
-    companion object {
-        /**
-         * BillingActionLambda's copy: its eleven values are fields 2-12 of the mask (code .. savedId; a set bit keeps
-         * the field), the form's first two and last fields standing outside the call.
-         */
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun copy(
-            s: CurrencyFormState, code: String?, name: String?, symbol: String?, rate: String?, enabled: Boolean, isDefault: Boolean,
-            saving: Boolean, loading: Boolean, error: String?, fieldErrors: Map<*, *>?, savedId: String?, mask: Int,
-        ): CurrencyFormState = CurrencyFormState(
-            s.editing, s.loaded, if (keeps(mask, 8)) s.saving else saving, s.canDelete,
-            if (keeps(mask, 2)) s.code else code!!, if (keeps(mask, 3)) s.name else name!!,
-            if (keeps(mask, 4)) s.symbol else symbol!!, if (keeps(mask, 5)) s.rate else rate!!,
-            if (keeps(mask, 6)) s.enabled else enabled, if (keeps(mask, 7)) s.isDefault else isDefault,
-            if (keeps(mask, 9)) s.loading else loading, if (keeps(mask, 10)) s.error else error,
-            if (keeps(mask, 11)) s.fieldErrors else fieldErrors as Map<String, String>, if (keeps(mask, 12)) s.savedId else savedId,
-        )
-    }
-}
+class CurrencyFormState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
 
 class ItemGroupState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
 
