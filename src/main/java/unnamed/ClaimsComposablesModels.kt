@@ -3,8 +3,10 @@
  * (ClaimCardRestart, ClaimsContentRestart), the card's body (ClaimCardContent: who paid how much against which invoice,
  * with approve and reject for a pending claim the user may decide), the list's lazy items (ClaimsListContent), the
  * dialog's confirm (ConfirmClaimAction: approve or reject the selected claim, then clear the selection) and dismiss
- * (ClearSelectionAction kind 24), and the R8 lambda group MergedLambda, whose kind 22 ClaimsComposables only holds
- * (no file gives its body).
+ * (ClearSelectionAction kind 24), the R8 lambda group MergedLambda, whose kind 22 ClaimsComposables only holds
+ * (no file gives its body), and the decision the dialog asks to confirm (PendingClaimAction, as ClaimsComposables
+ * names it; PasswordToggleContent kind 4, which makes it, calls it PaymentClaimSelection and ComposeLambdaDispatcher
+ * kind 23 ClaimRecord: no file defines it under any of the three).
  */
 package unnamed
 
@@ -28,6 +30,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.currency.RupeeFormat
+
+/** A decision waiting for its confirmation: approve ([isConfirm]) or reject [claim]. */
+data class PendingClaimAction(@JvmField val claim: PaymentClaim, @JvmField val isConfirm: Boolean)
 
 /** An R8 lambda group ClaimsComposables holds one instance of (kind 22); no file gives its body. */
 class MergedLambda(@JvmField val kind: Byte)

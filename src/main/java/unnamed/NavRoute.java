@@ -387,17 +387,14 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 2);
                 break;
             }
-            // 24 payment-claims: the payment claims (the Kotlin twin of ClaimsComposables.ClaimsScreen) over ListHolder
-            // (hiltViewModel); back goes up
+            // 24 payment-claims: the first commit's ClaimsComposables.ClaimsScreen, which resolves its ListHolder itself
+            // (flags 0: the default view model); back goes up
             case 24: {
-                composer.startReplaceGroup(-1083315384);
-                ListHolder viewModel = (ListHolder) routeViewModel(ListHolder.class, composer);
-                composer.endReplaceGroup();
                 NavController nav = this.navController;
-                ClaimsScreens.ClaimsScreen(() -> {
+                ClaimsComposables.ClaimsScreen(() -> {
                     nav.navigateUp();
                     return Unit.INSTANCE;
-                }, viewModel, composer, 0, 0);
+                }, null, composer, 0);
                 break;
             }
             case 25: {

@@ -48,9 +48,11 @@ class ReportItemRecomposer(
 
 /**
  * ReportItemChart's restart; and (the claims form, ClaimsComposables.ClaimsContent's scaffold body) the claims
- * status tabs over ContentLambda8 kind 0's list, in the scaffold's padding.
+ * status tabs over ContentLambda8 kind 0's list, in the scaffold's padding. A Lambda of the form's arity (2 for the
+ * restart, 3 for the scaffold body), since a Kotlin cast to a function type checks the arity.
  */
-class ReportItemChartRecomposer(
+class ReportItemChartRecomposer private constructor(
+    arity: Int,
     private val chart: ReportItemChartState?,
     private val state: ReportUiState?,
     private val onBack: Function0<*>?,
@@ -58,16 +60,21 @@ class ReportItemChartRecomposer(
     private val onItemPicked: Function2<*, *, *>?,
     private val onGranularityChange: Function1<*, *>?,
     private val changed: Int,
-) : (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
+) : kotlin.jvm.internal.Lambda<Unit>(arity), (Composer, Int) -> Unit, (PaddingValues, Composer, Int) -> Unit {
     private var claims: ListState? = null
     private var onSelectTab: Function1<Any?, Any?>? = null
     private var onRetry: Function0<*>? = null
     private var canApprove = false
     private var selected: MutableState<*>? = null
 
+    constructor(
+        chart: ReportItemChartState?, state: ReportUiState?, onBack: Function0<*>?, onRefresh: Function0<*>?, onItemPicked: Function2<*, *, *>?,
+        onGranularityChange: Function1<*, *>?, changed: Int,
+    ) : this(2, chart, state, onBack, onRefresh, onItemPicked, onGranularityChange, changed)
+
     @Suppress("UNCHECKED_CAST")
     constructor(claims: ListState, onSelectTab: Function1<*, *>, onRetry: Function0<*>, canApprove: Boolean, selected: MutableState<*>) :
-        this(null, null, null, null, null, null, 0) {
+        this(3, null, null, null, null, null, null, 0) {
         this.claims = claims
         this.onSelectTab = onSelectTab as Function1<Any?, Any?>
         this.onRetry = onRetry

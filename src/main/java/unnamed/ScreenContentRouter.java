@@ -125,7 +125,7 @@ public final class ScreenContentRouter implements Function2 {
                 Function2 persistentContent = (Function2) third;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                ClaimsScreens.INSTANCE.ClaimsList(state2, this.flag, onTitleChange, persistentContent, composer4, BitMaskUtils.updateChangedFlags(3073));
+                ClaimsComposables.ClaimsList(state2, this.flag, onTitleChange, persistentContent, composer4, BitMaskUtils.updateChangedFlags(3073));
                 return unit;
             case 4:
                 CurrencyFormState form = (CurrencyFormState) first;

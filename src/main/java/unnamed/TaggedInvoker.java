@@ -3,7 +3,8 @@
  * document route, a string whose default is the captured document kind's name, so the shared list and
  * detail screens learn which kind they show. Kind 10 is the challan screen's resume effect
  * (ChallanScreensKt.ChallanRoute): the challan loads again each time the screen resumes. Kind 5 is
- * AssemblyScreen.AssemblyRoute's resume effect: the assembly order loads again each time the screen resumes.
+ * AssemblyScreen.AssemblyRoute's resume effect: the assembly order loads again each time the screen resumes. Kind 12 is
+ * ClaimsComposables.ClaimsScreen's resume effect: the claims of the shown tab load again each time the screen resumes.
  */
 package unnamed;
 
@@ -28,6 +29,10 @@ public final class TaggedInvoker implements Function1 {
             ((LifecycleResumePauseEffectScope) obj).getClass();
             ((ChallanViewModel) this.value).load();
             return new PendingResult();
+        }
+        if (this.kind == 12) {
+            ((ListHolder) this.value).load();
+            return Unit.INSTANCE;
         }
         if (this.kind == 5) {
             ((AssemblyDetailViewModel) this.value).load();

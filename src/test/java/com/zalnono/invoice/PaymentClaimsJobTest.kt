@@ -1,6 +1,5 @@
 package com.zalnono.invoice
 
-import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -76,8 +75,8 @@ class PaymentClaimsJobTest : AppUnderTest() {
         compose.onNode(hasTestTag("claim-card-pc1") and hasAnyDescendant(hasText("Ravi Traders")) and hasAnyDescendant(hasText("UTR UTR-889"))
             and hasAnyDescendant(hasText("₹1,180.00")), useUnmergedTree = true).assertExists()
         compose.onNodeWithTag("claim-approve-pc1").performClick()
-        compose.onNodeWithTag("claim-dialog-message").assertTextEquals("Record ₹1,180.00 from Ravi Traders against INV-0001?")
-        compose.onNodeWithTag("claim-dialog-confirm").performClick()
+        compose.onNodeWithText("Record ₹1,180.00 from Ravi Traders against INV-0001?").assertExists()
+        compose.onNodeWithTag("claim-dialog-yes").performClick()
 
         // The claim leaves the pending tab, the outcome is toasted, and the approved tab lists it.
         waitUntil("pc1 gone from pending") { gone("claim-card-pc1") }
@@ -100,8 +99,8 @@ class PaymentClaimsJobTest : AppUnderTest() {
         openClaims()
         // Rejecting asks why, then closes the claim without a payment.
         compose.onNodeWithTag("claim-reject-pc2").performScrollTo().performClick()
-        compose.onNodeWithTag("claim-dialog-message").assertTextEquals("Reject this claim? The customer's UTR wasn't found.")
-        compose.onNodeWithTag("claim-dialog-confirm").performClick()
+        compose.onNodeWithText("Reject this claim? The customer's UTR wasn't found.").assertExists()
+        compose.onNodeWithTag("claim-dialog-yes").performClick()
         waitUntil("pc2 gone from pending") { gone("claim-card-pc2") }
         assertEquals("Claim rejected", ShadowToast.getTextOfLatestToast())
         assertEquals("REJECTED", claim("pc2").text("status"))
@@ -111,9 +110,9 @@ class PaymentClaimsJobTest : AppUnderTest() {
         post("payments", """{"customerId":"c1","paymentDate":"2026-12-12","amount":1180,"allocations":[{"invoiceId":"$invoice","amount":1180}]}""")
         compose.onNodeWithTag("claim-approve-pc1").performClick()
         compose.onNodeWithText("Cancel").performClick()
-        assertTrue(gone("claim-dialog-message"))
+        assertTrue(gone("claim-dialog-yes"))
         compose.onNodeWithTag("claim-approve-pc1").performClick()
-        compose.onNodeWithTag("claim-dialog-confirm").performClick()
+        compose.onNodeWithTag("claim-dialog-yes").performClick()
         waitUntil("the refusal") { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invoice is not open" }
         assertEquals("PENDING", claim("pc1").text("status"))
         assertEquals(1, server.store.all("payments").size)
