@@ -18,7 +18,6 @@ import app.customer2.CustomerFormViewModel;
 import app.expense.ExpenseCategories;
 import app.expense.ExpenseListUiState;
 import app.invoice2.Invoice;
-import app.profile.DeleteBusinessScreenKt;
 import app.theme.ThemeViewModel;
 import expense.Expense;
 import androidx.compose.runtime.MutableState;
@@ -660,7 +659,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     ProductFormHolder sheetController = (ProductFormHolder) first;
                     ThemeViewModel viewModel = (ThemeViewModel) third;
                     Composer composer = (Composer) composerArg;
-                    DeleteBusinessScreenKt.DeleteBusinessRoute(callback, sheetController, viewModel, composer, BitMaskUtils.updateChangedFlags(1), 0);
+                    DeleteBusinessScreens.showDeleteBusinessRoute(callback, sheetController, viewModel, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 23:

@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import app.profile.DeleteBusinessUiState;
 import app.profile.OnboardingStep;
 import app.session.LocalSessionKt;
 import app.session.Session;
@@ -122,12 +123,12 @@ public abstract class DeleteBusinessScreens {
             // A missing expiry falls back to 10 minutes and a missing recipient to "your email".
             // With both null, the line reads "We sent a 6-digit code to your email. It works for
             // 10 minutes."
-            Integer num = deleteBusinessUiState.expiresInMinutes;
+            Integer num = deleteBusinessUiState.getExpiresInMinutes();
             int intValue = num != null ? num.intValue() : 10;
-            String str2 = deleteBusinessUiState.sentTo;
+            String str2 = deleteBusinessUiState.getSentTo();
             ComposeStyles.StyledText("We sent a 6-digit code to " + (str2 == null ? "your email" : str2) + ". It works for " + intValue + " minutes.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getBodyLarge(), composer, 0, 0, 65534);
-            String str3 = deleteBusinessUiState.code;
-            String str4 = deleteBusinessUiState.codeError;
+            String str3 = deleteBusinessUiState.getCode();
+            String str4 = deleteBusinessUiState.getCodeError();
             // The field is editable only while isBusy() is false; the same test gates the confirm
             // and resend buttons below, so nothing can be sent while a request runs.
             boolean zB = !deleteBusinessUiState.isBusy();
@@ -137,7 +138,7 @@ public abstract class DeleteBusinessScreens {
             // bits 10-12 down to bits 4-6, the callee's second slot, so the callee gets what this
             // method already knows about that callback.
             TextFieldComponent.labeledField(str3, oneArgFunction, "Code", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "delete-business-code"), "123456", str4, false, 0, zB, null, null, null, pricingFieldSpec, null, composer, ((i2 >> 6) & 112) | 28032, 384, 11968);
-            String str5 = deleteBusinessUiState.error;
+            String str5 = deleteBusinessUiState.getError();
             // Each branch opens its own keyed group with composer.S and closes it with
             // composer.endReplaceGroup(). Both paths therefore make the same open and close pair, and only
             // the non-null branch draws the error line.
@@ -153,10 +154,10 @@ public abstract class DeleteBusinessScreens {
             // found no name. The third argument is state.deleting, and the button is enabled only
             // when not busy. ((i2 >> 9) & 112) moves function02 from bits 13-15 to the callee's
             // second slot, and 24576 fills its fifth slot for the constant tag string.
-            showConfirmButton("Delete ".concat(str), function02, deleteBusinessUiState.deleting, !deleteBusinessUiState.isBusy(), "delete-business-confirm", composer, ((i2 >> 9) & 112) | 24576);
+            showConfirmButton("Delete ".concat(str), function02, deleteBusinessUiState.getDeleting(), !deleteBusinessUiState.isBusy(), "delete-business-confirm", composer, ((i2 >> 9) & 112) | 24576);
             // The keep-the-app-open note appears only while deleting is true; the empty else group
             // keeps the group calls balanced on both paths.
-            if (deleteBusinessUiState.deleting) {
+            if (deleteBusinessUiState.getDeleting()) {
                 composer.startReplaceGroup(-1814236036);
                 ComposeStyles.StyledText("Emailing your backup, then deleting. This can take a minute; keep the app open.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getBodyMedium(), composer, 6, 0, 65530);
                 composer.endReplaceGroup();
@@ -240,7 +241,7 @@ public abstract class DeleteBusinessScreens {
         // These getClass() calls throw NullPointerException on a null state or callback before
         // anything is drawn, so callers must pass them non-null. str gets no such check.
         deleteBusinessUiState.getClass();
-        OnboardingStep deleteStep = deleteBusinessUiState.step;
+        OnboardingStep deleteStep = deleteBusinessUiState.getStep();
         function0.getClass();
         function02.getClass();
         oneArgFunction.getClass();
@@ -460,7 +461,7 @@ public abstract class DeleteBusinessScreens {
             if (str == null) {
                 str = "this business";
             }
-            OnboardingStep deleteStep = ((DeleteBusinessUiState) booleanValueRememberBoundState.getValue()).step;
+            OnboardingStep deleteStep = ((DeleteBusinessUiState) booleanValueRememberBoundState.getValue()).getStep();
             // A new SheetStateEffect over the controller and the bound state is built when either
             // composer check is true or composer.rememberedValue() yields ComposerEmpty.a; otherwise the object
             // from composer.rememberedValue() is used. It is then handed to SideEffectHelper.j together with the
@@ -508,7 +509,7 @@ public abstract class DeleteBusinessScreens {
         }
         ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.updateScope(new RouteLambda(function0, productFormHolder2, sheetController2, i, (byte) 22));
+            updateScopeS.updateScope(new ComposableLambdaAdapter(function0, productFormHolder2, sheetController2, i, (byte) 22));
         }
     }
 
@@ -634,7 +635,7 @@ public abstract class DeleteBusinessScreens {
             ComposeStyles.StyledText(StringFormat.concat("Permanently delete ", str, " and all its data: invoices, payments, customers, vendors, items, stock and attachments."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getBodyLarge(), composer, 0, 0, 65534);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ErrorMessage.show(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), null, 16.0f, ComposableDefaults.b, composer, 3462, 2);
-            String str2 = deleteBusinessUiState.error;
+            String str2 = deleteBusinessUiState.getError();
             // Both branches share the composer.endReplaceGroup() after the if, so each path still opens and
             // closes exactly one group.
             if (str2 == null) {
@@ -646,7 +647,7 @@ public abstract class DeleteBusinessScreens {
             composer.endReplaceGroup();
             // ((i2 >> 3) & 112) moves function0 from bits 7-9 to the button's second slot, and
             // 24582 = 24576 + 6 fills its first and fifth slots for the two constant strings.
-            showConfirmButton("Email me a code", function0, deleteBusinessUiState.sending, !deleteBusinessUiState.isBusy(), "delete-business-send", composer, ((i2 >> 3) & 112) | 24582);
+            showConfirmButton("Email me a code", function0, deleteBusinessUiState.getSending(), !deleteBusinessUiState.isBusy(), "delete-business-send", composer, ((i2 >> 3) & 112) | 24582);
         }
         ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {

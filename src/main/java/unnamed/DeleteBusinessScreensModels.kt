@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import app.profile.DeleteBusinessUiState
 import app.profile.OnboardingStep
 import app.theme.ThemeViewModel
 import app.ui.theme.Accent

@@ -1,7 +1,8 @@
 /*
  * The composable pieces DeleteBusinessScreens.java (the delete-business flow) draws and no first-commit file defines:
  * the back arrow, the "How it works" card's body and the Resend label (ComposableDefaults a, b, c), the confirm
- * buttons' label or spinner (TextFieldFactory 0), and the restarts of its composables (the report viewer's too).
+ * buttons' label or spinner (TextFieldFactory 0), and the restarts of its composables (the report viewer's too; the
+ * route's is the first commit's ComposableLambdaAdapter kind 22).
  */
 package unnamed
 
@@ -24,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.theme.ThemeViewModel
+import app.profile.DeleteBusinessUiState
 import app.ui.theme.Accent
 
 /** The flow's fixed pieces: a the back arrow, b the "How it works" card's three numbered steps, c the Resend label. */
@@ -93,15 +94,6 @@ class ScreenRenderLambda(
     override fun invoke(composer: Composer, flags: Int) = DeleteBusinessScreens.showDeleteBusinessScreen(
         state, name, onBack, onSend, onCodeChange, onConfirm, composer, BitMaskUtils.updateChangedFlags(changed or 1),
     )
-}
-
-/** Kind 22: DeleteBusinessScreens.showDeleteBusinessRoute's restart, with the view models it resolved. */
-class RouteLambda(
-    private val onBack: Function0<Any?>, private val holder: ProductFormHolder, private val themeViewModel: ThemeViewModel, private val changed: Int,
-    private val kind: Byte,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, flags: Int) =
-        DeleteBusinessScreens.showDeleteBusinessRoute(onBack, holder, themeViewModel, composer, BitMaskUtils.updateChangedFlags(changed or 1))
 }
 
 /** Kind 0: DeleteBusinessScreens.showDeletedMessage's restart. */

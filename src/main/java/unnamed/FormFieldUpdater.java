@@ -10,6 +10,7 @@
 package unnamed;
 
 import app.documents.DocumentListUiState;
+import app.profile.DeleteBusinessUiState;
 import app.expense.ExpenseListUiState;
 import app.invoice.InvoiceStatus;
 import app.invoice3.InvoiceEditViewModel;
@@ -84,7 +85,7 @@ public final class FormFieldUpdater extends FunctionReferenceImpl implements Fun
                     }
                     // The digit string and the count 6 go to StringExtensions.takeLast, and its
                     // result is the only field value given to the copy.
-                    DeleteBusinessUiState updatedState = DeleteBusinessUiState.copy((DeleteBusinessUiState) current, null, null, null, StringsKt.takeLast(digits.toString(), 6), false, false, null, null, 119);
+                    DeleteBusinessUiState updatedState = DeleteUiState.INSTANCE.copy((DeleteBusinessUiState) current, null, null, null, StringsKt.takeLast(digits.toString(), 6), false, false, null, null, 119);
                     if (holderState.compareAndSet(current, updatedState)) {
                         return Unit.INSTANCE;
                     }

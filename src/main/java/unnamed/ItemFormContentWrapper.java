@@ -24,6 +24,7 @@ import app.item.detail.ItemFormUiState;
 import app.pricelist.PriceListDetailUiState;
 import app.pricelist.PriceListFormActions;
 import app.pricelist.PriceListFormUiState;
+import app.profile.DeleteBusinessUiState;
 import invoice.document.DocumentDetail;
 import invoice.document.DocumentKind;
 import kotlin.Unit;

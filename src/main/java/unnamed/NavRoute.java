@@ -256,18 +256,14 @@ public final class NavRoute implements Function4 {
                 }, viewModel, composer, 0, 0);
                 break;
             }
-            // 14 business-profile/delete: the delete-business flow (app/profile DeleteBusinessRoute over
-            // ProductFormHolder and ThemeViewModel, hiltViewModel); back goes up
+            // 14 business-profile/delete: the first commit's delete-business flow (DeleteBusinessScreens.showDeleteBusinessRoute),
+            // which resolves its ProductFormHolder and ThemeViewModel itself (flags 0); back goes up
             case 14: {
-                composer.startReplaceGroup(-1083315384);
-                ProductFormHolder viewModel = (ProductFormHolder) routeViewModel(ProductFormHolder.class, composer);
-                app.theme.ThemeViewModel themeViewModel = (app.theme.ThemeViewModel) routeViewModel(app.theme.ThemeViewModel.class, composer);
-                composer.endReplaceGroup();
                 NavController nav = this.navController;
-                app.profile.DeleteBusinessScreenKt.DeleteBusinessRoute(() -> {
+                DeleteBusinessScreens.showDeleteBusinessRoute(() -> {
                     nav.navigateUp();
                     return Unit.INSTANCE;
-                }, viewModel, themeViewModel, composer, 0, 0);
+                }, null, null, composer, 0);
                 break;
             }
             // 15 customer/{id}?tab={tab}: the customer's detail over CustomerViewModel (the default, mask 32); edit opens
