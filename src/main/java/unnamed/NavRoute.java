@@ -257,18 +257,14 @@ public final class NavRoute implements Function4 {
                 }, viewModel, composer, 0, 0);
                 break;
             }
-            // 14 business-profile/delete: the delete-business flow (app/profile DeleteBusinessRoute over
-            // ProductFormHolder and ThemeViewModel, hiltViewModel); back goes up
+            // 14 business-profile/delete: the first commit's delete-business flow (DeleteBusinessScreens.showDeleteBusinessRoute),
+            // which resolves its ProductFormHolder and ThemeViewModel itself (flags 0); back goes up
             case 14: {
-                composer.startReplaceGroup(-1083315384);
-                ProductFormHolder viewModel = (ProductFormHolder) routeViewModel(ProductFormHolder.class, composer);
-                app.theme.ThemeViewModel themeViewModel = (app.theme.ThemeViewModel) routeViewModel(app.theme.ThemeViewModel.class, composer);
-                composer.endReplaceGroup();
                 NavController nav = this.navController;
-                app.profile.DeleteBusinessScreenKt.DeleteBusinessRoute(() -> {
+                DeleteBusinessScreens.showDeleteBusinessRoute(() -> {
                     nav.navigateUp();
                     return Unit.INSTANCE;
-                }, viewModel, themeViewModel, composer, 0, 0);
+                }, null, null, composer, 0);
                 break;
             }
             // 15 customer/{id}?tab={tab}: the customer's detail over CustomerViewModel (the default, mask 32); edit opens
@@ -388,17 +384,14 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 2);
                 break;
             }
-            // 24 payment-claims: the payment claims (the Kotlin twin of ClaimsComposables.ClaimsScreen) over ListHolder
-            // (hiltViewModel); back goes up
+            // 24 payment-claims: the first commit's ClaimsComposables.ClaimsScreen, which resolves its ListHolder itself
+            // (flags 0: the default view model); back goes up
             case 24: {
-                composer.startReplaceGroup(-1083315384);
-                ListHolder viewModel = (ListHolder) routeViewModel(ListHolder.class, composer);
-                composer.endReplaceGroup();
                 NavController nav = this.navController;
-                ClaimsScreens.ClaimsScreen(() -> {
+                ClaimsComposables.ClaimsScreen(() -> {
                     nav.navigateUp();
                     return Unit.INSTANCE;
-                }, viewModel, composer, 0, 0);
+                }, null, composer, 0);
                 break;
             }
             case 25: {
