@@ -48,12 +48,10 @@ public final class InventoryDetailRoute implements Function4 {
                 TransferScreens.TransferDetailScreen(this.action, null, composer, 0, 2);
                 break;
             case 5:
-                // inventory/labels?lotIds=: the label queue over LotScannerViewModel (hiltViewModel, reads lotIds), its manual entry
-                // and rows ScreenLambda kinds 23 and 22 in a written frame; the first commit's frame, LabelUiKt.LabelsScreen, reads
-                // another version's ScannerState and view model members (load, search, onQueryChange, setStoreName, sharePreview,
-                // closePreview) and builds P12 bundles that can't come in (ActionRunner2, ViewEffectCollector); print is
-                // ActionInvoker4 kind 6.
-                LabelScreens.LabelsScreen(this.action, null, composer, 0, 2);
+                // inventory/labels?lotIds=: the label queue (LotScannerViewModel, hiltViewModel, reads lotIds), its tabs, manual entry
+                // and rows ScreenLambda kinds 21, 23 and 22; print is ActionInvoker4 kind 6, the saved PDF's preview prints through
+                // ActionRunner2 kind 10.
+                LabelUiKt.LabelsScreen(this.action, null, composer, 0);
                 break;
             case 6:
                 // inventory/assembly-orders/{id}: the order (AssemblyDetailViewModel, hiltViewModel, reads the id), ScreenLambda kind 3;

@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -134,10 +135,15 @@ class ReportItemChartContent(private val name: String, private val gstin: String
     }
 
     private var labelsBack: RouteAction? = null
+    private var labelsActions: ScreenRenderer? = null
 
-    /** The labels screen's top bar (kind 17, LabelUiKt.LabelsScreen): its title and the back button running [intent]. */
+    /**
+     * The labels screen's top bar (kind 17, LabelUiKt.LabelsScreen): its title, the back button running [intent] and the
+     * scan action over the view model, the context and the state (ScreenRenderer kind 17).
+     */
     constructor(intent: RouteAction, vm: LotScannerViewModel, context: Context, state: State<*>, kind: Byte) : this("", null, null, {}, 0, kind) {
         this.labelsBack = intent
+        this.labelsActions = ScreenRenderer(vm, context, state as MutableState<*>, 17.toByte())
     }
 
     override fun invoke(composer: Composer, ignored: Int) {
@@ -147,7 +153,7 @@ class ReportItemChartContent(private val name: String, private val gstin: String
                 composer.skipToGroupEnd()
                 return
             }
-            TopBars.backTopBar(InventoryTab.LABELS.title, AppIcons.getGlyph28(), "Back", "labels-back", back, NoTopBarActions, composer, 0, 0)
+            TopBars.backTopBar(InventoryTab.LABELS.title, AppIcons.getGlyph28(), "Back", "labels-back", back, labelsActions, composer, 0, 0)
             return
         }
         val report = report
@@ -164,11 +170,6 @@ class ReportItemChartContent(private val name: String, private val gstin: String
         // The chart's title and surface, as ScreenLambda4 kind 13 draws a ReportItemChartState.
         ScreenLambda4(chart, 13.toByte()).invoke(ComposeScope.INSTANCE, composer, 0)
     }
-}
-
-/** A top bar with no actions. */
-private object NoTopBarActions : Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {}
 }
 
 /** The customer section's content (kind 13): the picked customer's card, or the picker row while none is picked. */

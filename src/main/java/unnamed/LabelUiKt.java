@@ -13,6 +13,7 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -753,7 +754,7 @@ public abstract class LabelUiKt {
             z = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(screenVm);
             value = composer.rememberedValue();
             if (z || value == empty) {
-                value = new ViewEffectCollector(state, context, screenVm, null, (byte) 12);
+                value = new ViewEffectCollector((MutableState) state, context, screenVm, null, (byte) 12);
                 composer.updateRememberedValue(value);
             }
             // Keyed on the state's intent, so a new intent value cancels the running collector and
@@ -823,7 +824,7 @@ public abstract class LabelUiKt {
      * Full-width card tagged "labels-manual-entry" whose content lambda receives the manual entry
      * and vm.
      */
-    public static final void ManualEntryCard(ManualEntryState entry, LotScannerViewModel vm, Composer composer, int $dirty) {
+    public static final void ManualEntryCard(ScanError entry, LotScannerViewModel vm, Composer composer, int $dirty) {
         composer.startRestartGroup(1515718205);
         int $changed = (composer.changed(entry) ? 4 : 2)
                 | $dirty

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class LotScannerViewModel(
     internal val repository: ApiRepository,
-    private val scanner: Scanner,
+    internal val scanner: Scanner,
     @JvmField internal val analytics: FileShareHelper,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -3,7 +3,7 @@
  * opening stock screen's bottom bar (its seed button), 25 the seed confirmation's Seed; 26 and 27 rerun
  * openingStockScreen and openingStockList from their restart scopes, 16 LedgerComposables.LedgerTotals; 18 ReportItemUi's
  * item pick (the picker closes and the item is reported); LabelUiKt's 12, 13 and 15 rerun ManualEntryCard, LabelResultRow and
- * LabelsScreen, 14 the labels screen's bottom bar (Print, as the written LabelScreens draws it). The other kinds its callers in src/unbuilt/java
+ * LabelsScreen, 14 the labels screen's bottom bar (Print: ActionInvoker4 kind 6). The other kinds its callers in src/unbuilt/java
  * build come in with them.
  */
 package unnamed;
@@ -49,7 +49,7 @@ public final class ReportItemPickerBinding implements Function2 {
         int flags = ((Integer) flagsArg).intValue();
         switch (kind) {
             case 12:
-                LabelUiKt.ManualEntryCard((ManualEntryState) first, (LotScannerViewModel) second, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                LabelUiKt.ManualEntryCard((ScanError) first, (LotScannerViewModel) second, composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 LabelUiKt.LabelResultRow((LabelItem) first, (kotlin.jvm.functions.Function0) second, composer, ComposeUtils.updateChangedFlags(changed | 1));

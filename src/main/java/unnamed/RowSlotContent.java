@@ -27,7 +27,7 @@ public final class RowSlotContent implements Function2 {
         } else if (this.kind == 15) {
             ComposeStyles.text(MoneyFormat.format(((InvoicePayment) this.captured).amount, true), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            IconButton.render((ImageVector) AppIcons.Glyph21.getValue(), "Remove " + ((LabelQueueEntry) this.captured).title, null, 0L, composer, 0, 12);
+            IconButton.render((ImageVector) AppIcons.Glyph21.getValue(), "Remove " + ((LotItem) this.captured).itemName, null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

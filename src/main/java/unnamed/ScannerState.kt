@@ -43,11 +43,16 @@ data class ScannerState(
     @JvmField val entries: List<LabelItem> = emptyList(),
     /** Whether no search has run yet ("Nothing found" is shown only after one). */
     @JvmField val isIdle: Boolean = true,
-    /** The labels PDF shown in the preview dialog, and the dialog's title. */
-    @JvmField val preview: PdfPreview? = null,
+    /** The preview dialog's title (none: the PDF's own). */
     @JvmField val title: String? = null,
 ) {
-    /** The 20-field copy ActionLambda4 kind 15 makes; the search and preview fields are kept. */
+    /**
+     * The labels PDF the preview dialog shows (LabelUiKt's name for field 15, printResult: ActionInvoker4 kind 5, closePreview,
+     * clears that field), under the title the print saved it with.
+     */
+    @JvmField val preview: PdfPreview? = printResult?.let { PdfPreview(it, "Labels") }
+
+    /** The 20-field copy ActionLambda4 kind 15 makes; the search fields and the title are kept. */
     fun copy(
         mode: ScanMode, lots: List<LotItem>, submitting: Boolean, scanStatusMessage: String?, filterText: String, lotFilter: List<String>,
         lotRefreshing: Boolean, lotRefreshError: String?, layout: Layout2, flags: Flags, labelText: String, scanning: Boolean,
@@ -98,8 +103,16 @@ data class ScannerState(
 }
 
 /** The labels screen's tab: the queue of lots to label, a search of items (ordinal 1) or lots (2) to add, or the label
- * settings (3), as ScreenLambda kind 21 maps them to LabelUiKt's sections. */
-enum class ScanMode { QUEUE, ITEMS, LOTS, SETTINGS }
+ * settings (3), as ScreenLambda kind 21 maps them to LabelUiKt's sections (its chips show [title]; the titles a guess). */
+enum class ScanMode(@JvmField val title: String) {
+    QUEUE("Queue"), ITEMS("Items"), LOTS("Lots"), SETTINGS("Settings");
+
+    companion object {
+        /** The tabs in order (ScreenLambda kind 21 draws a chip each). */
+        @JvmField
+        val ENTRIES: kotlin.enums.EnumEntries<ScanMode> = entries
+    }
+}
 
 /** The label sheet layout: GoDEX rolls three labels across, 33 x 25 mm each, or one label a row of the given size (LabelPreset, as SerializerSupplier names it). */
 @Serializable
@@ -147,15 +160,24 @@ data class Flags(
 }
 
 /**
- * The manual entry (the first commit's ActionInvoker4 names it labelInput, a LabelInputState): the code typed
- * (ProductFormUpdateFunction kind 16 writes it, kind 9 looks it up unless pending; a lookup that finds nothing leaves
- * that code) and the lookup's message.
+ * The manual entry (the first commit's ActionInvoker4 names it labelInput, a LabelInputState; ScreenLambda kind 23 a
+ * ManualEntryState, LabelUiKt a ManualEntry): the code typed (ProductFormUpdateFunction kind 16 writes it, kind 9 looks
+ * it up unless pending; a lookup that finds nothing leaves that code) and the lookup's message.
  */
 data class ScanError(
     @JvmField val id: String? = null,
     @JvmField val message: String? = null,
     @JvmField val pending: Boolean = false,
 ) {
+    /** The code in the entry's field (none typed: empty). */
+    val code: String get() = id.orEmpty()
+
+    /**
+     * Whether ScreenLambda kind 21 shows the entry: once a code or a message is in it (the scan that finds no scanner
+     * leaves its message, a miss its code); a found code, or Close (kind 8), clears it (a guess: no file sets a flag).
+     */
+    val visible: Boolean get() = id != null || message != null
+
     /** The cleared entry (ActionInvoker4 kind 8's defaults-mask form): every field its default. */
     constructor(id: String?, mask: Int, marker: Any?) : this()
 

@@ -1318,7 +1318,7 @@ public final class ScreenLambda implements Function3 {
      * through a cached reference or a SelectAction.
      */
     private final Object labelsScreen(Object scopeArg, Object composerArg, Object flagsArg) {
-        LabelsViewModel viewModel = (LabelsViewModel) this.first;
+        LotScannerViewModel viewModel = (LotScannerViewModel) this.first;
         State state = (State) this.second;
         PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1375,8 +1375,8 @@ public final class ScreenLambda implements Function3 {
             BusinessAuth.updateRememberedValue(composer, setModifier, tabsMaterialized);
             // All tab chips sit in one group inside the tabs row node.
             composer.startReplaceGroup(1577521053);
-            EnumEntries entries = LabelTab.ENTRIES;
-            // Walks LabelTab.ENTRIES in declaration order, so the chips appear in enum order and
+            EnumEntries entries = ScanMode.ENTRIES;
+            // Walks ScanMode.ENTRIES in declaration order, so the chips appear in enum order and
             // their slots follow that order.
             Iterator tabIterator = Iterators.iterate(entries, entries);
             Object empty;
@@ -1388,11 +1388,11 @@ public final class ScreenLambda implements Function3 {
                 if (!hasNext) {
                     break;
                 }
-                LabelTab tab = (LabelTab) tabIterator.next();
+                ScanMode tab = (ScanMode) tabIterator.next();
                 String title = tab.title;
                 boolean selected;
                 // A chip is selected only when its tab is the state's current tab.
-                if (tab == ((LabelsState) state.getValue()).tab) {
+                if (tab == ((ScannerState) state.getValue()).mode) {
                     selected = true;
                 } else {
                     selected = false;
@@ -1435,7 +1435,7 @@ public final class ScreenLambda implements Function3 {
                 ComposeNodeUtils.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setBodyHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, bodyMaterialized);
-            String message = ((LabelsState) state.getValue()).message;
+            String message = ((ScannerState) state.getValue()).printError;
             // The banner appears only while the state has a message, and dismissing it goes
             // through the cached dismissMessage reference.
             if (message == null) {
@@ -1445,7 +1445,7 @@ public final class ScreenLambda implements Function3 {
                 boolean changed = composer.changedInstance(viewModel);
                 Object onDismissRef = composer.rememberedValue();
                 if (changed || onDismissRef == empty) {
-                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LabelsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 7);
+                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LotScannerViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 7);
                     composer.updateRememberedValue(reference);
                     onDismissRef = reference;
                 }
@@ -1454,9 +1454,9 @@ public final class ScreenLambda implements Function3 {
             composer.endReplaceGroup();
             // The manual entry panel is shown while manualEntry.visible is set, and it appears
             // above the tab content.
-            if (((LabelsState) state.getValue()).manualEntry.visible) {
+            if (((ScannerState) state.getValue()).scanError.getVisible()) {
                 composer.startReplaceGroup(-421357636);
-                LabelViews.manualEntryPanel(((LabelsState) state.getValue()).manualEntry, viewModel, composer, 0);
+                LabelUiKt.ManualEntryCard(((ScannerState) state.getValue()).scanError, viewModel, composer, 0);
             } else {
                 composer.startReplaceGroup(-177158879);
             }
@@ -1464,7 +1464,7 @@ public final class ScreenLambda implements Function3 {
             // Maps the tab ordinal to content: 0 goes to firstTabContent, 1 and 2 both go to
             // middleTabContent, and 3 goes to lastTabContent. Any other ordinal closes an empty
             // group, calls Errors.noWhenBranchMatched and returns null.
-            int ordinal = ((LabelsState) state.getValue()).tab.ordinal();
+            int ordinal = ((ScannerState) state.getValue()).mode.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1 && ordinal != 2) {
                     if (ordinal != 3) {
@@ -1474,16 +1474,16 @@ public final class ScreenLambda implements Function3 {
                         return null;
                     }
                     composer.startReplaceGroup(-421350123);
-                    LabelViews.lastTabContent((LabelsState) state.getValue(), viewModel, composer, 0);
+                    LabelUiKt.LabelSettings((ScannerState) state.getValue(), viewModel, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-421351982);
-                    LabelViews.middleTabContent((LabelsState) state.getValue(), viewModel, composer, 0);
+                    LabelUiKt.LabelSearchSection((ScannerState) state.getValue(), viewModel, composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-421354380);
-                LabelViews.firstTabContent((LabelsState) state.getValue(), viewModel, composer, 0);
+                LabelUiKt.LabelsContent((ScannerState) state.getValue(), viewModel, composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the body column and then the outer column, reversing the order of opening.
@@ -1501,8 +1501,8 @@ public final class ScreenLambda implements Function3 {
      * each acting on the entry through CopyCountAction.
      */
     private final Object labelQueueRow(Object scopeArg, Object composerArg, Object flagsArg) {
-        LabelsViewModel viewModel = (LabelsViewModel) this.first;
-        LabelQueueEntry entry = (LabelQueueEntry) this.second;
+        LotScannerViewModel viewModel = (LotScannerViewModel) this.first;
+        LotItem entry = (LotItem) this.second;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1561,13 +1561,13 @@ public final class ScreenLambda implements Function3 {
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, columnMaterialized);
             // title, copies and id are read once and shared by every text and button string below.
-            String title = entry.title;
-            int copies = entry.copies;
+            String title = entry.itemName;
+            int copies = entry.quantity;
             String id = entry.id;
             ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
             ComposeStyles.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyLarge(), composer, 0, 0, 65534);
             // The subtitle is drawn in bodySmall with onSurfaceVariant only when it is not null.
-            String subtitle = entry.subtitle;
+            String subtitle = entry.code;
             if (subtitle == null) {
                 composer.startReplaceGroup(1066940480);
             } else {
@@ -1576,7 +1576,7 @@ public final class ScreenLambda implements Function3 {
                 ComposeStyles.text(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            String barcode = entry.barcode;
+            String barcode = entry.code;
             // The warning shows when the barcode is null or blank. The 0-or-1 expression evaluates
             // to 1 in exactly those cases, so " " counts as missing.
             if ((barcode != null && !StringUtils.isBlank(barcode) ? 0 : 1) != 0) {
@@ -1643,7 +1643,7 @@ public final class ScreenLambda implements Function3 {
      * model.
      */
     private final Object manualEntry(Object scopeArg, Object composerArg, Object flagsArg) {
-        ManualEntryState entryState = (ManualEntryState) this.first;
+        ScanError entryState = (ScanError) this.first;
         LotScannerViewModel viewModel = (LotScannerViewModel) this.second;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1667,7 +1667,7 @@ public final class ScreenLambda implements Function3 {
                         false, 0, 0, style, composer, 48, 0, 65528);
                 composer.endReplaceGroup();
             }
-            String code = entryState.code;
+            String code = entryState.getCode();
             boolean changed = composer.changedInstance(viewModel);
             Object onCodeRef = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -1723,7 +1723,7 @@ public final class ScreenLambda implements Function3 {
             // Add receives whether the code is non-blank, along with the submitting flag: a code
             // of "  " gives false.
             PrintButtonKt.PrimaryButton(6, 32, composer, (Function0) (KFunction) onSubmitRef, null, androidx.compose.ui.platform.a.a(rowScope.weight(companion, 1.0F, true), "labels-manual-add"),
-                    "Add", !StringUtils.isBlank(entryState.code), entryState.submitting);
+                    "Add", !StringUtils.isBlank(entryState.getCode()), entryState.pending);
             // Closes the button row node.
             composer.endNode();
         }

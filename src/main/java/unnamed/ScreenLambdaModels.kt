@@ -1,7 +1,7 @@
 /*
  * The types of ScreenLambda's bodies that this version of the program has no class for, written from what the
  * bodies read (another version's assembly form, challan, customer detail, funnel, totals and tile reports, invoice
- * payments, labels, lot, loaded detail, PDF preview and step flow): nothing in this version builds
+ * payments, lot, loaded detail, PDF preview and step flow): nothing in this version builds
  * those bodies. The view models are the members the bodies' references and actions call. An enum whose constants
  * no first-commit file names is declared without them. The item picker's are SearchModel and ItemPickerUiState.
  */
@@ -55,20 +55,6 @@ enum class TileKind(@JvmField val title: String)
 class TileGrid(@JvmField val title: String, @JvmField val showHeader: Boolean, @JvmField val tiles: List<TileKind>)
 
 class InvoicePayment(@JvmField val id: String, @JvmField val title: String, @JvmField val date: String, @JvmField val mode: String, @JvmField val amount: Double)
-
-/** The labels screen's tabs (kind 21 draws four: the first, two alike, the last). */
-enum class LabelTab(@JvmField val title: String) {
-    ;
-
-    companion object {
-        @JvmField
-        val ENTRIES: kotlin.enums.EnumEntries<LabelTab> = kotlin.enums.enumEntries()
-    }
-}
-
-class LabelQueueEntry(@JvmField val id: String, @JvmField val title: String, @JvmField val subtitle: String?, @JvmField val barcode: String?, @JvmField val copies: Int)
-
-class ManualEntryState(@JvmField val visible: Boolean, @JvmField val message: String?, @JvmField val code: String, @JvmField val submitting: Boolean)
 
 class Lot(@JvmField val vendor: String?, @JvmField val warehouse: String, @JvmField val received: String?, @JvmField val quantity: Double, @JvmField val totalCost: Double?)
 

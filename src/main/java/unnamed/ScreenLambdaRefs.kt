@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.update
 import warehouse.Warehouse
 
 /** A reference to the assembly form's setters: kind 17 the warehouse, 18 the output variant, 19 the date, 20 the quantity. */
@@ -32,7 +33,7 @@ class SelectAction(private val first: Any?, private val value: Any?, private val
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind.toInt()) {
-            12 -> (first as LabelsViewModel).selectTab(value as LabelTab)
+            12 -> (first as LotScannerViewModel).state.update { it.copy(mode = value as ScanMode) }
             6 -> (first as InventoryViewModel).selectRecipe((value as BomSummaryDto).id)
             7 -> (first as Function1<Any?, Unit>)((value as BomOutputVariantDto).itemVariantId)
             else -> (first as Function1<Any?, Unit>)(value)
@@ -40,13 +41,13 @@ class SelectAction(private val first: Any?, private val value: Any?, private val
     }
 }
 
-/** A queued label's buttons: kind 0 one copy fewer, 1 one more, 2 off the queue. */
-class CopyCountAction(private val viewModel: LabelsViewModel, private val entry: LabelQueueEntry, private val kind: Byte) : Function0<Unit> {
+/** A queued lot's buttons: kind 0 one label fewer, 1 one more (LotScannerViewModel.adjustQuantity), 2 off the queue. */
+class CopyCountAction(private val viewModel: LotScannerViewModel, private val entry: LotItem, private val kind: Byte) : Function0<Unit> {
     override fun invoke() {
         when (kind.toInt()) {
-            0 -> viewModel.changeCopies(entry, -1)
-            1 -> viewModel.changeCopies(entry, 1)
-            else -> viewModel.removeFromQueue(entry)
+            0 -> viewModel.adjustQuantity(-1, entry.id)
+            1 -> viewModel.adjustQuantity(1, entry.id)
+            else -> viewModel.state.update { it.copy(lots = it.lots.filter { lot -> lot.id != entry.id }) }
         }
     }
 }

@@ -352,36 +352,6 @@ object ListItemViews {
     fun item(entry: ListEntry, onClick: () -> Unit) = ListRows.row(entry.title, entry.subtitle, onClick, null, null, null)
 }
 
-object LabelViews {
-    @JvmStatic
-    @Composable
-    fun manualEntryPanel(entry: ManualEntryState, viewModel: LabelsViewModel) {
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp), content = composableOf<@Composable ColumnScope.() -> Unit>(ScreenLambda(entry, viewModel, 23.toByte())))
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun firstTabContent(state: LabelsState, viewModel: LabelsViewModel) = queue(state, viewModel)
-
-    @JvmStatic
-    @Composable
-    fun middleTabContent(state: LabelsState, viewModel: LabelsViewModel) = queue(state, viewModel)
-
-    @JvmStatic
-    @Composable
-    fun lastTabContent(state: LabelsState, viewModel: LabelsViewModel) = queue(state, viewModel)
-
-    /** The queued labels, a row each (kind 22). */
-    @Composable
-    fun queue(state: LabelsState, viewModel: LabelsViewModel) {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            state.queue.forEach { entry -> Column(content = composableOf<@Composable ColumnScope.() -> Unit>(ScreenLambda(viewModel, entry, 22.toByte()))) }
-        }
-    }
-}
-
 /** The assembly form's pieces (AssemblyFormViews hands them on in the form's argument order). */
 object AssemblyFormViewsKt {
     @JvmStatic

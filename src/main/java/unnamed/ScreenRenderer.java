@@ -1269,7 +1269,7 @@ public final class ScreenRenderer implements Function3 {
      * BoundCommand over the view model and the Android Context.
      */
     private final Object renderLabelsActions(Object receiver, Object composerArg, Object changedArg) {
-        LabelsViewModel viewModel = (LabelsViewModel) this.primary;
+        LotScannerViewModel viewModel = (LotScannerViewModel) this.primary;
         Context context = (Context) this.tertiary;
         State state = (MutableState) this.secondary;
         Composer composer = (Composer) composerArg;
@@ -1279,7 +1279,7 @@ public final class ScreenRenderer implements Function3 {
         } else {
             // The button is enabled exactly when the state's scan status is not in progress, read
             // from the state holder on each composition.
-            boolean enabled = !((LabelsState) state.getValue()).scanStatus.inProgress;
+            boolean enabled = !((ScannerState) state.getValue()).scanning;
             Modifier scanModifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "labels-scan");
             // Keyed on both the view model and the Context instance, so a different instance of
             // either rebuilds the command.

@@ -84,26 +84,6 @@ interface InvoiceFormHandler {
 
 interface InvoiceFormViewModel : InvoiceFormHandler
 
-interface LabelsViewModel {
-    fun scan(context: Context)
-
-    fun selectTab(tab: LabelTab)
-
-    fun changeCopies(entry: LabelQueueEntry, delta: Int)
-
-    fun removeFromQueue(entry: LabelQueueEntry)
-}
-
-class ScanStatus(@JvmField val inProgress: Boolean)
-
-class LabelsState(
-    @JvmField val scanStatus: ScanStatus,
-    @JvmField val tab: LabelTab,
-    @JvmField val message: String?,
-    @JvmField val manualEntry: ManualEntryState,
-    @JvmField val queue: List<LabelQueueEntry>,
-)
-
 /** A search result of the labels screen: an item, or a lot when [lotNumber] is set (LabelUiKt's search section). */
 class LabelItem(@JvmField val name: String, @JvmField val subtitle: String?, @JvmField val barcode: String?, @JvmField val lotNumber: String? = null)
 

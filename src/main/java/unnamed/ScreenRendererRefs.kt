@@ -5,8 +5,11 @@
  */
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.session.SharedPrefsAccessStore
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -149,7 +152,8 @@ class BoundAction(private val first: Any?, private val second: Any?, private val
 }
 
 /**
- * A command bound to a value: kind 1 opens the related document's link; 14 starts a label scan; 22 the danger zone's
+ * A command bound to a value: kind 1 opens the related document's link; 14 starts a label scan (the queue's scanner reads a
+ * code, looked up as a typed one; with no scanner the code is to be typed); 22 the danger zone's
  * account row: the mail asking for the deletion of the profile's account (the first commit's mailto builder).
  */
 class BoundCommand(private val first: Any?, private val second: Any?, private val kind: Byte) : Function0<Unit> {
@@ -157,7 +161,16 @@ class BoundCommand(private val first: Any?, private val second: Any?, private va
     override fun invoke() {
         when (kind.toInt()) {
             1 -> (first as Function1<Any?, Unit>)(second)
-            14 -> (first as LabelsViewModel).scan(second as Context)
+            14 -> {
+                val viewModel = first as LotScannerViewModel
+                viewModel.viewModelScope.launch {
+                    when (val result = viewModel.scanner.scan(second as Activity)) {
+                        is Scanned -> viewModel.onCodeScanned(result.code)
+                        ScanUnavailable -> viewModel.showScannerUnavailable()
+                        ScanCancelled -> {}
+                    }
+                }
+            }
             else -> {
                 val uri = ComposeUiHelpers.buildDeleteAccountMailto((second as SharedPrefsAccessStore.CachedProfile?)?.userEmail)
                 runCatching { (first as Context).startActivity(Intent(Intent.ACTION_SENDTO, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }

@@ -1,6 +1,8 @@
 package com.zalnono.invoice
 
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -15,10 +17,10 @@ import org.robolectric.annotation.ConscryptMode
 import unnamed.NavigationRouter
 
 /**
- * Print labels (job 40) from MainActivity: a lot's labels open as the lots open them (NavigationRouter kind 5,
- * inventory/labels?lotIds=), with that lot queued at one label; its count goes up, a typed code that finds nothing says
- * so and a lot's code queues that lot. Print posts the queue, saves the labels PDF the server makes and hands it to the
- * print service.
+ * Print labels (job 40) from MainActivity through LabelUiKt.LabelsScreen: a lot's labels open as the lots open them
+ * (NavigationRouter kind 5, inventory/labels?lotIds=), with that lot queued at one label; its count goes up; with no
+ * camera scanner the scan asks for the code, a typed code that finds nothing says so and a lot's code queues that lot.
+ * Print posts the queue and saves the labels PDF the server makes; its preview's Print hands it to the print service.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -45,6 +47,9 @@ class InventoryLabelsTest : AppUnderTest() {
         assertTrue(shown("Cotton bedsheet") && absent("labels-empty"))
         compose.onNodeWithTag("labels-plus-l1").performClick()
         compose.onNodeWithTag("labels-copies-l1", useUnmergedTree = true).assertTextEquals("2")
+        compose.onNodeWithTag("labels-scan").performClick()
+        waitForTag("labels-scan-message")
+        assertTrue(shown("Scanner unavailable, type the code"))
         findCode("LOT-404")
         waitForTag("labels-scan-message")
         assertTrue(shown("No item or lot with code LOT-404"))
@@ -54,11 +59,14 @@ class InventoryLabelsTest : AppUnderTest() {
         compose.onNodeWithTag("labels-print").performClick()
         val pdf = java.io.File(compose.activity.cacheDir, "shared_pdfs/Labels.pdf")
         waitUntil("the labels PDF") { pdf.exists() }
-        idle()
-        // A label per count: the first lot's two, the second's one; the print service took the file (no message).
+        // A label per count: the first lot's two, the second's one.
         val text = pdf.readText()
         assertEquals(2, text.split("(LOT-001  Cotton bedsheet)").size - 1)
         assertEquals(1, text.split("(LOT-002  Steel tumbler)").size - 1)
+        // The preview's Print (the dialog's, after the bottom bar's): the print service takes the file (no message).
+        waitUntil("the preview") { compose.onAllNodesWithText("Print").fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithText("Print").onLast().performClick()
+        idle()
         assertTrue(absent("labels-message-dismiss"))
     }
 }
