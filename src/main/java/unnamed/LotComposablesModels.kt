@@ -7,8 +7,8 @@
  * status badge's label and colours, and the slots of the recipe screen and section whose bodies no file gives (they
  * draw nothing: the recipe screen's top bar, bottom bar, body and the dialog's confirm button, the section's cost,
  * component, output and by-product cards, and the class's default slot); the lot row's record (LotRow, LotQuantities,
- * LazyItemContent kind 7: no file of this version builds it; LotDto carries only id, code, item name and status), its
- * four-value status and the remaining share its bar shows (kind 13).
+ * LazyItemContent kind 7; the lots list builds it from a LotDto, which carries only id, code, item name and status),
+ * its status and the remaining share its bar shows (kind 13).
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -133,7 +133,7 @@ object StatusPalette {
     @JvmField val thirdForeground: Long = Color(0xFF5D4037).value.toLong()
 }
 
-/** A status in words, as the lot screens show it ("IN_STOCK" reads "In stock"). */
+/** A status in words, as the lot screens show it ("ON_HOLD" reads "On hold"). */
 object ItemTypeLabels {
     @JvmStatic
     fun label(type: Enum<*>): String = MovementFormats.humanize(type.name)
@@ -146,8 +146,11 @@ class LotRecord(
     @JvmField val remainingQuantity: Double, @JvmField val totalQuantity: Double, @JvmField val unit: String,
 )
 
-/** A lot's status: the badge gives the first two their own colours and the last two a shared one (the names a guess). */
-enum class LotStatus { IN_STOCK, RESERVED, CONSUMED, EXPIRED }
+/**
+ * A lot's status, by the names the lots hold (the API's status strings, the list's filter): the badge gives the first
+ * two their own colours and the third (with a fourth no file names) a shared one.
+ */
+enum class LotStatus { ACTIVE, ON_HOLD, EXPIRED }
 
 /** Kind 13: the lot's remaining share of its total (0 when the total is 0), for its progress bar. */
 class RemainingProgress(private val item: LotRecord, private val kind: Byte) : Function0<Float> {

@@ -1,17 +1,15 @@
 /*
- * The lot screens, written in Compose Kotlin: the first commit's lot composables (LotComposables' LotRow,
- * LotStatusBadge, LotQuantities) draw another version's item model by hand and can't be brought in; their tags
- * ("lot-row-", "lot-status-", the manual code entry's "lot-manual-*", "lot-scan-message", "lot-loading",
- * "lot-retry") are kept. The list (inventory/lots) searches, filters by status and warehouse, and finds a lot by a
- * scanned or typed code, which opens it; the detail (inventory/lots/{id}) frames ScreenRenderer's kind 19, the lot
- * the route names.
+ * The lot screens' frames, written in Compose Kotlin (the first commit has neither: its LotComposables.LotDetailScreen
+ * is the recipe screen, over RecipeViewModel). The list (inventory/lots) searches, filters by status and warehouse, and
+ * finds a lot by a scanned or typed code, which opens it; its rows are the first commit's (LazyItemContent kind 7:
+ * LotComposables.LotRow with its status badge and quantities) over the lots as that row's record (LotRecord). The
+ * detail (inventory/lots/{id}) frames ScreenRenderer's kind 19, the lot the route names.
  */
 @file:JvmName("LotScreens")
 
 package unnamed
 
 import android.app.Activity
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,11 +20,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -50,9 +47,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
 import app.topbar.BackTopBar
 import warehouse.Warehouse
-
-/** The statuses the list filters by. */
-private val LOT_STATUSES = listOf("ACTIVE", "ON_HOLD", "EXPIRED")
 
 @Composable
 fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListViewModel = hiltViewModel()) {
@@ -88,7 +82,7 @@ fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListV
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(20.dp, 0.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 @Suppress("UNCHECKED_CAST")
                 val statuses = state.statuses as List<String>
-                LOT_STATUSES.forEach { status ->
+                LotStatus.entries.map { it.name }.forEach { status ->
                     FilterChip(status in statuses, { viewModel.toggleStatus(status) }, { Text(MovementFormats.humanize(status)) }, Modifier.testTag("lots-status-$status"))
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -113,8 +107,10 @@ fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListV
                     lots.isEmpty() -> Text("No lots", Modifier.align(Alignment.Center).testTag("lots-empty"))
                     else -> {
                         LaunchedEffect(lots.size) { viewModel.loadMore() }
+                        val records = remember(lots) { lots.map { it.toLotRecord() } }
+                        val rows = remember(records) { LazyItemContent(records, { record: Any? -> onOpen((record as LotRecord).id) }, records, 7.toByte()) }
                         LazyColumn(Modifier.fillMaxSize().testTag("lots-list"), contentPadding = PaddingValues(20.dp, 8.dp, 20.dp, 24.dp)) {
-                            items(lots, key = { it.id }) { lot -> LotRow(lot) { onOpen(lot.id) } }
+                            items(records.size, itemContent = composableOf<@Composable LazyItemScope.(Int) -> Unit>(rows))
                         }
                     }
                 }
@@ -123,23 +119,11 @@ fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListV
     }
 }
 
-/** A lot's row: its code over the item, and its status. */
-@Composable
-fun LotRow(lot: LotDto, onClick: () -> Unit) {
-    ListItem(
-        headlineContent = { Text(lot.code) },
-        supportingContent = { Text(lot.itemName) },
-        trailingContent = { LotStatusBadge(lot.status) },
-        modifier = Modifier.testTag("lot-row-" + lot.id).clickable(onClick = onClick),
-    )
-}
-
-/** The status in words, tagged "lot-status-" plus the status in lower case. */
-@Composable
-fun LotStatusBadge(status: String) {
-    Text(MovementFormats.humanize(status), Modifier.testTag("lot-status-" + status.lowercase()), color = MaterialTheme.colorScheme.primary,
-        style = MaterialTheme.typography.labelMedium)
-}
+/**
+ * The lot as LotComposables' row reads it: its code is the barcode, its item the first detail; the lot the API gives
+ * carries no cost, vendor or quantities (the row's bar and counts read 0 / 0).
+ */
+fun LotDto.toLotRecord(): LotRecord = LotRecord(id, code, LotStatus.valueOf(status), itemName, null, null, null, null, 0.0, 0.0, "")
 
 @Composable
 fun LotDetailScreen(onBack: () -> Unit, viewModel: LotDetailViewModel = hiltViewModel()) {

@@ -376,7 +376,7 @@ object LotViews {
         Column(Modifier.padding(20.dp).testTag("lot-detail"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(lot.code, style = MaterialTheme.typography.titleLarge)
             Text(lot.itemName)
-            LotStatusBadge(lot.status)
+            LotComposables.LotStatusBadge(LotStatus.valueOf(lot.status), null, currentComposer, 0)
         }
     }
 }
