@@ -1,8 +1,9 @@
 /*
  * The lot screens' frames, written in Compose Kotlin (the first commit has neither: its LotComposables.LotDetailScreen
  * is the recipe screen, over RecipeViewModel). The list (inventory/lots) searches, filters by status and warehouse, and
- * finds a lot by a scanned or typed code, which opens it; its rows are the first commit's (LazyItemContent kind 7:
- * LotComposables.LotRow with its status badge and quantities) over the lots as that row's record (LotRecord). The
+ * finds a lot by a scanned or typed code, which opens it; its code entry (UiHelpers.LotManualEntry) and its rows
+ * (LazyItemContent kind 7: LotComposables.LotRow with its status badge and quantities, over the lots as that row's
+ * record, LotRecord) are the first commit's. The
  * detail (inventory/lots/{id}) frames ScreenRenderer's kind 19, the lot the route names.
  */
 @file:JvmName("LotScreens")
@@ -25,8 +26,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -58,7 +57,7 @@ fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListV
         topBar = {
             BackTopBar("Lots", AppIcons.getGlyph28(), "Back", "lots-back", onBack) {
                 TextButton({ if (activity != null) viewModel.scan(activity) }, Modifier.testTag("lot-scan")) { Text("Scan") }
-                TextButton({ entering = !entering }, Modifier.testTag("lot-manual-entry")) { Text("Code") }
+                TextButton({ entering = !entering }, Modifier.testTag("lots-code")) { Text("Code") }
             }
         },
         containerColor = MaterialTheme.colorScheme.background,
@@ -66,17 +65,14 @@ fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListV
         Column(Modifier.fillMaxSize().padding(padding)) {
             state.scanMessage?.let { message ->
                 Row(Modifier.padding(20.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(message, Modifier.weight(1f).testTag("lot-scan-message"))
+                    Text(message, Modifier.weight(1f).testTag("lots-scan-message"))
                     TextButton(viewModel::clearScanMessage) { Text("OK") }
                 }
             }
             if (entering) {
-                Row(Modifier.fillMaxWidth().padding(20.dp, 4.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(state.scan.query, viewModel::setScanQuery, Modifier.weight(1f).testTag("lot-manual-code"), label = { Text("Lot code") }, singleLine = true)
-                    OutlinedButton(viewModel::searchScan, Modifier.testTag("lot-manual-find"), enabled = !state.scan.isSearching) { Text("Find") }
-                    TextButton({ entering = false; viewModel.resetScan() }, Modifier.testTag("lot-manual-close")) { Text("Close") }
-                }
-                state.scan.error?.let { Text(it, Modifier.padding(20.dp, 0.dp).testTag("lot-manual-error"), color = MaterialTheme.colorScheme.error) }
+                // The first commit's manual entry (UiHelpers.LotManualEntry, ContentLambda9 kind 5): the code, Find lot, Close.
+                UiHelpers.LotManualEntry(state.scan, viewModel::setScanQuery, viewModel::searchScan, { entering = false; viewModel.resetScan() },
+                    Modifier.padding(20.dp, 4.dp), currentComposer, 0)
             }
             SearchField(state.query, viewModel::setQuery, "Search lots", Modifier.fillMaxWidth().padding(20.dp, 8.dp).testTag("lots-search"))
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(20.dp, 0.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
