@@ -1,10 +1,10 @@
 /*
  * The lot screens' frames, written in Compose Kotlin (the first commit has neither: its LotComposables.LotDetailScreen
  * is the recipe screen, over RecipeViewModel). The list (inventory/lots) searches, filters by status and warehouse, and
- * finds a lot by a scanned or typed code, which opens it; its code entry (UiHelpers.LotManualEntry) and its rows
- * (LazyItemContent kind 7: LotComposables.LotRow with its status badge and quantities, over the lots as that row's
- * record, LotRecord) are the first commit's. The
- * detail (inventory/lots/{id}) frames ScreenRenderer's kind 19, the lot the route names.
+ * finds a lot by a scanned or typed code, which opens it; its warehouse menu (FormSectionLambda kind 4), code entry
+ * (UiHelpers.LotManualEntry) and rows (LazyItemContent kind 7: LotComposables.LotRow with its status badge and
+ * quantities, over the lots as that row's record, LotRecord) are the first commit's. The detail (inventory/lots/{id})
+ * frames ScreenRenderer's kind 19, the lot the route names.
  */
 @file:JvmName("LotScreens")
 
@@ -15,6 +15,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,6 +25,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -84,9 +86,13 @@ fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListV
                 @Suppress("UNCHECKED_CAST")
                 val warehouses = state.warehouses as List<Warehouse>
                 if (warehouses.size > 1) {
-                    FilterChip(state.warehouseFilter == null, { viewModel.setWarehouse(null) }, { Text("All") }, Modifier.testTag("lots-warehouse-all"))
-                    warehouses.forEach { wh ->
-                        FilterChip(state.warehouseFilter == wh.id, { viewModel.setWarehouse(wh.id) }, { Text(wh.name) }, Modifier.testTag("lots-warehouse-" + wh.id))
+                    // The warehouse picked from the first commit's menu (FormSectionLambda kind 4: All warehouses, then each).
+                    val picking = remember { mutableStateOf(false) }
+                    Box {
+                        FilterChip(state.warehouseFilter != null, { picking.value = true },
+                            { Text(warehouses.firstOrNull { it.id == state.warehouseFilter }?.name ?: "All warehouses") }, Modifier.testTag("lots-warehouse"))
+                        DropdownMenu(picking.value, { picking.value = false },
+                            content = composableOf<@Composable ColumnScope.() -> Unit>(FormSectionLambda(warehouses, { id: Any? -> viewModel.setWarehouse(id as String?) }, picking, 4.toByte())))
                     }
                 }
             }

@@ -12,8 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Lots (job 39) from MainActivity: the hub's Lots tab lists the stored lots with their status, and a row opens the
- * lot the server answers. A code typed in the lookup opens the lot of that code (any case); an unknown code says so;
+ * Lots (job 39) from MainActivity: the hub's Lots tab lists the stored lots with their status, a warehouse picked from
+ * its menu narrows them to that warehouse's, and a row opens the lot the server answers. A code typed in the lookup opens the lot of that code (any case); an unknown code says so;
  * with no camera scanner the scan asks for the code to be typed.
  */
 @RunWith(AndroidJUnit4::class)
@@ -24,6 +24,8 @@ class InventoryLotsTest : AppUnderTest() {
         seed("warehouses", """{"id":"w1","name":"Main godown","code":"MAIN","isDefault":true,"isActive":true}""")
         seed("lots", """{"id":"l1","code":"LOT-001","itemName":"Cotton bedsheet","status":"ACTIVE","warehouseId":"w1"}""")
         seed("lots", """{"id":"l2","code":"LOT-002","itemName":"Steel tumbler","status":"EXPIRED","warehouseId":"w1"}""")
+        seed("warehouses", """{"id":"w2","name":"Shop","code":"SHOP","isDefault":false,"isActive":true}""")
+        seed("lots", """{"id":"l3","code":"LOT-003","itemName":"Brass lamp","status":"ON_HOLD","warehouseId":"w2"}""")
         signIn()
     }
 
@@ -42,12 +44,17 @@ class InventoryLotsTest : AppUnderTest() {
     }
 
     @Test
-    fun theListShowsTheStoredLotsAndARowOpensOne() {
+    fun theListShowsTheStoredLotsAWarehouseNarrowsItAndARowOpensOne() {
         openLots()
         assertTrue(shownTag("lot-row-l1") && shownTag("lot-status-expired"))
-        compose.onNodeWithTag("lot-row-l2").performClick()
+        compose.onNodeWithTag("lots-warehouse").performClick()
+        waitForTag("lots-warehouse-w2")
+        compose.onNodeWithTag("lots-warehouse-w2").performClick()
+        waitUntil("the Shop lots") { absent("lot-row-l1") && shownTag("lot-row-l3") }
+        assertTrue(absent("lot-row-l2") && shownTag("lot-status-on_hold"))
+        compose.onNodeWithTag("lot-row-l3").performClick()
         waitForTag("lot-detail")
-        assertTrue(shown("LOT-002") && shown("Steel tumbler") && shown("Expired"))
+        assertTrue(shown("LOT-003") && shown("Brass lamp") && shown("On hold"))
     }
 
     @Test
