@@ -1452,8 +1452,8 @@ public final class ScreenLambda implements Function3 {
                 MessageBanners.banner(message, (Function0) (KFunction) onDismissRef, "labels-message-dismiss", null, composer, 384);
             }
             composer.endReplaceGroup();
-            // The manual entry panel is shown while manualEntry.visible is set, and it appears
-            // above the tab content.
+            // The manual entry panel is shown while the entry is visible (ScanError.visible), and it
+            // appears above the tab content.
             if (((ScannerState) state.getValue()).scanError.getVisible()) {
                 composer.startReplaceGroup(-421357636);
                 LabelUiKt.ManualEntryCard(((ScannerState) state.getValue()).scanError, viewModel, composer, 0);
