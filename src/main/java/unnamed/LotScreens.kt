@@ -1,35 +1,33 @@
 /*
- * The lot screens, written in Compose Kotlin: the first commit's lot composables (LotComposables' LotRow,
- * LotStatusBadge, LotQuantities) draw another version's item model by hand and can't be brought in; their tags
- * ("lot-row-", "lot-status-", the manual code entry's "lot-manual-*", "lot-scan-message", "lot-loading",
- * "lot-retry") are kept. The list (inventory/lots) searches, filters by status and warehouse, and finds a lot by a
- * scanned or typed code, which opens it; the detail (inventory/lots/{id}) frames ScreenRenderer's kind 19, the lot
- * the route names.
+ * The lot screens' frames, written in Compose Kotlin (the first commit has neither: its LotComposables.LotDetailScreen
+ * is the recipe screen, over RecipeViewModel). The list (inventory/lots) searches, filters by status and warehouse, and
+ * finds a lot by a scanned or typed code, which opens it; its warehouse menu (FormSectionLambda kind 4), code entry
+ * (UiHelpers.LotManualEntry) and rows (LazyItemContent kind 7: LotComposables.LotRow with its status badge and
+ * quantities, over the lots as that row's record, LotRecord) are the first commit's. The detail (inventory/lots/{id})
+ * frames ScreenRenderer's kind 19, the lot the route names.
  */
 @file:JvmName("LotScreens")
 
 package unnamed
 
 import android.app.Activity
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -51,9 +49,6 @@ import app.icons.AppIcons
 import app.topbar.BackTopBar
 import warehouse.Warehouse
 
-/** The statuses the list filters by. */
-private val LOT_STATUSES = listOf("ACTIVE", "ON_HOLD", "EXPIRED")
-
 @Composable
 fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
@@ -64,7 +59,7 @@ fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListV
         topBar = {
             BackTopBar("Lots", AppIcons.getGlyph28(), "Back", "lots-back", onBack) {
                 TextButton({ if (activity != null) viewModel.scan(activity) }, Modifier.testTag("lot-scan")) { Text("Scan") }
-                TextButton({ entering = !entering }, Modifier.testTag("lot-manual-entry")) { Text("Code") }
+                TextButton({ entering = !entering }, Modifier.testTag("lots-code")) { Text("Code") }
             }
         },
         containerColor = MaterialTheme.colorScheme.background,
@@ -72,31 +67,32 @@ fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListV
         Column(Modifier.fillMaxSize().padding(padding)) {
             state.scanMessage?.let { message ->
                 Row(Modifier.padding(20.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(message, Modifier.weight(1f).testTag("lot-scan-message"))
+                    Text(message, Modifier.weight(1f).testTag("lots-scan-message"))
                     TextButton(viewModel::clearScanMessage) { Text("OK") }
                 }
             }
             if (entering) {
-                Row(Modifier.fillMaxWidth().padding(20.dp, 4.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(state.scan.query, viewModel::setScanQuery, Modifier.weight(1f).testTag("lot-manual-code"), label = { Text("Lot code") }, singleLine = true)
-                    OutlinedButton(viewModel::searchScan, Modifier.testTag("lot-manual-find"), enabled = !state.scan.isSearching) { Text("Find") }
-                    TextButton({ entering = false; viewModel.resetScan() }, Modifier.testTag("lot-manual-close")) { Text("Close") }
-                }
-                state.scan.error?.let { Text(it, Modifier.padding(20.dp, 0.dp).testTag("lot-manual-error"), color = MaterialTheme.colorScheme.error) }
+                // The first commit's manual entry (UiHelpers.LotManualEntry, ContentLambda9 kind 5): the code, Find lot, Close.
+                UiHelpers.LotManualEntry(state.scan, viewModel::setScanQuery, viewModel::searchScan, { entering = false; viewModel.resetScan() },
+                    Modifier.padding(20.dp, 4.dp), currentComposer, 0)
             }
             SearchField(state.query, viewModel::setQuery, "Search lots", Modifier.fillMaxWidth().padding(20.dp, 8.dp).testTag("lots-search"))
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(20.dp, 0.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 @Suppress("UNCHECKED_CAST")
                 val statuses = state.statuses as List<String>
-                LOT_STATUSES.forEach { status ->
+                LotStatus.entries.map { it.name }.forEach { status ->
                     FilterChip(status in statuses, { viewModel.toggleStatus(status) }, { Text(MovementFormats.humanize(status)) }, Modifier.testTag("lots-status-$status"))
                 }
                 @Suppress("UNCHECKED_CAST")
                 val warehouses = state.warehouses as List<Warehouse>
                 if (warehouses.size > 1) {
-                    FilterChip(state.warehouseFilter == null, { viewModel.setWarehouse(null) }, { Text("All") }, Modifier.testTag("lots-warehouse-all"))
-                    warehouses.forEach { wh ->
-                        FilterChip(state.warehouseFilter == wh.id, { viewModel.setWarehouse(wh.id) }, { Text(wh.name) }, Modifier.testTag("lots-warehouse-" + wh.id))
+                    // The warehouse picked from the first commit's menu (FormSectionLambda kind 4: All warehouses, then each).
+                    val picking = remember { mutableStateOf(false) }
+                    Box {
+                        FilterChip(state.warehouseFilter != null, { picking.value = true },
+                            { Text(warehouses.firstOrNull { it.id == state.warehouseFilter }?.name ?: "All warehouses") }, Modifier.testTag("lots-warehouse"))
+                        DropdownMenu(picking.value, { picking.value = false },
+                            content = composableOf<@Composable ColumnScope.() -> Unit>(FormSectionLambda(warehouses, { id: Any? -> viewModel.setWarehouse(id as String?) }, picking, 4.toByte())))
                     }
                 }
             }
@@ -113,8 +109,10 @@ fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListV
                     lots.isEmpty() -> Text("No lots", Modifier.align(Alignment.Center).testTag("lots-empty"))
                     else -> {
                         LaunchedEffect(lots.size) { viewModel.loadMore() }
+                        val records = remember(lots) { lots.map { it.toLotRecord() } }
+                        val rows = remember(records) { LazyItemContent(records, { record: Any? -> onOpen((record as LotRecord).id) }, records, 7.toByte()) }
                         LazyColumn(Modifier.fillMaxSize().testTag("lots-list"), contentPadding = PaddingValues(20.dp, 8.dp, 20.dp, 24.dp)) {
-                            items(lots, key = { it.id }) { lot -> LotRow(lot) { onOpen(lot.id) } }
+                            items(records.size, itemContent = composableOf<@Composable LazyItemScope.(Int) -> Unit>(rows))
                         }
                     }
                 }
@@ -123,23 +121,11 @@ fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListV
     }
 }
 
-/** A lot's row: its code over the item, and its status. */
-@Composable
-fun LotRow(lot: LotDto, onClick: () -> Unit) {
-    ListItem(
-        headlineContent = { Text(lot.code) },
-        supportingContent = { Text(lot.itemName) },
-        trailingContent = { LotStatusBadge(lot.status) },
-        modifier = Modifier.testTag("lot-row-" + lot.id).clickable(onClick = onClick),
-    )
-}
-
-/** The status in words, tagged "lot-status-" plus the status in lower case. */
-@Composable
-fun LotStatusBadge(status: String) {
-    Text(MovementFormats.humanize(status), Modifier.testTag("lot-status-" + status.lowercase()), color = MaterialTheme.colorScheme.primary,
-        style = MaterialTheme.typography.labelMedium)
-}
+/**
+ * The lot as LotComposables' row reads it: its code is the barcode, its item the first detail; the lot the API gives
+ * carries no cost, vendor or quantities (the row's bar and counts read 0 / 0).
+ */
+fun LotDto.toLotRecord(): LotRecord = LotRecord(id, code, LotStatus.valueOf(status), itemName, null, null, null, null, 0.0, 0.0, "")
 
 @Composable
 fun LotDetailScreen(onBack: () -> Unit, viewModel: LotDetailViewModel = hiltViewModel()) {
