@@ -17,18 +17,18 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.customer.CustomerDetailCallbacks
 import app.customer.CustomerDetailContent
-import app.customer.CustomerDetailError
-import app.customer.CustomerDetailLoading
-import app.customer.CustomerDetailUiState
+import app.customer2.CustomerDetailError
+import app.customer2.CustomerDetailLoading
+import app.customer2.CustomerDetailState as CustomerDetailUiState
 import app.documents.DocumentKindConfig
-import app.documents.DocumentList
-import app.documents.DocumentListHorizontalPadding
+import app.documents.DocumentListBody
+import app.documents.ItemSpacing as DocumentListHorizontalPadding
 import app.documents.DocumentListUiState
 import app.inventory.StockPosition
-import app.invoice.InvoiceActionPermissions
-import app.ui.MenuActionItem
-import app.ui.PullRefreshLayout
-import app.ui.SearchField
+import app.invoice3.InvoiceActionPermissions
+import unnamed.OverflowMenu.menuItem as MenuActionItem
+import app.refresh.PullToRefresh as PullRefreshLayout
+import unnamed.SearchField
 
 /**
  * Screen content shared by the stock list, customer detail and document list scaffolds,
@@ -36,7 +36,7 @@ import app.ui.SearchField
  * callback fields take a different role for each kind.
  */
 @Suppress("UNCHECKED_CAST")
-class ScreenContentLambda private constructor(
+class ScreenContentLambda3 private constructor(
     private val kind: Int,
     private val state: Any,
     private val onInput: Function<Unit>,
@@ -117,7 +117,7 @@ class ScreenContentLambda private constructor(
                         Modifier.padding(20.dp, 4.dp, 20.dp, 12.dp).testTag("stock-search"),
                     )
                     // One entry per warehouse; the label falls back from name to code to id.
-                    val warehouses = stock.items
+                    val warehouses = stock.positions
                         .mapNotNull { item ->
                             item.warehouseId?.let { id ->
                                 WarehouseOption(id, item.warehouseName ?: item.warehouseCode ?: id)
@@ -127,17 +127,17 @@ class ScreenContentLambda private constructor(
                     // Options come only from items already loaded, and items without a warehouseId
                     // are left out. distinctBy keeps the first item per id. If w1 appears first
                     // with code "A" and no name, and later as "Main", the label is "A".
-                    WarehouseFilterRow(warehouses, stock.selectedWarehouseId, onSelect as (String?) -> Unit)
-                    if (stock.isRefreshing) {
+                    WarehouseChips(ArrayList(warehouses), stock.warehouseFilter, onSelect as (String?) -> Unit)
+                    if (stock.refreshing) {
                         LinearProgressIndicator(
                             Modifier.fillMaxWidth().padding(horizontal = 20.dp).testTag("stock-refreshing"),
                         )
                     }
                     // Pull-to-refresh is enabled only when the list has items.
                     PullRefreshLayout(
-                        stock.isRefreshing,
+                        stock.refreshing,
                         onPrimary,
-                        stock.items.isNotEmpty(),
+                        stock.positions.isNotEmpty(),
                         Modifier.fillMaxSize().testTag("pull-to-refresh"),
                     ) {
                         StockList(stock, onSecondary, payload as (StockPosition) -> Unit, onTertiary)
@@ -148,7 +148,7 @@ class ScreenContentLambda private constructor(
                 val padding = scope as PaddingValues
                 val customerState = state as CustomerDetailUiState
                 val customer = customerState.customer
-                val error = customerState.error
+                val error = customerState.loadError
                 // The spinner and the error screen replace the page only while no customer is
                 // held. A refresh or a failure after a load keeps the loaded customer on screen.
                 // With no customer, no error and no loading, nothing is drawn.
@@ -185,29 +185,29 @@ class ScreenContentLambda private constructor(
                 val config = payload as DocumentKindConfig
                 Column(Modifier.fillMaxSize().padding(padding)) {
                     // The search field is hidden during a full load.
-                    if (!documents.isLoading) {
+                    if (!documents.loading) {
                         SearchField(
                             documents.query,
                             onInput as (String) -> Unit,
-                            config.searchPlaceholder,
+                            config.searchHint,
                             Modifier
                                 .padding(DocumentListHorizontalPadding, 4.dp, DocumentListHorizontalPadding, 12.dp)
                                 .testTag("document-search"),
                         )
                     }
                     Box(Modifier.fillMaxWidth().padding(horizontal = DocumentListHorizontalPadding)) {
-                        if (documents.isRefreshing) {
+                        if (documents.refreshing) {
                             LinearProgressIndicator(Modifier.fillMaxWidth().testTag("document-refreshing"))
                         }
                     }
                     // Pull-to-refresh is disabled during a full load and when the list is empty.
                     PullRefreshLayout(
-                        documents.isRefreshing,
+                        documents.refreshing,
                         onPrimary,
-                        !documents.isLoading && documents.documents.isNotEmpty(),
+                        !documents.loading && documents.items.isNotEmpty(),
                         Modifier.fillMaxSize().testTag("document-pull-to-refresh"),
                     ) {
-                        DocumentList(documents, config, onSelect as (String) -> Unit, onSecondary, onTertiary)
+                        DocumentListBody(documents, config, onSelect as (String) -> Unit, onRetry = onTertiary, onLoadNextPage = onSecondary)
                     }
                 }
             }
