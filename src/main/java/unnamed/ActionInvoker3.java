@@ -75,7 +75,7 @@ public final class ActionInvoker3 extends FunctionReferenceImpl implements Funct
                     // and the label is always taken from the existing filters.
                     ReportViewModel reportViewModel = (ReportViewModel) this.receiver;
                     ReportUiState value = (ReportUiState) reportViewModel.state.getValue();
-                    ReportData reportChip = value.chipReport;
+                    Report reportChip = value.chipReport;
                     PeriodType reportChipType = null;
                     String id = reportChip != null ? reportChip.id : null;
                     if (id != null) {

@@ -724,7 +724,7 @@ public final class ContentLambda8 implements Function3 {
                                 // Each filter's ordinal is mapped to a fixed label, 0 through 5.
                                 // Any other ordinal reports an unreachable state and makes invoke
                                 // return null.
-                                int ordinal = ((FilterFieldType) filterIterator.next()).ordinal();
+                                int ordinal = ((FilterKind) filterIterator.next()).ordinal();
                                 String filterLabel;
                                 if (ordinal == 0) {
                                     filterLabel = "Date range";

@@ -655,7 +655,7 @@ public abstract class DeleteBusinessScreens {
     }
 
     /**
-     * Draws one report item, chosen by its runtime type. A ReportData goes to ReportComponentsKt.ReportContent with
+     * Draws one report item, chosen by its runtime type. A Report goes to ReportComponentsKt.ReportContent with
      * the filter, refresh flag, error, period label and empty-state message; a ReportItemChartState
      * goes to ReportItemUi.ReportItemChart with back, retry, apply and select callbacks. Heatmap, grouped and
      * GST filing items get their own views, and a ReportTitle goes to fail.
@@ -678,16 +678,16 @@ public abstract class DeleteBusinessScreens {
         }
         if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (reportItem instanceof ReportData) {
+        } else if (reportItem instanceof Report) {
             composer.startReplaceGroup(-224880955);
-            ReportData reportModel = (ReportData) reportItem;
+            Report reportModel = (Report) reportItem;
             ReportFilter reportFilter = reportUiState.filters;
             boolean refreshing = reportUiState.loading;
             String error = reportUiState.error;
             // The period label stays null unless getReport() returns a model whose
             // periodVisible is true, in which case ReportLabels.o formats its period. The model
             // drawn is still reportItem itself; getReport() only decides the label.
-            ReportData currentModel = reportUiState.getReport();
+            Report currentModel = reportUiState.getReport();
             String periodLabel = null;
             if (currentModel != null) {
                 if (!currentModel.periodVisible) {
@@ -755,7 +755,7 @@ public abstract class DeleteBusinessScreens {
             composer.skipToGroupEnd();
         } else {
             reportUiState.getClass();
-            ReportData lastModel = reportUiState.chipReport;
+            Report lastModel = reportUiState.chipReport;
             // z is whether a previous model exists, zD whether filters exist, and z2 whether
             // either holds, which decides the Reset filters button. Example: no last model and no
             // filters hide it, while a last model alone shows it.
@@ -788,7 +788,7 @@ public abstract class DeleteBusinessScreens {
             }
             Function2 modifier2 = ComposeUiNodeSetters.d;
             BusinessAuth.updateRememberedValue(composer, modifier2, modifier3M3996z);
-            ReportData reportModelE = null;
+            Report reportModelE = null;
             // The chips header is drawn only for a non-null last model, using the current filter
             // and onBack.
             if (lastModel != null && z) {
@@ -1086,7 +1086,7 @@ public abstract class DeleteBusinessScreens {
             }
             // The picker prefers getReport() and falls back to chipReport. For example, a null
             // current model with a stored last model still gives the picker that last model.
-            ReportData reportModel = ((ReportUiState) booleanStateObserveState.getValue()).getReport();
+            Report reportModel = ((ReportUiState) booleanStateObserveState.getValue()).getReport();
             if (reportModel == null) {
                 reportModel = ((ReportUiState) booleanStateObserveState.getValue()).chipReport;
             }
@@ -1123,8 +1123,9 @@ public abstract class DeleteBusinessScreens {
             long j = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.a));
             // ScreenScaffold receives the scheme's n color and two lambdas: ConfirmActionLambda
             // over function0, the state and the view model, and ScreenRenderer over the view
-            // model, pickerVisible and the state.
-            Scaffold.Scaffold(null, ComposableLambda2.k(1894651949, composer, new ConfirmActionLambda(function0, booleanStateObserveState, reportViewModel2)), null, null, null, 0, j, 0L, null, ComposableLambda2.k(-1715166462, composer, new ScreenRenderer(reportViewModel2, pickerVisible, booleanStateObserveState, (byte) 27)), composer, 805306416, 445);
+            // model, pickerVisible and the state (the state passed as an Object, so the constructor that
+            // keeps the slots in order is chosen: kind 27 reads pickerVisible second and the state third).
+            Scaffold.Scaffold(null, ComposableLambda2.k(1894651949, composer, new ConfirmActionLambda(function0, booleanStateObserveState, reportViewModel2)), null, null, null, 0, j, 0L, null, ComposableLambda2.k(-1715166462, composer, new ScreenRenderer(reportViewModel2, pickerVisible, (Object) booleanStateObserveState, (byte) 27)), composer, 805306416, 445);
         }
         ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {

@@ -51,7 +51,8 @@ class ReportStateEffect(
         if (kind.toInt() == 0) {
             current.message?.let { android.widget.Toast.makeText(context, it, android.widget.Toast.LENGTH_SHORT).show() }
         } else {
-            current.shareIntent?.let { context.startActivity(android.content.Intent.createChooser(it, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) }
+            // The share intent is FileShareHelper's chooser already.
+            current.shareIntent?.let { context.startActivity(it) }
         }
     }
 }

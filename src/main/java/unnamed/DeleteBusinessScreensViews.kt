@@ -1,7 +1,8 @@
 /*
  * The composable pieces DeleteBusinessScreens.java (the delete-business flow) draws and no first-commit file defines:
  * the back arrow, the "How it works" card's body and the Resend label (ComposableDefaults a, b, c), the confirm
- * buttons' label or spinner (TextFieldFactory 0), and the restarts of its composables (the report viewer's too).
+ * buttons' label or spinner (TextFieldFactory 0), and the restarts of its composables (the report viewer's too, with
+ * its top bar, export action and pickers).
  */
 package unnamed
 
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -26,6 +28,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeViewModel
 import app.ui.theme.Accent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** The flow's fixed pieces: a the back arrow, b the "How it works" card's three numbered steps, c the Resend label. */
 object ComposableDefaults {
@@ -161,6 +165,33 @@ fun reportTopBar(onBack: Function0<*>, state: androidx.compose.runtime.State<*>,
     (bar as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
 
+/** The export menu's action (reportTopBar): shares the report shown, as CSV made from its rows or as the PDF the server renders for the same filters. */
+fun ReportViewModel.export(format: ExportFormat) {
+    @Suppress("UNCHECKED_CAST")
+    val snapshot = (stateHolder as kotlinx.coroutines.flow.StateFlow<ReportUiState>).value
+    viewModelScope.launch {
+        if (format == ExportFormat.CSV) {
+            shareFile(ShareRequest(snapshot.slug, "csv", "text/csv", "Share report", "The CSV could not be made"), reportCsv(snapshot.items()).toByteArray())
+        } else {
+            val response = runCatching { (launchScope.service as ReportsApi).fetchReportPdf(snapshot.slug, reportQuery(snapshot.filters)) }.getOrNull()
+            @Suppress("UNCHECKED_CAST")
+            val bytes = (response as? retrofit2.Response<okhttp3.ResponseBody>)?.takeIf { it.isSuccessful }?.body()?.bytes()
+            if (bytes == null) setError("The PDF could not be made")
+            else shareFile(ShareRequest(snapshot.slug, "pdf", "application/pdf", "Share report", "The PDF could not be made"), bytes)
+        }
+    }
+}
+
+/** The rows as CSV: a header of the first row's columns, then one line a row (values with a comma or quote quoted). */
+fun reportCsv(rows: List<*>): String {
+    val maps = rows.map { it as Map<*, *> }
+    val columns = maps.firstOrNull()?.keys?.toList() ?: return ""
+    fun cell(text: String) = if (text.contains(',') || text.contains('"')) "\"" + text.replace("\"", "\"\"") + "\"" else text
+    fun text(value: Any?) = (value as? kotlinx.serialization.json.JsonPrimitive)?.content.orEmpty()
+    return (listOf(columns.joinToString(",")) + maps.map { row -> columns.joinToString(",") { cell(text(row[it])) } })
+        .joinToString("\n", postfix = "\n")
+}
+
 /** The export button's icon. */
 object ExportIcons {
     @JvmField
@@ -186,26 +217,30 @@ object PdfPreviewSheet {
     }
 }
 
-/** The filter picker the chips' edit opens: [title] over the period's dates; Apply hands the filter to [onSelect], Cancel calls [onDismiss]. */
+/**
+ * The filter picker the chips' edit opens, a bottom sheet: [title] over the period's dates; Apply hands the filter to
+ * [onSelect], Cancel (or dismissing the sheet) calls [onDismiss].
+ */
 object ReportSectionPicker {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun d(report: ReportData, filter: ReportFilter, title: String, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun d(report: Report, filter: ReportFilter, title: String, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
         val picker: @Composable () -> Unit = {
             val pending = androidx.compose.runtime.remember(filter) { androidx.compose.runtime.mutableStateOf(filter) }
-            androidx.compose.material3.AlertDialog(
-                onDismissRequest = { onDismiss.invoke() },
-                confirmButton = {
-                    androidx.compose.material3.TextButton({ (onSelect as Function1<Any?, Any?>).invoke(pending.value) }, Modifier.testTag("report-filters-apply")) { Text("Apply") }
-                },
-                dismissButton = { androidx.compose.material3.TextButton({ onDismiss.invoke() }) { Text("Cancel") } },
-                title = { Text(title) },
-                text = {
+            val sheetState = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true)
+            androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, sheetState = sheetState) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(title, style = MaterialTheme.typography.titleMedium)
                     val current = pending.value
                     val label = if (current.fromDate != null && current.toDate != null) "${current.fromDate} to ${current.toDate}" else "All dates"
                     DateRangeFilter(current, label) { pending.value = it }
-                },
-            )
+                    androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        androidx.compose.material3.TextButton({ onDismiss.invoke() }) { Text("Cancel") }
+                        androidx.compose.material3.TextButton({ (onSelect as Function1<Any?, Any?>).invoke(pending.value) }, Modifier.testTag("report-filters-apply")) { Text("Apply") }
+                    }
+                }
+            }
         }
         (picker as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }

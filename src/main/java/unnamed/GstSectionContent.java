@@ -148,15 +148,15 @@ public final class GstSectionContent implements Function3 {
                     ComposeNodeUtils.updateCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                 }
                 BusinessAuth.set($composer, setModifier, boxModifier);
-                ReportData table = section.table;
+                Report table = section.table;
                 ReportFilter reportFilter = new ReportFilter(null, null, 8191);
                 // Error text is produced only when table.hasError is set; otherwise it stays null.
-                ReportData failed = table.hasError ? table : null;
+                Report failed = table.hasError ? table : null;
                 String errorText = failed != null ? StringFormat.describe(failed.error) : null;
                 // Empty-state text appears only when the table has zero rows and a non-null
                 // message. A blank message is replaced, so "  " becomes "Nothing to show for this
                 // period.", while a null message leaves emptyText null.
-                ReportData emptyTable = ReportDataChecks.getEmptyFlag(table) == 0 ? table : null;
+                Report emptyTable = ReportDataChecks.getEmptyFlag(table) == 0 ? table : null;
                 String message;
                 String emptyText;
                 if (emptyTable != null && (message = emptyTable.message) != null) {

@@ -15,13 +15,9 @@ class GstSection(
     @JvmField val entryCount: Int,
     @JvmField val taxableAmount: Double,
     @JvmField val taxAmount: Double,
-    /** The section's rows as a report table (GstSectionContent draws it when the section is expanded). */
-    @JvmField val table: ReportData = ReportData(),
-) {
-    /** LayoutNodeUtils.parseChartData's form: the section's rows as the table report VendorUi.toReport made. */
-    constructor(id: String, title: String, entryCount: Int, taxableAmount: Double, taxAmount: Double, table: Report) :
-        this(id, title, entryCount, taxableAmount, taxAmount, table.toData())
-}
+    /** The section's rows as the table report VendorUi.toReport made (GstSectionContent draws it when the section is expanded). */
+    @JvmField val table: Report = Report(),
+)
 
 /** Selects the section at [index] (its key in [keys]); selecting the selected one clears the selection. */
 class SelectEntryAction(

@@ -142,7 +142,7 @@ public abstract class ReportComponentsKt {
      * hiddenDropdownValues are left out. A field with no selection still gets an inactive chip
      * with its placeholder label.
      */
-    public static final void FilterChips(ReportData uiState, ReportFilter filter, Function0 onEdit, Composer composer, int changed) {
+    public static final void FilterChips(Report uiState, ReportFilter filter, Function0 onEdit, Composer composer, int changed) {
         FilterChipItem chipItem;
         String displayLabel;
         composer.startRestartGroup(-752892135);
@@ -171,7 +171,7 @@ public abstract class ReportComponentsKt {
             Iterator fieldIterator = filterFields.iterator();
             while (fieldIterator.hasNext()) {
                 Object next = fieldIterator.next();
-                FilterFieldType fieldType = (FilterFieldType) next;
+                FilterKind fieldType = (FilterKind) next;
                 // Dropdown filters without any values get no chip.
                 if (FilterLabels.dropdownFields.contains(fieldType)) {
                     Collection values = (Collection) hiddenDropdownValues.get(fieldType);
@@ -186,11 +186,11 @@ public abstract class ReportComponentsKt {
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator chipFieldIterator = arrayList.iterator();
             while (chipFieldIterator.hasNext()) {
-                FilterFieldType field = (FilterFieldType) chipFieldIterator.next();
+                FilterKind field = (FilterKind) chipFieldIterator.next();
                 // The date-range chip has a null field and is always active. It shows "start –
                 // end" only for a CUSTOM preset with both dates set. Otherwise it shows the preset
                 // label, or "Period" when no preset is chosen.
-                if (field == FilterFieldType.DATE_RANGE) {
+                if (field == FilterKind.DATE_RANGE) {
                     LocalDate localDate = filter.fromDate;
                     LocalDate localDate2 = filter.toDate;
                     PeriodType datePreset = filter.period;
@@ -234,12 +234,12 @@ public abstract class ReportComponentsKt {
                                     Iterator optionIterator = options.iterator();
                                     while (optionIterator.hasNext()) {
                                         Object option = optionIterator.next();
-                                        if (ek2.j(((DropdownOption) option).value, selectedValue)) {
+                                        if (ek2.j(((GstinRegistration) option).gstin, selectedValue)) {
                                             match = option;
                                             break;
                                         }
                                     }
-                                    DropdownOption matchedOption = (DropdownOption) match;
+                                    GstinRegistration matchedOption = (GstinRegistration) match;
                                     if (matchedOption != null && matchedOption.label != null) {
                                         displayLabel = matchedOption.label;
                                     } else {
@@ -296,7 +296,7 @@ public abstract class ReportComponentsKt {
             while (chipIterator.hasNext()) {
                 FilterChipItem item = (FilterChipItem) chipIterator.next();
                 String label = item.label;
-                FilterFieldType itemField = item.field;
+                FilterKind itemField = item.field;
                 boolean active = item.active;
                 // The period chip (null field) gets the kz.c() icon and every field chip gets
                 // kz.e().
@@ -470,7 +470,7 @@ public abstract class ReportComponentsKt {
      * column and the value columns first. Those three values are cached between runs and rebuilt
      * only when uiState is reported changed or nothing is stored yet.
      */
-    public static final void ReportContent(ReportData uiState, ReportFilter filter, boolean reloading, String helperText, String visibleClearLabel, String statusMessage, Function0 onClearFilters, Function0 onClearAll, Function2 onRowClick, boolean showFilters, boolean showTotals, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ReportContent(Report uiState, ReportFilter filter, boolean reloading, String helperText, String visibleClearLabel, String statusMessage, Function0 onClearFilters, Function0 onClearAll, Function2 onRowClick, boolean showFilters, boolean showTotals, Composer composer, int changed, int changed1, int defaults) {
         ArrayList h = uiState.visibleColumns;
         composer.startRestartGroup(-146565130);
         int dirty = changed;
@@ -731,7 +731,7 @@ public abstract class ReportComponentsKt {
      * a right column of labelled column totals and, when there is one, a bold grand-total value.
      * Only visible columns with showsTotal set and a key in uiState.totals take part.
      */
-    public static final void ReportTotals(ReportData uiState, Composer composer, int changed) {
+    public static final void ReportTotals(Report uiState, Composer composer, int changed) {
         composer.startRestartGroup(-736246229);
         // The uiState slot is tested only when the caller left it empty. Mask 3 then requires its
         // 2-type bit and a clear bit 0.

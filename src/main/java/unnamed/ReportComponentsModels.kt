@@ -7,12 +7,9 @@
 package unnamed
 
 import app.invoice.CurrencyText
-import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject
 
 enum class ColumnType { TEXT, MONEY, QTY, PERCENT, DATE, UNKNOWN }
 
-@Serializable
 data class ReportColumn(
     @JvmField val key: String,
     @JvmField val label: String,
@@ -22,51 +19,43 @@ data class ReportColumn(
     @JvmField val width: Int? = null,
 )
 
-@Serializable
 data class ReportGroupData(
     @JvmField val key: String,
     @JvmField val title: String,
     @JvmField val totals: Map<String, Double> = emptyMap(),
-    @JvmField val rows: ArrayList<JsonObject> = ArrayList(),
+    @JvmField val rows: ArrayList<Map<*, *>> = ArrayList(),
 )
-
-/** A filter of a report; DATE_RANGE is the period, the others the filter's picked party and options. */
-enum class FilterFieldType { DATE_RANGE, CUSTOMER, VENDOR, WAREHOUSE, GST_REGISTRATION, SALESPERSON }
-
-/** One option of a dropdown filter. */
-@Serializable
-data class DropdownOption(@JvmField val value: String, @JvmField val label: String? = null)
 
 object FilterLabels {
     /** The filters whose options come with the report (its hiddenDropdownValues). */
-    @JvmField val dropdownFields: Set<FilterFieldType> =
-        setOf(FilterFieldType.WAREHOUSE, FilterFieldType.GST_REGISTRATION, FilterFieldType.SALESPERSON)
+    @JvmField val dropdownFields: Set<FilterKind> =
+        setOf(FilterKind.WAREHOUSE, FilterKind.GST_REGISTRATION, FilterKind.SALESPERSON)
 
     /** The filter's picked value for [field], or null. */
     @JvmStatic
-    fun selectedValue(filter: ReportFilter, field: FilterFieldType): String? = when (field) {
-        FilterFieldType.DATE_RANGE -> filter.period?.value
-        FilterFieldType.CUSTOMER -> filter.customerId
-        FilterFieldType.VENDOR -> filter.vendorId
-        FilterFieldType.WAREHOUSE -> filter.warehouseId
-        FilterFieldType.GST_REGISTRATION -> filter.gstRegistrationId
-        FilterFieldType.SALESPERSON -> filter.salespersonId
+    fun selectedValue(filter: ReportFilter, field: FilterKind): String? = when (field) {
+        FilterKind.DATE_RANGE -> filter.period?.value
+        FilterKind.CUSTOMER -> filter.customerId
+        FilterKind.VENDOR -> filter.vendorId
+        FilterKind.WAREHOUSE -> filter.warehouseId
+        FilterKind.GST_REGISTRATION -> filter.gstRegistrationId
+        FilterKind.SALESPERSON -> filter.salespersonId
     }
 
     /** The chip's label while nothing is picked. */
     @JvmStatic
-    fun placeholderLabel(field: FilterFieldType): String = when (field) {
-        FilterFieldType.DATE_RANGE -> "Period"
-        FilterFieldType.CUSTOMER -> "Customer"
-        FilterFieldType.VENDOR -> "Vendor"
-        FilterFieldType.WAREHOUSE -> "Warehouse"
-        FilterFieldType.GST_REGISTRATION -> "GSTIN"
-        FilterFieldType.SALESPERSON -> "Salesperson"
+    fun placeholderLabel(field: FilterKind): String = when (field) {
+        FilterKind.DATE_RANGE -> "Period"
+        FilterKind.CUSTOMER -> "Customer"
+        FilterKind.VENDOR -> "Vendor"
+        FilterKind.WAREHOUSE -> "Warehouse"
+        FilterKind.GST_REGISTRATION -> "GSTIN"
+        FilterKind.SALESPERSON -> "Salesperson"
     }
 }
 
 /** A filter chip: its filter (null for the period), label and whether a value is picked. */
-class FilterChipItem(@JvmField val field: FilterFieldType?, @JvmField val label: String, @JvmField val active: Boolean)
+class FilterChipItem(@JvmField val field: FilterKind?, @JvmField val label: String, @JvmField val active: Boolean)
 
 /** The report list's items: a group's header line and a row, each under its list key. */
 class ReportGroupHeader(@JvmField val key: String, @JvmField val group: ReportGroupData)

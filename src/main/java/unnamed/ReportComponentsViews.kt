@@ -68,7 +68,7 @@ class fl5(
     private val header: Function2<Composer, Int, Unit>?,
     private val notice: String?,
     private val emptyMessage: String?,
-    private val report: ReportData,
+    private val report: Report,
     private val clearLabel: String?,
     private val items: List<*>,
     private val onClear: Function0<Unit>,
@@ -143,7 +143,7 @@ class ps3(private val text: String, private val changed: Int, private val kind: 
 }
 
 /** FilterChips' restarts (0 when it drew no chips, 1 after the row). */
-class hl5(private val report: ReportData, private val filter: ReportFilter, private val onEdit: Function0<*>, private val changed: Int, private val kind: Byte) :
+class hl5(private val report: Report, private val filter: ReportFilter, private val onEdit: Function0<*>, private val changed: Int, private val kind: Byte) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) =
         ReportComponentsKt.FilterChips(report, filter, onEdit, composer, BitMaskUtils.updateChangedFlags(changed or 1))
@@ -163,14 +163,14 @@ class k05(private val row: Map<*, *>, private val labelColumn: ReportColumn?, pr
 }
 
 /** ReportTotals' restart (kind 7). */
-class x80(private val report: ReportData, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+class x80(private val report: Report, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) =
         ReportComponentsKt.ReportTotals(report, composer, BitMaskUtils.updateChangedFlags(changed or 1))
 }
 
 /** ReportContent's restart, with the arguments after their defaults. */
 class gl5(
-    private val report: ReportData,
+    private val report: Report,
     private val filter: ReportFilter,
     private val reloading: Boolean,
     private val helperText: String?,

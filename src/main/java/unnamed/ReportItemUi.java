@@ -193,11 +193,11 @@ public abstract class ReportItemUi {
         if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ReportData chart = chartData.report;
+            Report chart = chartData.report;
             ReportFilter filter = reportUiState.filters;
             boolean loading = reportUiState.loading;
             String error = reportUiState.error;
-            ReportData report = reportUiState.getReport();
+            Report report = reportUiState.getReport();
             String total = null;
             // A total is formatted only for a non-null report with hasTotal set. If hasTotal is
             // false, report is set to null and total stays null, so ReportContent gets no total.

@@ -1,6 +1,7 @@
 /*
  * The report viewer's load (ReportViewModel.load): the report of the screen's slug for the filters of [snapshot],
- * read through ReportsApi, becomes the state's result; a failure becomes its error.
+ * read through ReportsApi and decoded by LayoutNodeUtils.parseChartData, becomes the state's result; a failure
+ * becomes its error.
  */
 package unnamed
 
@@ -9,6 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonObject
 import network.Envelope
 
 class ReportLoad(
@@ -37,14 +39,17 @@ fun reportQuery(filter: ReportFilter): Map<String, String> = buildMap {
 
 private suspend fun ReportViewModel.loadReport(snapshot: ReportUiState) {
     val repository = launchScope
-    val result = safeApiCall(repository.client, Envelope.serializer(ReportData.serializer())) {
+    val result = safeApiCall(repository.client, Envelope.serializer(JsonObject.serializer())) {
         (repository.service as ReportsApi).fetchReport(snapshot.slug, reportQuery(snapshot.filters))
     }
     @Suppress("UNCHECKED_CAST")
     (state as MutableStateFlow<ReportUiState>).update { cur ->
         if (result is Success) {
             // 262095 keeps every field but the result and the loading flag.
-            ReportUiState.`copy$default`(cur, null, result.value as ReportResult, false, null, null, false, null, null,
+            // The answer is decoded by its kind (a table, a line chart over its table, a GST filing, ...) as the first
+            // commit's LayoutNodeUtils.parseChartData does; a kind it doesn't know opens on the web.
+            val report = LayoutNodeUtils.parseChartData(repository.client, result.value as JsonObject, snapshot.webUrl)
+            ReportUiState.`copy$default`(cur, null, report, false, null, null, false, null, null,
                 null, null, null, null, null, null, 262095)
         } else {
             // 262047 keeps every field but the loading flag and the error.

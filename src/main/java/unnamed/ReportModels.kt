@@ -4,53 +4,64 @@
  */
 package unnamed
 
-import kotlinx.serialization.Serializable
-import kotlinx.serialization.Transient
-import kotlinx.serialization.json.JsonObject
 
 /** What a report load answers with. */
 interface ReportResult
 
-/** A report as the server works it out: its title, a one-line summary and its rows. */
-@Serializable
-data class ReportData(
-    @JvmField val title: String? = null,
-    @JvmField val summary: String? = null,
-    @JvmField val items: List<JsonObject> = emptyList(),
-    /** The report's id, as a chip names it (ActionInvoker3 kind 1 maps it back to a period). */
-    @JvmField val id: String? = null,
-    /** The table ReportComponentsKt.ReportContent draws: the columns shown, the row groups, the column totals. */
+/**
+ * A table report: what VendorUi.toReport makes of a ReportDto, its fields in toReport's argument order, and what the
+ * viewer draws (ReportComponentsKt reads its columns, rows, groups, totals, filters and their options; ReportUiState its
+ * title and summary). The 11th argument is the report's rows (kept to their scalars, as a group's rows are) and the 12th
+ * its column totals (a column key to its total, as a group's aggregates): the rows and totals the table draws.
+ */
+class Report(
+    @JvmField val id: String = "",
+    @JvmField val type: String = "",
+    @JvmField val category: String = "",
+    @JvmField val title: String = "",
+    @JvmField val filterFields: ArrayList<FilterKind> = ArrayList(),
+    @JvmField val defaultSort: String? = null,
+    @JvmField val defaults: ReportDefaults = ReportDefaults("", null, null, null, null, 0, false, false),
     @JvmField val visibleColumns: ArrayList<ReportColumn> = ArrayList(),
+    @JvmField val sortBy: String? = null,
     @JvmField val groups: List<ReportGroupData>? = null,
+    rows: List<Map<*, *>>? = null,
     @JvmField val totals: Map<String, Double> = emptyMap(),
-    /** The filters its chips show, and the options of the dropdown ones. */
-    @JvmField val filterFields: ArrayList<FilterFieldType> = ArrayList(),
-    @JvmField val hiddenDropdownValues: Map<FilterFieldType, List<DropdownOption>> = emptyMap(),
-    /** A table's failed load and the message an empty one shows (GstSectionContent reads them). */
-    @Transient @JvmField val hasError: Boolean = false,
-    @Transient @JvmField val error: ErrorInfo? = null,
-    @Transient @JvmField val message: String? = null,
-    /** The period the report covers, and whether the viewer names it (DeleteBusinessScreens.showReportContent's label). */
-    @JvmField val periodVisible: Boolean = false,
-    @JvmField val period: ReportPeriod? = null,
+    @JvmField val hideTotals: Boolean = false,
+    @JvmField val defaultLimit: Int = 0,
+    @JvmField val tableModel: TableModel? = null,
+    @JvmField val columnGroups: String? = null,
+    @JvmField val initialQuery: String? = null,
+    @JvmField val hiddenDropdownValues: Map<FilterKind, List<GstinRegistration>> = emptyMap(),
 ) : ReportResult {
-    /** The rows as ReportComponentsKt names them (another version's name for [items]) and their count. */
-    @Transient @JvmField val rows: List<JsonObject> = items
-    @Transient @JvmField val rowCount: Int = items.size
+    /** The rows (none when the report sent none); [items] is the viewer's name for them, [rowCount] their count. */
+    @JvmField val rows: List<Map<*, *>> = rows.orEmpty()
+    @JvmField val items: List<Map<*, *>> = this.rows
+    @JvmField val rowCount: Int = this.rows.size
+
+    /** The line the viewer shows when the report has no rows (ReportUiState.getEmptyStateMessage; no DTO field names it). */
+    @JvmField val summary: String = ""
+
+    /** A table's failed load and the message an empty one shows (GstSectionContent reads them; nothing sets them). */
+    @JvmField val hasError: Boolean = false
+    @JvmField val error: ErrorInfo? = null
+    @JvmField val message: String? = null
+
+    /** The period the report covers, and whether the viewer names it (DeleteBusinessScreens.showReportContent's label; nothing sets them). */
+    @JvmField val periodVisible: Boolean = false
+    @JvmField val period: ReportPeriod? = null
 
     /** Whether the report has a total, and that total (its "total" column's, else its first column total; ReportItemUi shows it). */
-    @Transient @JvmField val hasTotal: Boolean = totals.isNotEmpty()
-    @Transient @JvmField val total: Double = totals["total"] ?: totals.values.firstOrNull() ?: 0.0
+    @JvmField val hasTotal: Boolean = totals.isNotEmpty()
+    @JvmField val total: Double = totals["total"] ?: totals.values.firstOrNull() ?: 0.0
 }
 
-/** A report shown as a chart: its title, the chart's points and their value type, and the report behind it. */
-class ReportItemChartState(@JvmField val title: String, @JvmField val points: List<Any?>, @JvmField val valueType: Any?, @JvmField val report: ReportData?) :
-    ReportResult {
-    constructor(report: ReportData?) : this(report?.title ?: "", emptyList(), null, report)
-
-    /** LayoutNodeUtils.parseChartData's line chart: its points (LinePoint) and value type over the table report it decoded. */
-    constructor(title: String, points: List<Any?>, valueType: ChartValueType, report: Report) : this(title, points, valueType as Any?, report.toData())
-}
+/**
+ * A report shown as a chart (LayoutNodeUtils.parseChartData's line chart): its title, the chart's points (LinePoint) and their
+ * value type, and the table report behind it.
+ */
+class ReportItemChartState(@JvmField val title: String, @JvmField val points: List<Any?>, @JvmField val valueType: Any?, @JvmField val report: Report?) :
+    ReportResult
 
 /**
  * A GST filing (GSTR-1 / GSTR-3B) as the result of the gst-filing report: each return's sections, the liability,
@@ -101,5 +112,5 @@ class ShareRequest(
 object ReportDataChecks {
     /** Non-zero (the row count) when the report has rows to show. */
     @JvmStatic
-    fun getEmptyFlag(report: ReportData): Int = report.items.size
+    fun getEmptyFlag(report: Report): Int = report.rowCount
 }

@@ -32,7 +32,7 @@ public final class ReportUiState {
    public final String hubTitle;
    public final ReportFilter filters;
    /**
-    * May be a ReportData, a ReportItemChartState wrapping one, a GstFilingState, another type or
+    * May be a Report, a ReportItemChartState wrapping one, a GstFilingState, another type or
     * null; getReport and getExportFormats branch on which it is.
     */
    public final ReportResult result;
@@ -43,7 +43,7 @@ public final class ReportUiState {
    public final String message;
    public final PdfPreview pdfPreview;
    public final Intent shareIntent;
-   public final ReportData chipReport;
+   public final Report chipReport;
    /**
     * When non-null, gst makes getTitle show the GST filing period instead of any report title or
     * hub title.
@@ -58,7 +58,7 @@ public final class ReportUiState {
    public final String gstRegistrationError;
    public final String gstConfirmedRegistrationId;
 
-   public ReportUiState(String slug, String webUrl, String hubTitle, ReportFilter filters, ReportResult result, boolean loading, String error, String periodError, boolean busy, String message, PdfPreview pdfPreview, Intent shareIntent, ReportData chipReport, MonthYearState gst, MonthYearState gstLatest, List gstRegistrations, String gstRegistrationError, String gstConfirmedRegistrationId) {
+   public ReportUiState(String slug, String webUrl, String hubTitle, ReportFilter filters, ReportResult result, boolean loading, String error, String periodError, boolean busy, String message, PdfPreview pdfPreview, Intent shareIntent, Report chipReport, MonthYearState gst, MonthYearState gstLatest, List gstRegistrations, String gstRegistrationError, String gstConfirmedRegistrationId) {
       this.slug = slug;
       this.webUrl = webUrl;
       this.hubTitle = hubTitle;
@@ -80,7 +80,7 @@ public final class ReportUiState {
    }
 
    // Each bit of mask keeps the state's own value instead of the matching argument.
-   public static ReportUiState copy$default(ReportUiState state, ReportFilter filters, ReportResult result, boolean loading, String error, String periodError, boolean busy, String message, PdfPreview pdfPreview, Intent shareIntent, ReportData chipReport, MonthYearState gst, List gstRegistrations, String gstRegistrationError, String gstConfirmedRegistrationId, int mask) {
+   public static ReportUiState copy$default(ReportUiState state, ReportFilter filters, ReportResult result, boolean loading, String error, String periodError, boolean busy, String message, PdfPreview pdfPreview, Intent shareIntent, Report chipReport, MonthYearState gst, List gstRegistrations, String gstRegistrationError, String gstConfirmedRegistrationId, int mask) {
       // slug, webUrl and hubTitle also have no parameter here and always come from state.
       String newSlug = state.slug;
       String newWebUrl = state.webUrl;
@@ -103,7 +103,7 @@ public final class ReportUiState {
       String newMessage = (mask & 0x200) != 0 ? state.message : message;
       PdfPreview newPdfPreview = (mask & 0x400) != 0 ? state.pdfPreview : pdfPreview;
       Intent newShareIntent = (mask & 0x800) != 0 ? state.shareIntent : shareIntent;
-      ReportData newChipReport = (mask & 0x1000) != 0 ? state.chipReport : chipReport;
+      Report newChipReport = (mask & 0x1000) != 0 ? state.chipReport : chipReport;
       MonthYearState newGst = (mask & 0x2000) != 0 ? state.gst : gst;
       MonthYearState newGstLatest = state.gstLatest;
       List newGstRegistrations;
@@ -125,7 +125,7 @@ public final class ReportUiState {
    public final String getEmptyStateMessage() {
       // Only a report reached through getReport can give a message; a GST or other result gives
       // null.
-      ReportData report = this.getReport();
+      Report report = this.getReport();
       if (report != null) {
          // A non-zero value from ReportDataChecks.getEmptyFlag drops the report, so the method
          // returns null in that case.
@@ -146,9 +146,9 @@ public final class ReportUiState {
 
    public final List getExportFormats() {
       ReportResult result = this.result;
-      // ReportData and ReportItemChartState both give PDF and CSV, GstFilingState gives PDF and
+      // Report and ReportItemChartState both give PDF and CSV, GstFilingState gives PDF and
       // GSTN_JSON, and any other result, null included, gives an empty list.
-      boolean isReport = result instanceof ReportData;
+      boolean isReport = result instanceof Report;
       ExportFormat pdf = ExportFormat.PDF;
       if (!isReport && !(result instanceof ReportItemChartState)) {
          if (result instanceof GstFilingState) {
@@ -166,12 +166,12 @@ public final class ReportUiState {
       return slug.equals("item-sales-trend") || slug.equals("purchase-price-trend");
    }
 
-   public final ReportData getReport() {
+   public final Report getReport() {
       // A ReportItemChartState is unwrapped to its report field, which may itself be null; other
       // result types give null.
       ReportResult result = this.result;
-      if (result instanceof ReportData) {
-         return (ReportData) result;
+      if (result instanceof Report) {
+         return (Report) result;
       }
       if (result instanceof ReportItemChartState) {
          return ((ReportItemChartState) result).report;
@@ -183,7 +183,7 @@ public final class ReportUiState {
     * The rows of the report getReport gives; none while there is no report.
     */
    public final List items() {
-      ReportData report = this.getReport();
+      Report report = this.getReport();
       return report != null ? report.items : CollectionsKt.emptyList();
    }
 
@@ -203,7 +203,7 @@ public final class ReportUiState {
          return "GST filing \u00b7 ".concat(new StringBuilder(displayName).append(" ").append(year).toString());
       }
 
-      ReportData report = this.getReport();
+      Report report = this.getReport();
       if (report != null) {
          // The report's title is returned as it is, even null or blank; hubTitle and slug are not
          // consulted then.
@@ -271,7 +271,7 @@ public final class ReportUiState {
       int pdfPreviewHash = (messageHash + (pdfPreview == null ? 0 : pdfPreview.hashCode())) * 31;
       Intent shareIntent = this.shareIntent;
       int shareIntentHash = (pdfPreviewHash + (shareIntent == null ? 0 : shareIntent.hashCode())) * 31;
-      ReportData chipReport = this.chipReport;
+      Report chipReport = this.chipReport;
       int chipReportHash = (shareIntentHash + (chipReport == null ? 0 : chipReport.hashCode())) * 31;
       MonthYearState gst = this.gst;
       int gstHash = (chipReportHash + (gst == null ? 0 : gst.hashCode())) * 31;

@@ -1925,8 +1925,8 @@ public final class ScreenRenderer implements Function3 {
                 NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, materializedColumn);
-            MonthYearState selectedGstPeriod = ((ReportState) state.getValue()).selectedGstPeriod;
-            MonthYearState latestGstPeriod = ((ReportState) state.getValue()).latestGstPeriod;
+            MonthYearState selectedGstPeriod = ((ReportUiState) state.getValue()).gst;
+            MonthYearState latestGstPeriod = ((ReportUiState) state.getValue()).gstLatest;
             // The GST filters appear only when both the selected and the latest GST period are
             // set; if either is null the filters' replace group stays empty.
             if (selectedGstPeriod != null && latestGstPeriod != null) {
@@ -1940,14 +1940,14 @@ public final class ScreenRenderer implements Function3 {
                     periodCallback = periodRef;
                 }
                 GstFilters.period(selectedGstPeriod, latestGstPeriod, (Function1) periodCallback, composer, 0);
-                Object reportData = ((ReportState) state.getValue()).data;
-                // The registration filter receives the data as GstReportData only when it is of
-                // that type, null otherwise, together with the registration list, the business
-                // GSTIN and the current choice.
-                GstReportData gstData = reportData instanceof GstReportData ? (GstReportData) reportData : null;
-                List registrations = ((ReportState) state.getValue()).gstRegistrations;
-                String gstin = ((ReportState) state.getValue()).business.gstin;
-                String registration = ((ReportState) state.getValue()).gstRegistration;
+                ReportResult reportData = ((ReportUiState) state.getValue()).result;
+                // The registration filter receives the data as a GST filing only when it is of
+                // that type, null otherwise, together with the registration list, the chosen
+                // registration and the registration error.
+                GstFilingState gstData = reportData instanceof GstFilingState ? (GstFilingState) reportData : null;
+                List registrations = ((ReportUiState) state.getValue()).gstRegistrations;
+                String gstin = ((ReportUiState) state.getValue()).filters.gstRegistrationId;
+                String registration = ((ReportUiState) state.getValue()).gstRegistrationError;
                 boolean registrationChanged = composer.changedInstance(viewModel);
                 Object registrationCallback = composer.rememberedValue();
                 if (registrationChanged || registrationCallback == empty) {
@@ -1956,7 +1956,7 @@ public final class ScreenRenderer implements Function3 {
                     composer.updateRememberedValue(registrationRef);
                     registrationCallback = registrationRef;
                 }
-                GstFilters.registration(gstData, registrations, gstin, registration, (Function1) registrationCallback, composer, 0);
+                GstFilingComposables.RegistrationSection(gstData, registrations, gstin, registration, (Function1) registrationCallback, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1303088100);
@@ -1981,8 +1981,8 @@ public final class ScreenRenderer implements Function3 {
                 NodeLayout.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, materializedBody);
-            // The body receives the whole current ReportState and the bundled callbacks.
-            ReportViews.body((ReportState) state.getValue(), callbacks, composer, 0);
+            // The body receives the whole current ReportUiState and the bundled callbacks.
+            DeleteBusinessScreens.showReportBody((ReportUiState) state.getValue(), callbacks, composer, 0);
             // Three nodes are still open here, the screen box, the column and the body box, and
             // this call is where they are ended before returning.
             InlineHelpers.endNodes(composer, true, true, true);

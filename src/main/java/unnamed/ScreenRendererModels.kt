@@ -5,8 +5,8 @@
  * (The business switcher and fingerprint sections, kinds 21 and 23, run over UnlockViewModel and its ProfileUiState,
  * with ActionDispatcher4's, ActionDispatcher5's and ActionLambda4's kinds; kind 23's third value is the app lock's
  * AppLockViewModel, as the first commit's ResultsPanel hands it. The GST report section, kind 27, runs over
- * ReportViewModel with ActionInvoker3's and ActionDispatcher5's kinds, its periods being MonthYearState; its state,
- * ReportState, stays written: it reads a business GSTIN that ReportUiState has no field for.)
+ * ReportViewModel over ReportUiState with ActionInvoker3's and ActionDispatcher5's kinds, its periods being
+ * MonthYearState; it draws DeleteBusinessScreens.showReportBody.)
  */
 package unnamed
 
@@ -119,19 +119,6 @@ class UserProfile(@JvmField val permissions: app.session.Permissions) {
         @JvmField val INSTANCE = UserProfile(app.session.Permissions.UNRESTRICTED)
     }
 }
-
-class GstReportData(@JvmField val registration: String?)
-
-class GstBusiness(@JvmField val gstin: String?)
-
-class ReportState(
-    @JvmField val selectedGstPeriod: MonthYearState?,
-    @JvmField val latestGstPeriod: MonthYearState?,
-    @JvmField val data: Any?,
-    @JvmField val gstRegistrations: List<String>,
-    @JvmField val business: GstBusiness,
-    @JvmField val gstRegistration: String?,
-)
 
 /**
  * The report body's callbacks (ScreenRenderer kind 27 builds them; DeleteBusinessScreens.showReportBody and its parts read

@@ -490,22 +490,6 @@ object GstFilters {
     fun period(selected: MonthYearState, latest: MonthYearState, onSelect: (MonthYearState) -> Unit) {
         Text("%02d/%d".format(selected.month, selected.year))
     }
-
-    @JvmStatic
-    @Composable
-    fun registration(data: GstReportData?, registrations: List<String>, gstin: String?, registration: String?, onSelect: (String) -> Unit) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            registrations.forEach { r -> FilterChip((registration ?: gstin) == r, { onSelect(r) }, { Text(r) }) }
-        }
-    }
-}
-
-object ReportViews {
-    @JvmStatic
-    @Composable
-    fun body(state: ReportState, callbacks: ReportCallbacks) {
-        OutlinedButton(callbacks.onRetry) { Text("Reload") }
-    }
 }
 
 object GlanceSpacers {

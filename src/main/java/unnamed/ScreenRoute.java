@@ -133,8 +133,8 @@ public final class ScreenRoute implements Function4 {
                 }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
                 break;
             case 17:
-                // report/{slug}?webUrl=&title=: the report viewer (ReportViewModel, hiltViewModel); back goes back.
-                ReportViewerKt.ReportViewerScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                // report/{slug}?webUrl=&title=: the first commit's report viewer (ReportViewModel, hiltViewModel); back goes back.
+                DeleteBusinessScreens.showReportScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 18:
                 // stock: the stock positions (app.screens FormViewModel, hiltViewModel); a row opens stock/{id}.

@@ -614,7 +614,7 @@ public abstract class VendorUi {
     /**
      * Builds a Report from a ReportDto field by field. The DTO, its defaults and each column are
      * null-checked through getClass. dataSources, columns and filterOptions are iterated without a
-     * null check. groups, totals and uiDefinition may be null and then stay null in the result.
+     * null check. groups, rows and uiDefinition may be null and then stay null in the result.
      */
     public static final Report toReport(ReportDto $this$toReport) {
         $this$toReport.getClass();
@@ -697,18 +697,19 @@ public abstract class VendorUi {
         } else {
             groups2 = null;
         }
-        Iterable totals = $this$toReport.totals;
-        ArrayList totals2;
-        // Totals follow the same null rule, with each total row passed through convertValues.
-        if (totals != null) {
-            totals2 = new ArrayList<>(CollectionUtils.collectionSize(totals, 10));
-            for (Map total : (Iterable<Map>) totals) {
-                totals2.add(convertValues(total));
+        Iterable rows = $this$toReport.rows;
+        ArrayList rows2;
+        // The rows follow the same null rule, with each row passed through convertValues.
+        if (rows != null) {
+            rows2 = new ArrayList<>(CollectionUtils.collectionSize(rows, 10));
+            for (Map row : (Iterable<Map>) rows) {
+                rows2.add(convertValues(row));
             }
         } else {
-            totals2 = null;
+            rows2 = null;
         }
-        Map defaultFilters = $this$toReport.defaultFilters;
+        // The column totals pass on as the same object, as a group's aggregates do.
+        Map totals = $this$toReport.totals;
         boolean hideTotals = $this$toReport.hideTotals;
         int defaultLimit = $this$toReport.defaultLimit;
         TableDto uiDefinition = $this$toReport.uiDefinition;
@@ -733,7 +734,7 @@ public abstract class VendorUi {
             }
         }
         Map errorMap = fieldErrors.build();
-        return new Report(id, type, category, title, filterKinds, defaultSort, report, columns2, sortBy, groups2, totals2, defaultFilters, hideTotals, defaultLimit, tableModel, columnGroups, initialQuery, errorMap);
+        return new Report(id, type, category, title, filterKinds, defaultSort, report, columns2, sortBy, groups2, rows2, totals, hideTotals, defaultLimit, tableModel, columnGroups, initialQuery, errorMap);
     }
 
     // Keeps scalar values and replaces every other value with the null value.

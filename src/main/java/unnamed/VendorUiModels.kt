@@ -2,12 +2,9 @@
  * VendorUi's lambdas that no file of the tree defines, written from its calls: the vendor list's rows (the first
  * commit's app.vendor.VendorRow, and the load-more spinner while the next page loads) and the restarts of its
  * composables (each calls the composable again with the arguments it was given).
- * Also the table report toReport decodes and builds (no file defines it): the server's report (ReportDto, with its
- * defaults, columns, row groups and filter options; a GST section's rows and a line chart's table are one too) and
- * the report model (Report, with ReportDefaults). Report's fields at the positions ReportComponentsKt reads (the
- * filters, the visible columns, the groups, the rows, the totals, the dropdown options) take the names it reads
- * there; the written ReportData re-creates that report for the running viewer, and toData hands a Report to the
- * built views that take a ReportData (a GST section's table, a line chart's report).
+ * Also the table report toReport decodes (no file defines it): the server's report (ReportDto, with its defaults,
+ * columns, row groups and filter options; a GST section's rows and a line chart's table are one too) and the report's
+ * ReportDefaults. The report itself, Report, is in ReportModels.kt.
  */
 package unnamed
 
@@ -21,7 +18,6 @@ import app.vendor.VendorRow
 import app.vendor2.Vendor
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
 
 /** Kind 6: a row per vendor (a click hands its id on), then the spinner while more load. */
 class VendorListContent(
@@ -112,8 +108,9 @@ class ReportDto(
     @JvmField val columns: List<ColumnDto> = emptyList(),
     @JvmField val sortBy: String? = null,
     @JvmField val groups: List<GroupDto>? = null,
-    @JvmField val totals: List<Map<String, JsonElement>>? = null,
-    @JvmField val defaultFilters: Map<String, Double> = emptyMap(),
+    /** The rows (toReport keeps each to its scalars) and the column totals (a column key to its total). */
+    @JvmField val rows: List<Map<String, JsonElement>>? = null,
+    @JvmField val totals: Map<String, Double> = emptyMap(),
     @JvmField val hideTotals: Boolean = false,
     @JvmField val defaultLimit: Int = 0,
     @JvmField val uiDefinition: TableDto? = null,
@@ -167,40 +164,3 @@ class ReportDefaults(
     @JvmField val showFilters: Boolean,
 )
 
-/** A table report: what toReport makes of a ReportDto. */
-class Report(
-    @JvmField val id: String,
-    @JvmField val type: String,
-    @JvmField val category: String,
-    @JvmField val title: String,
-    @JvmField val filterFields: ArrayList<FilterKind>,
-    @JvmField val defaultSort: String?,
-    @JvmField val defaults: ReportDefaults,
-    @JvmField val visibleColumns: ArrayList<ReportColumn>,
-    @JvmField val sortBy: String?,
-    @JvmField val groups: List<ReportGroupData>?,
-    @JvmField val rows: List<Map<String, JsonElement>>?,
-    @JvmField val totals: Map<String, Double>,
-    @JvmField val hideTotals: Boolean,
-    @JvmField val defaultLimit: Int,
-    @JvmField val tableModel: TableModel?,
-    @JvmField val columnGroups: String?,
-    @JvmField val initialQuery: String?,
-    @JvmField val hiddenDropdownValues: Map<FilterKind, List<GstinRegistration>>,
-) : ReportResult {
-    /** This report as the written ReportData (rows as JSON objects, filters and options under its own types). */
-    fun toData(): ReportData = ReportData(
-        title = title,
-        items = rows.orEmpty().map { JsonObject(it) },
-        id = id,
-        visibleColumns = visibleColumns,
-        groups = groups?.map { group ->
-            ReportGroupData(group.key, group.title, group.totals, ArrayList((group.rows as List<*>).map { @Suppress("UNCHECKED_CAST") JsonObject(it as Map<String, JsonElement>) }))
-        },
-        totals = totals,
-        filterFields = ArrayList(filterFields.map { FilterFieldType.valueOf(it.name) }),
-        hiddenDropdownValues = hiddenDropdownValues.entries.associate { (kind, options) ->
-            FilterFieldType.valueOf(kind.name) to options.map { DropdownOption(it.gstin, it.label) }
-        },
-    )
-}

@@ -4,8 +4,10 @@
  * invoice lines ("invoices": invoiceDate, status, lines [{itemId, quantity, total}]) in each month (or day) of the
  * period, drafts and void invoices left out. purchase-price-trend: the average unit cost at which the item came into
  * stock ("stock-movements": itemId, movementType *_IN, quantity, unitCost, createdAt) in each month (or day). Without
- * a period every stored row counts; a slug with no report here answers 404. Each report names its table's columns
- * (visibleColumns: key, label, kind, whether totalled) and the totals of the totalled ones. The same report as a one-page PDF
+ * a period every stored row counts; a slug with no report here answers 404. Each is answered as the app decodes a
+ * report (LayoutNodeUtils.parseChartData): a line chart (kind, title, series of value and label, valueFormat) over its
+ * table (the ReportDto VendorUi.toReport reads: id, type, title, dataSources, columns with key, label, type and the
+ * "sum" aggregate of the totalled ones, rows, and the totals of the totalled columns). The same report as a one-page PDF
  * (GET api/v1/reports/{slug}/pdf, with the same filters) is what the viewer shares as PDF.
  */
 package stubs.server
@@ -52,25 +54,34 @@ object ReportViewerEndpoints {
                 else -> throw StubError(404, "NOT_FOUND", "No report $slug")
             }
             val name = store.all("items").find { it.text("id") == itemId }?.text("name") ?: itemId
-            // The table's columns (the period labels each row; the quantity, and the sales' amount, are totalled) and totals.
-            val columns = listOf(Triple("period", "Period", "TEXT"), Triple("quantity", "Quantity", "QTY")) +
-                if (slug == "item-sales-trend") Triple("amount", "Amount", "MONEY") else Triple("averageCost", "Average cost", "MONEY")
+            // The table's columns (the period labels each row; the quantity, and the sales' amount, are summed) and totals.
+            val valueKey = if (slug == "item-sales-trend") "amount" else "averageCost"
+            val columns = listOf(Triple("period", "Period", "text"), Triple("quantity", "Quantity", "qty"),
+                Triple(valueKey, if (slug == "item-sales-trend") "Amount" else "Average cost", "money"))
             val totalled = if (slug == "item-sales-trend") listOf("quantity", "amount") else listOf("quantity")
+            val title = "${slug.replace('-', ' ').replaceFirstChar { it.uppercase() }} · $name"
+            // A trend is a line chart (its points the value column by period) over its table, which offers the period filter.
             buildJsonObject {
-                put("title", "${slug.replace('-', ' ').replaceFirstChar { it.uppercase() }} · $name")
-                put("summary", if (rows.isEmpty()) "" else "${rows.size} periods")
-                put("items", JsonArray(rows))
-                put("visibleColumns", JsonArray(columns.map { (key, label, type) ->
-                    buildJsonObject { put("key", key); put("label", label); put("type", type); put("showsTotal", key in totalled) }
-                }))
-                put("totals", buildJsonObject { for (key in totalled) put(key, rows.sumOf { it.number(key) }) })
+                put("kind", "line")
+                put("title", title)
+                put("series", JsonArray(rows.map { row -> buildJsonObject { put("value", row.number(valueKey)); put("label", row.text("period")) } }))
+                put("valueFormat", "money")
+                put("table", buildJsonObject {
+                    put("id", slug); put("type", "table"); put("title", title)
+                    put("dataSources", JsonArray(listOf(JsonPrimitive("dateRange"))))
+                    put("columns", JsonArray(columns.map { (key, label, type) ->
+                        buildJsonObject { put("key", key); put("label", label); put("type", type); if (key in totalled) put("aggregate", "sum") }
+                    }))
+                    put("rows", JsonArray(rows))
+                    put("totals", buildJsonObject { for (key in totalled) put(key, rows.sumOf { it.number(key) }) })
+                })
             }
         }
         server.route("GET", "api/v1/reports/{slug}") { req -> ok(report(req)) }
         server.route("GET", "api/v1/reports/{slug}/pdf") { req ->
-            val answer = report(req)
-            val lines = listOf((answer["title"] as JsonPrimitive).content) +
-                (answer["items"] as JsonArray).map { row -> (row as JsonObject).entries.joinToString("  ") { (k, v) -> "$k ${(v as JsonPrimitive).content}" } }
+            val table = report(req)["table"] as JsonObject
+            val lines = listOf((table["title"] as JsonPrimitive).content) +
+                (table["rows"] as JsonArray).map { row -> (row as JsonObject).entries.joinToString("  ") { (k, v) -> "$k ${(v as JsonPrimitive).content}" } }
             StubResponse(200, null, textPdf(lines), "application/pdf")
         }
     }

@@ -31,7 +31,8 @@ import stubs.server.StubServer
 /**
  * The reports hub (job 55 of the notes: reports, ReportsComposables.ReportsHub over StateHolderO and the report_pins
  * store) from MainActivity for a signed-in owner: the catalogue the server offers, search, categories, pins, and a
- * report opening its viewer's route.
+ * report opening its viewer's route (the first commit's DeleteBusinessScreens.showReportScreen: ReportItemUi's item
+ * picker and granularity chips, ReportComponentsKt's period chip and table, the export menu).
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -100,6 +101,23 @@ class ReportsJobTest : AppUnderTest() {
         return chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
     }
 
+    /** The top bar's export menu, then its [format] item. */
+    private fun export(format: String) {
+        compose.onNodeWithTag("report-export").performClick()
+        waitForTag("report-export-$format")
+        compose.onNodeWithTag("report-export-$format").performClick()
+    }
+
+    /** The period chip's picker: [from] and, when given, [to] typed, then Apply. */
+    private fun applyPeriod(from: String, to: String?) {
+        compose.onNodeWithTag("report-chip-period").performClick()
+        waitForTag("report-filter-from")
+        compose.onNodeWithTag("report-filter-from").performTextInput(from)
+        to?.let { compose.onNodeWithTag("report-filter-to").performTextInput(it) }
+        compose.onNodeWithTag("report-filters-apply").performClick()
+        waitUntil("the picker closed") { compose.waitForIdle(); !shownTag("report-filters-apply") }
+    }
+
     @Test
     fun theHubFindsPinsAndOpensAReportWhoseFiguresFollowTheFilters() {
         openHub()
@@ -133,10 +151,10 @@ class ReportsJobTest : AppUnderTest() {
         assertEquals(listOf("2026-03-20", "Quantity", "2", "Amount", "₹20.00"), row("2026-03-20"))
         assertTrue(row("2026-03") == null && row("2026-03-05") != null && row("2026-04-02") != null)
 
-        // Sharing as CSV and as PDF opens the chooser with the file.
-        compose.onNodeWithTag("report-share-csv").performClick()
+        // Exporting as CSV and as PDF (the top bar's export menu) opens the chooser with the file.
+        export("csv")
         assertEquals("text/csv", sharedFile("the CSV chooser").type)
-        compose.onNodeWithTag("report-share-pdf").performClick()
+        export("pdf")
         assertEquals("application/pdf", sharedFile("the PDF chooser").type)
     }
 
@@ -154,11 +172,10 @@ class ReportsJobTest : AppUnderTest() {
     @Test
     fun aPeriodOfOneDateIsRefusedAndAPeriodKeepsTheFiguresInside() {
         openItemSalesTrend()
-        compose.onNodeWithTag("report-filter-from").performTextInput("2026-04-01")
-        waitForTag("report-period-error")
-        assertEquals("Choose both dates of the period", rowText("report-period-error"))
-        assertTrue(row("2026-03") != null)
-        compose.onNodeWithTag("report-filter-to").performTextInput("2026-04-30")
+        // A custom period with only its first date is not applied: the figures of every month stay.
+        applyPeriod("2026-04-01", null)
+        assertTrue(row("2026-03") != null && row("2026-04") != null)
+        applyPeriod("2026-04-01", "2026-04-30")
         waitUntil("April only") { compose.waitForIdle(); row("2026-03") == null && row("2026-04") != null }
     }
 
