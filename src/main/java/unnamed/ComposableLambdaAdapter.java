@@ -716,8 +716,8 @@ public final class ComposableLambdaAdapter implements Function2 {
                 {
                     // start and end come from first and second in that order. The target receives
                     // them before the callback from third.
-                    MonthPeriod start = (MonthPeriod) first;
-                    MonthPeriod end = (MonthPeriod) second;
+                    MonthYearState start = (MonthYearState) first;
+                    MonthYearState end = (MonthYearState) second;
                     Function1 callback = (Function1) third;
                     Composer composer = (Composer) composerArg;
                     GstFilingComposables.MonthYearPicker(start, end, callback, composer, BitMaskUtils.updateChangedFlags(1));

@@ -29,9 +29,6 @@ class InsightsViewModel
 
 class TopAreaModel
 
-/** A filing month (GstFilingComposables.MonthYearPicker's YearMonth2). */
-class MonthPeriod(@JvmField val year: Int, @JvmField val month: Int)
-
 class HomeState(@JvmField val inviteState: Any?)
 
 class LedgerReport(@JvmField val rows: List<Any?>)

@@ -289,7 +289,7 @@ public abstract class GstFilingComposables {
      * bounded by maxMonth. A selection from either dropdown goes to onChange through its own
      * remembered callback.
      */
-    public static final void MonthYearPicker(final MonthPeriod initial, final MonthPeriod maxMonth, final Function1 onChange, Composer composer, final int $changed) {
+    public static final void MonthYearPicker(final MonthYearState initial, final MonthYearState maxMonth, final Function1 onChange, Composer composer, final int $changed) {
         int initialYear = initial.year;
         int maxYear = maxMonth.year;
         composer.startRestartGroup(-452002264);

@@ -55,10 +55,10 @@ class GstrTabToggle(private val tab: MutableState<Any?>, private val selection: 
 }
 
 /** The picker's choices: kind 0 a month of [initial]'s year, kind 1 a year with [initial]'s month. */
-class MonthYearCallback(private val onChange: (Any?) -> Unit, private val initial: MonthPeriod, private val kind: Byte) : (Any?) -> Unit {
+class MonthYearCallback(private val onChange: (Any?) -> Unit, private val initial: MonthYearState, private val kind: Byte) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val picked = (value as Number).toInt()
-        onChange(if (kind.toInt() == 0) MonthPeriod(initial.year, picked) else MonthPeriod(picked, initial.month))
+        onChange(if (kind.toInt() == 0) MonthYearState(picked, initial.year) else MonthYearState(initial.month, picked))
     }
 }
 

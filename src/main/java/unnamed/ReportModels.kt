@@ -95,7 +95,7 @@ class GstFilingState(
     }
 }
 
-/** A filing month: [month] 1 to 12 of [year]. */
+/** A filing month: [month] 1 to 12 of [year] (GstFilingComposables.MonthYearPicker picks one; ScreenRenderer kind 27 hands it the chosen and the latest). */
 data class MonthYearState(@JvmField val month: Int, @JvmField val year: Int)
 
 enum class ExportFormat { PDF, CSV, GSTN_JSON }

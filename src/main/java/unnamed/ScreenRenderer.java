@@ -1939,7 +1939,7 @@ public final class ScreenRenderer implements Function3 {
                     composer.updateRememberedValue(periodRef);
                     periodCallback = periodRef;
                 }
-                GstFilters.period(selectedGstPeriod, latestGstPeriod, (Function1) periodCallback, composer, 0);
+                GstFilingComposables.MonthYearPicker(selectedGstPeriod, latestGstPeriod, (Function1) periodCallback, composer, 0);
                 ReportResult reportData = ((ReportUiState) state.getValue()).result;
                 // The registration filter receives the data as a GST filing only when it is of
                 // that type, null otherwise, together with the registration list, the chosen

@@ -484,14 +484,6 @@ object SecurityViews {
     }
 }
 
-object GstFilters {
-    @JvmStatic
-    @Composable
-    fun period(selected: MonthYearState, latest: MonthYearState, onSelect: (MonthYearState) -> Unit) {
-        Text("%02d/%d".format(selected.month, selected.year))
-    }
-}
-
 object GlanceSpacers {
     @JvmStatic
     @Composable
