@@ -54,7 +54,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 do {
                     value = stateFlow.getValue();
                     listUiState = (ListUiState) value;
-                    Iterable<LineItem> iterable = (Iterable) listUiState.items;
+                    Iterable<LineItem> iterable = (Iterable) listUiState.lines;
                     arrayList = new ArrayList();
                     for (LineItem listItem : iterable) {
                         if (!Intrinsics.areEqual(listItem.id, str)) {

@@ -165,7 +165,7 @@ open class LineItemInput(@JvmField val label: String, @JvmField val amount: Stri
 /** Kind 20: one amount line as sent. */
 class LineItem @JvmOverloads constructor(
     @JvmField val amount: Double, @JvmField val label: String,
-    // BillingActionLambda kind 4: a line of the new challan (its item variant and the quantity typed).
+    // The new challan's line (ListUiState's lines): its item variant [id], the [quantity] typed, the item's name as [label].
     @JvmField val id: String = "", @JvmField val quantity: String = "",
 )
 

@@ -552,10 +552,10 @@ public final class ActionLambda4 implements Function1 {
                 {
                     // Same as case 2, but the id comes from the ItemSelection.
                     Function2 onChange = (Function2) arg0;
-                    ChallanFormLine itemSelection = (ChallanFormLine) arg1;
+                    LineItem itemSelection = (LineItem) arg1;
                     String str = (String) obj;
                     str.getClass();
-                    onChange.invoke(itemSelection.itemVariantId, str);
+                    onChange.invoke(itemSelection.id, str);
                     return unit;
                 }
             case 5:
@@ -563,7 +563,7 @@ public final class ActionLambda4 implements Function1 {
                     // Hides the picker first, then selects the vendor only when one was chosen. A
                     // null option just closes the picker.
                     MutableState visible = (MutableState) arg0;
-                    ChallanFormViewModel listViewModel = (ChallanFormViewModel) arg1;
+                    ListViewModel listViewModel = (ListViewModel) arg1;
                     VendorOption vendorOption = (VendorOption) obj;
                     visible.setValue(Boolean.FALSE);
                     if (vendorOption != null) {

@@ -273,31 +273,24 @@ public final class BillingActionLambda extends FunctionReferenceImpl implements 
                     }
                     ChallanPurpose challanPurpose = listUiState.purpose;
                     PartyType partyType = listUiState.partyType;
-                    // The party name is sent only when a party type other than NONE is chosen.
-                    String str7 = partyType != PartyType.NONE ? listUiState.partyName : null;
-                    String str8 = listUiState.reference;
-                    // Unlike the other optional fields, a missing reference is sent as empty text,
-                    // not as null.
-                    if (str8 == null) {
-                        str8 = "";
-                    }
-                    String str9 = str8;
+                    // The party is sent (by its id) only when a party type other than NONE is chosen.
+                    String str7 = partyType != PartyType.NONE ? listUiState.partyId : null;
+                    String str9 = listUiState.warehouseId;
                     String str10 = listUiState.date;
-                    String str11 = listUiState.vehicleNumber;
-                    // A blank vehicle number is dropped. Transporter, driver and destination are
-                    // trimmed and dropped when nothing is left, while the e-way bill value is
-                    // passed on as it is.
+                    String str11 = listUiState.expectedReturn;
+                    // A blank expected return is dropped. Transporter, vehicle and notes are
+                    // trimmed and dropped when nothing is left, while the mode is passed on as it is.
                     if (StringUtils.isBlank(str11)) {
                         str11 = null;
                     }
                     String obj3 = StringUtils.trim(listUiState.transporter).toString();
                     String str12 = obj3.length() == 0 ? null : obj3;
-                    String obj4 = StringUtils.trim(listUiState.driver).toString();
+                    String obj4 = StringUtils.trim(listUiState.vehicle).toString();
                     String str13 = obj4.length() == 0 ? null : obj4;
-                    String str14 = listUiState.ewayBill;
-                    String obj5 = StringUtils.trim(listUiState.destination).toString();
+                    String str14 = listUiState.modeCode;
+                    String obj5 = StringUtils.trim(listUiState.notes).toString();
                     String str15 = obj5.length() == 0 ? null : obj5;
-                    Iterable<LineItem> iterable6 = (Iterable) listUiState.items;
+                    Iterable<LineItem> iterable6 = (Iterable) listUiState.lines;
                     ArrayList arrayList6 = new ArrayList(CollectionUtils.sizeOrDefault(iterable6, 10));
                     // Each line keeps its id, and a quantity that DecimalParser cannot read is
                     // sent as 0.0.

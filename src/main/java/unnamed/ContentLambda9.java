@@ -355,7 +355,7 @@ public final class ContentLambda9 implements Function3 {
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
                         // formState.getValue() is read again at each use, so every field shows the
                         // state current on this pass.
-                        String message = ((ChallanFormState) formState.getValue()).message;
+                        String message = ((ListUiState) formState.getValue()).message;
                         // Without a message only an empty group is emitted. Its key differs from
                         // the banner group's, so the banner appears and disappears cleanly.
                         if (message == null) {
@@ -378,7 +378,7 @@ public final class ContentLambda9 implements Function3 {
                             composer.endReplaceGroup();
                         }
                         EnumEntries purposes = ChallanPurpose.getEntries();
-                        ChallanPurpose purpose = ((ChallanFormState) formState.getValue()).purpose;
+                        ChallanPurpose purpose = ((ListUiState) formState.getValue()).purpose;
                         Object purposeLabelValue = composer.rememberedValue();
                         // The label function captures nothing, so it is built once, when the slot
                         // is empty, and reused from then on.
@@ -397,8 +397,8 @@ public final class ContentLambda9 implements Function3 {
                         ChallanSelectors.dropdown("Purpose", purposes, purpose, purposeLabel, (Function1) setPurpose, "challan-purpose", composer, 199686);
                         // Party-type options are derived from the current purpose, so a purpose
                         // changed through setPurpose changes the choices on the next pass.
-                        List partyTypes = PurposeRules.allowedPartyTypes(((ChallanFormState) formState.getValue()).purpose);
-                        PartyType partyType = ((ChallanFormState) formState.getValue()).partyType;
+                        List partyTypes = PurposeRules.allowedPartyTypes(((ListUiState) formState.getValue()).purpose);
+                        PartyType partyType = ((ListUiState) formState.getValue()).partyType;
                         Object partyTypeLabelValue = composer.rememberedValue();
                         if (partyTypeLabelValue == empty) {
                             partyTypeLabelValue = new NavigationRoutes((byte) 28);
@@ -415,15 +415,15 @@ public final class ContentLambda9 implements Function3 {
                         ChallanSelectors.dropdown("Party type", partyTypes, partyType, partyTypeLabel, (Function1) setPartyType, "challan-party-type", composer, 199686);
                         // The party picker button appears only when a party type other than NONE
                         // is chosen; otherwise an empty group holds its place.
-                        if (((ChallanFormState) formState.getValue()).partyType != PartyType.NONE) {
+                        if (((ListUiState) formState.getValue()).partyType != PartyType.NONE) {
                             composer.startReplaceGroup(-418849478);
-                            String partyLabel = ((ChallanFormState) formState.getValue()).partyName;
+                            String partyLabel = ((ListUiState) formState.getValue()).partyName;
                             // With no party picked yet, the label becomes "Select " plus the
                             // lower-cased type name. For a type name "Customer" that gives "Select
                             // customer". Locale.ROOT keeps the lower-casing the same on every
                             // device language.
                             if (partyLabel == null) {
-                                String typeName = GstFilingComposables.partyTypeName(((ChallanFormState) formState.getValue()).partyType).toLowerCase(Locale.ROOT);
+                                String typeName = GstFilingComposables.partyTypeName(((ListUiState) formState.getValue()).partyType).toLowerCase(Locale.ROOT);
                                 partyLabel = "Select ".concat(typeName);
                             }
                             Object openPartyPicker = composer.rememberedValue();
@@ -442,8 +442,8 @@ public final class ContentLambda9 implements Function3 {
                             composer.startReplaceGroup(-418610189);
                             composer.endReplaceGroup();
                         }
-                        List warehouses = ((ChallanFormState) formState.getValue()).warehouses;
-                        String warehouseId = ((ChallanFormState) formState.getValue()).warehouseId;
+                        List warehouses = ((ListUiState) formState.getValue()).warehouses;
+                        String warehouseId = ((ListUiState) formState.getValue()).warehouseId;
                         boolean warehouseChanged = composer.changedInstance(viewModel);
                         Object setWarehouse = composer.rememberedValue();
                         if (warehouseChanged || setWarehouse == empty) {
@@ -454,7 +454,7 @@ public final class ContentLambda9 implements Function3 {
                         // The warehouse selector receives the form's list and current id, and
                         // reports choices through setWarehouse.
                         ChallanSelectors.warehouseSelector(0, composer, (Function1) setWarehouse, warehouseId, warehouses);
-                        String date = ((ChallanFormState) formState.getValue()).date;
+                        String date = ((ListUiState) formState.getValue()).date;
                         boolean dateChanged = composer.changedInstance(viewModel);
                         Object setDate = composer.rememberedValue();
                         if (dateChanged || setDate == empty) {
@@ -463,7 +463,7 @@ public final class ContentLambda9 implements Function3 {
                         }
                         // The challan date field reads the form's date and writes through setDate.
                         AssemblyScreens.DateField(date, (Function1) setDate, "Challan date", "challan-date", null, null, composer, 3456, 48);
-                        String expectedReturnText = ((ChallanFormState) formState.getValue()).expectedReturn;
+                        String expectedReturnText = ((ListUiState) formState.getValue()).expectedReturn;
                         boolean expectedReturnChanged = composer.changedInstance(viewModel);
                         Object setExpectedReturnValue = composer.rememberedValue();
                         if (expectedReturnChanged || setExpectedReturnValue == empty) {
@@ -481,7 +481,7 @@ public final class ContentLambda9 implements Function3 {
                             composer.updateRememberedValue(clearValue);
                         }
                         Function0 clearExpectedReturn = (Function0) clearValue;
-                        ChallanFormState currentForm = (ChallanFormState) formState.getValue();
+                        ListUiState currentForm = (ListUiState) formState.getValue();
                         String expectedReturn = currentForm.expectedReturn;
                         // A blank expected return shows no error. Otherwise the error appears when
                         // expectedReturn sorts before the challan date under String.compareTo, a
@@ -490,7 +490,7 @@ public final class ContentLambda9 implements Function3 {
                         AssemblyScreens.DateField(expectedReturnText, setExpectedReturn, "Expected return (optional)", "challan-expected-return", clearExpectedReturn,
                                 !StringUtils.isBlank(expectedReturn) && expectedReturn.compareTo(currentForm.date) < 0 ? "Must be on or after the challan date" : null,
                                 composer, 3456, 0);
-                        String transporter = ((ChallanFormState) formState.getValue()).transporter;
+                        String transporter = ((ListUiState) formState.getValue()).transporter;
                         boolean transporterChanged = composer.changedInstance(viewModel);
                         Object setTransporter = composer.rememberedValue();
                         if (transporterChanged || setTransporter == empty) {
@@ -504,7 +504,7 @@ public final class ContentLambda9 implements Function3 {
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-transporter"), null, null, false, 0, false, null, null, null, null, null, composer,
                                 3456, 0, 16368);
-                        String vehicle = ((ChallanFormState) formState.getValue()).vehicle;
+                        String vehicle = ((ListUiState) formState.getValue()).vehicle;
                         boolean vehicleChanged = composer.changedInstance(viewModel);
                         Object setVehicle = composer.rememberedValue();
                         if (vehicleChanged || setVehicle == empty) {
@@ -532,7 +532,7 @@ public final class ContentLambda9 implements Function3 {
                             }
                             selectedMode = modes.get(modeIndex);
                             modeIndex++;
-                        } while (!ObjectUtils.matchesValue(((DateRange) selectedMode).code, ((ChallanFormState) formState.getValue()).modeCode));
+                        } while (!ObjectUtils.matchesValue(((DateRange) selectedMode).code, ((ListUiState) formState.getValue()).modeCode));
                         Object modeLabelValue = composer.rememberedValue();
                         if (modeLabelValue == empty) {
                             modeLabelValue = new NavigationRoutes((byte) 29);
@@ -548,7 +548,7 @@ public final class ContentLambda9 implements Function3 {
                         // The dropdown receives the matched mode object, not the code, so its
                         // current choice is always an entry of the list it shows.
                         ChallanSelectors.dropdown("Mode", modes, selectedMode, modeLabel, (Function1) setMode, "challan-mode", composer, 199686);
-                        List lines = ((ChallanFormState) formState.getValue()).lines;
+                        List lines = ((ListUiState) formState.getValue()).lines;
                         boolean lineQtyChanged = composer.changedInstance(viewModel);
                         Object setLineQty = composer.rememberedValue();
                         if (lineQtyChanged || setLineQty == empty) {
@@ -581,7 +581,7 @@ public final class ContentLambda9 implements Function3 {
                         // Full-width secondary button with the add icon, tagged
                         // "challan-add-item".
                         Button.secondaryButton(438, 8, composer, openItemPicker, AddKt.getAdd(Icons.Filled.INSTANCE), addItemModifier, "Add item", false);
-                        String notes = ((ChallanFormState) formState.getValue()).notes;
+                        String notes = ((ListUiState) formState.getValue()).notes;
                         boolean notesChanged = composer.changedInstance(viewModel);
                         Object setNotes = composer.rememberedValue();
                         if (notesChanged || setNotes == empty) {
@@ -602,7 +602,7 @@ public final class ContentLambda9 implements Function3 {
                         // saving flag is passed as the last argument.
                         Button.primaryButton(390, 32, composer, (Function0) submit, null,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
-                                "challan-save"), "Save draft", ((ChallanFormState) formState.getValue()).canSubmit(), ((ChallanFormState) formState.getValue()).saving);
+                                "challan-save"), "Save draft", ((ListUiState) formState.getValue()).canSubmit(), ((ListUiState) formState.getValue()).saving);
                         // Closes the scrolling column node opened for the form.
                         composer.endNode();
                     } else {

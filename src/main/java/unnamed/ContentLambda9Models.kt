@@ -1,7 +1,6 @@
 /*
  * The R8 lambda groups ContentLambda9 kind 0 (the new challan's form) builds that no file defines, written from its calls:
- * bound references to the form's setters (kind 0 names its view model ListViewModel; these call the written
- * ChallanFormViewModel, whose setters and fields are kind 0's, see the staging report).
+ * bound references to the form's setters on its view model, ListViewModel.
  */
 package unnamed
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class SetterReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val viewModel = boundReceiver as ChallanFormViewModel
+        val viewModel = boundReceiver as ListViewModel
         if (kind.toInt() == 28) viewModel.setTransporter(p1 as String) else viewModel.setVehicle(p1 as String)
         return Unit
     }
@@ -21,7 +20,7 @@ class SetterReference(arity: Int, receiver: Any?, owner: Class<*>, name: String,
 class TwoArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (boundReceiver as ChallanFormViewModel).setLineQty(p1 as String, p2 as String)
+        (boundReceiver as ListViewModel).setLineQty(p1 as String, p2 as String)
         return Unit
     }
 }
@@ -29,14 +28,14 @@ class TwoArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String,
 /** Kind 5: clears the expected return date (the date field's clear action). */
 class ClearAction(private val viewModel: Any?, private val kind: Byte) : Function0<Unit> {
     override fun invoke() {
-        (viewModel as ChallanFormViewModel).setExpectedReturn(null)
+        (viewModel as ListViewModel).setExpectedReturn("")
     }
 }
 
 /** Kind 9: the chosen transport mode, set on the form by its code. */
 class ViewModelBase(private val viewModel: Any?, private val kind: Byte) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        (viewModel as ChallanFormViewModel).setMode((p1 as DateRange).code)
+        (viewModel as ListViewModel).setMode((p1 as DateRange).code)
     }
 }
 

@@ -141,8 +141,8 @@ object ChallanSelectors {
     /** The form's lines as ScreenRenderer kind 5 draws challan lines: quantity edits and removal by the line's item variant id. */
     @JvmStatic
     @Composable
-    fun lineItems(lines: List<ChallanFormLine>, onQuantity: (String, String) -> Unit, onRemove: (String) -> Unit) {
-        ScreenRenderer(lines.map { ChallanLine(it.itemVariantId, it.itemName, null, it.qtyText) },
+    fun lineItems(lines: List<LineItem>, onQuantity: (String, String) -> Unit, onRemove: (String) -> Unit) {
+        ScreenRenderer(lines.map { ChallanLine(it.id, it.label, null, it.quantity) },
             { line: Any?, qty: Any? -> onQuantity((line as ChallanLine).id, qty as String) },
             { line: Any? -> onRemove((line as ChallanLine).id) }, 5.toByte()).invoke(null, currentComposer, 0)
     }

@@ -12,9 +12,8 @@
  * (ChallanScreensKt.ChallanRoute, over another version's ChallanReturnState) waits on P12 bundles, so its top bar, its
  * actions row (ChallanActions' buttons, by the actions the challan allows) and the convert, cancel, write-off and
  * return dialogs (ChallanSheetContent's) are written here; the cancel confirmation's title and text are the first commit's
- * ChallanActions kinds 0 and 1. The new challan (inventory/challans/new) draws the fields of
- * its first-commit body, ContentLambda9 kind 0 (a P12 bundle whose selectors are defined nowhere), around ScreenRenderer
- * kind 5's lines; its dates are the first commit's AssemblyScreens.DateField, as that body draws them.
+ * ChallanActions kinds 0 and 1. The new challan (inventory/challans/new) is its first-commit body, ContentLambda9 kind 0,
+ * under a written frame (the scaffold, the first load and the pickers).
  */
 @file:JvmName("InventoryListFrames")
 
@@ -22,18 +21,12 @@ package unnamed
 
 import app.customer2.ItemPicker
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.MaterialTheme
@@ -42,6 +35,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -52,12 +46,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
-import app.invoice.ActionButton
-import app.invoice.SecondaryButton
 import app.invoice3.SelectionDialog
 import app.session.LocalPermissions
 import app.topbar.BackTopBar
-import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun RecipesScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: RecipeListViewModel = hiltViewModel()) {
@@ -185,66 +177,32 @@ private fun ConfirmDialog(title: @Composable () -> Unit, confirmTag: String, onC
     )
 
 /**
- * The new delivery challan (inventory/challans/new): ContentLambda9 kind 0's fields, texts and tags over ChallanFormViewModel
- * in BackButtonComposable kind 3's top bar. The lines are ScreenRenderer kind 5, Add item opens the first commit's item picker
- * (ExpenseScreens.ItemPicker) over the form and the party button the customer picker; [onCreated] opens the challan the server made (NavigationRouter
- * kind 3, which pops this form). No first-commit file defines the vendor picker (ActionLambda4 kind 5's) or the Mode
- * choices (ChallanSelectors.dateRanges), so the party button picks customers only and the form has no Mode.
+ * The new delivery challan (inventory/challans/new): the first commit's form body, ContentLambda9 kind 0 over ListViewModel,
+ * in BackButtonComposable kind 3's top bar. The body's Add item opens the first commit's item picker (ExpenseScreens.ItemPicker)
+ * over the form, its party button the customer picker while the party is a customer (no first-commit file defines the
+ * vendor picker, ActionLambda4 kind 5's); once the server has made the challan, the first commit's effect (ViewEffectCollector
+ * kind 2) hands its id to [onCreated] (NavigationRouter kind 3, which opens it in the form's place).
  */
 @Composable
-fun ChallanNewScreen(onBack: RouteAction, onCreated: (String) -> Unit, viewModel: ChallanFormViewModel = hiltViewModel()) {
-    val state = viewModel.uiState.collectAsState()
-    val form = state.value
+fun ChallanNewScreen(onBack: RouteAction, onCreated: (String) -> Unit, viewModel: ListViewModel = hiltViewModel()) {
+    val formState = viewModel.uiState.collectAsState() as MutableState<ListUiState>
+    val form = formState.value
     val pickingItem = remember { mutableStateOf(false) }
     val pickingParty = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) { viewModel.load() }
-    LaunchedEffect(form.createdId) { form.createdId?.let(onCreated) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(form.pendingSelection, block = remember(viewModel, onCreated) {
+        ViewEffectCollector(formState, viewModel, onCreated, null, 2.toByte())
+    } as suspend CoroutineScope.() -> Unit)
     Scaffold(topBar = { BackButtonComposable(onBack, 3.toByte()).invoke(currentComposer, 0) }, containerColor = MaterialTheme.colorScheme.background) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            form.message?.let { MessageBanners.banner(it, viewModel::dismissMessage, "challan-message-dismiss", null) }
-            challanDropdown("Purpose", ChallanPurpose.entries, form.purpose, { GstFilingComposables.challanPurposeName(it) }, viewModel::setPurpose, "challan-purpose")
-            challanDropdown("Party type", PartyType.entries, form.partyType, { BucketSheet.partyLabel(it) },
-                { viewModel.setParty(it, null, null) }, "challan-party-type")
-            if (form.partyType != PartyType.NONE) {
-                SecondaryButton(form.partyName ?: ("Select " + GstFilingComposables.partyTypeName(form.partyType).lowercase(Locale.ROOT)),
-                    { pickingParty.value = true }, Modifier.fillMaxWidth().testTag("challan-party"), form.partyType == PartyType.CUSTOMER)
-            }
-            AdjustmentViewsKt.warehousePicker("Warehouse", form.warehouses, form.warehouseId, viewModel::setWarehouse, "challan-warehouse-")
-            // The first commit's date fields, as ContentLambda9 kind 0 draws them (AssemblyScreens.DateField; the expected
-            // return's with its clear and its error).
-            AssemblyScreens.DateField(form.date, viewModel::setDate, "Challan date", "challan-date", null, null, currentComposer, 0, 48)
-            val expectedReturn = form.expectedReturn.orEmpty()
-            AssemblyScreens.DateField(expectedReturn, viewModel::setExpectedReturn, "Expected return (optional)", "challan-expected-return",
-                { viewModel.setExpectedReturn(null) }, if (expectedReturn.isNotBlank() && expectedReturn < form.date) "Must be on or after the challan date" else null,
-                currentComposer, 0, 0)
-            textField(form.transporter, viewModel::setTransporter, "Transporter (optional)", Modifier.fillMaxWidth().testTag("challan-transporter"), keyboard = null)
-            textField(form.vehicle, viewModel::setVehicle, "Vehicle number (optional)", Modifier.fillMaxWidth().testTag("challan-vehicle"), keyboard = null)
-            ScreenRenderer(form.lines.map { ChallanLine(it.itemVariantId, it.itemName, null, it.qtyText) },
-                { line: Any?, qty: Any? -> viewModel.setLineQty((line as ChallanLine).id, qty as String) },
-                { line: Any? -> viewModel.removeLine((line as ChallanLine).id) }, 5.toByte()).invoke(this, currentComposer, 0)
-            SecondaryButton("Add item", { pickingItem.value = true }, Modifier.fillMaxWidth().testTag("challan-add-item"), icon = Icons.addIcon())
-            textField(form.notes, viewModel::setNotes, "Notes (optional)", Modifier.fillMaxWidth().testTag("challan-notes"), keyboard = null)
-            ActionButton("Save draft", viewModel::submit, Modifier.fillMaxWidth().testTag("challan-save"), form.canSubmit, form.saving)
-        }
+        ContentLambda9(viewModel, pickingParty, pickingItem, formState, 0.toByte()).invoke(padding, currentComposer, 0)
     }
     // The first commit's item picker over the form: ExpenseScreens.ItemPicker (a bottom sheet over InvoiceViewModel2).
     if (pickingItem.value) ItemPicker({ item -> viewModel.addLine(item.id, item.name); pickingItem.value = false }, { pickingItem.value = false })
-    if (pickingParty.value) {
+    if (pickingParty.value && form.partyType == PartyType.CUSTOMER) {
         SelectionDialog({ _, customer -> customer.id }, { pickingParty.value = false }, { customer ->
-            viewModel.setParty(PartyType.CUSTOMER, customer.id, customer.displayName)
+            viewModel.select(customer.id, customer.displayName)
             pickingParty.value = false
         })
-    }
-}
-
-/** A choice of [options] (ContentLambda9's ChallanSelectors.dropdown, defined nowhere): [label] and the chosen option's label, a menu of the others. */
-@Composable
-private fun <T> challanDropdown(label: String, options: List<T>, selected: T, labelOf: (T) -> String, onSelect: (T) -> Unit, tag: String) {
-    val open = remember { mutableStateOf(false) }
-    Box {
-        OutlinedButton({ open.value = true }, Modifier.fillMaxWidth().testTag(tag)) { Text(label + ": " + labelOf(selected)) }
-        DropdownMenu(open.value, { open.value = false }) {
-            options.forEach { option -> DropdownMenuItem({ Text(labelOf(option)) }, { open.value = false; onSelect(option) }, Modifier.testTag("$tag-$option")) }
-        }
     }
 }

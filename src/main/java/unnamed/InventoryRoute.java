@@ -49,10 +49,9 @@ public final class InventoryRoute implements Function4 {
                         this.action, null, composer, 0, 8);
                 break;
             case 2:
-                // inventory/challans/new: the new challan (ChallanFormViewModel, hiltViewModel) in a written frame with the
-                // fields of its first-commit body, ContentLambda9 kind 0 (P12, out: its ChallanSelectors, ChallanOptions and
-                // ChallanPurpose are defined nowhere), its lines ScreenRenderer kind 5; once created, NavigationRouter kind 3
-                // opens the challan in the form's place.
+                // inventory/challans/new: the new challan (ListViewModel, hiltViewModel), its first-commit body ContentLambda9
+                // kind 0 in a written frame; once created, ViewEffectCollector kind 2 hands the id to NavigationRouter kind 3,
+                // which opens the challan in the form's place.
                 InventoryListFrames.ChallanNewScreen(this.action, new NavigationRouter(this.navController, (byte) 3), null, composer, 0, 4);
                 break;
             case 3:

@@ -127,7 +127,7 @@ public final class ServiceFactory implements Provider {
                 return new BusinessProfileViewModel(new ApiRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 12:
-                return new ChallanFormViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
+                return new ListViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
             case 13:
                 return new ChallanViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
             case 14:

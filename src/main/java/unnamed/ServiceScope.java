@@ -59,7 +59,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.RecipeListViewModel", 9);
         map.put("app.bulkpayment.BulkPaymentViewModel", 10);
         map.put("unnamed.BusinessProfileViewModel", 11);
-        map.put("unnamed.ChallanFormViewModel", 12);
+        map.put("unnamed.ListViewModel", 12);
         map.put("unnamed.ChallanViewModel", 13);
         map.put("unnamed.StateViewModel", 14);
         map.put("unnamed.ListHolder", 15);

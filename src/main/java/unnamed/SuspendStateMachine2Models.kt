@@ -253,75 +253,32 @@ interface ListClient {
     fun requestWithParams(serializer: KSerializer<*>, mode: RequestMode, builder: QueryRequestBuilder, completion: Continuation<Any?>): Any?
 }
 
-abstract class ListViewModel : ViewModel() {
-    abstract val client: ListClient
-    abstract val uiState: MutableStateFlow<Any?>
+/*
+ * Kind 3's view model and state are the new challan's ListViewModel and ListUiState (ListViewModel.kt): the kind is
+ * another version's list over them, which nothing constructs. What it reads that the challan form has not is written
+ * here: a list client (none is held: the form's view model lists nothing), the query filter (none), the form's lines
+ * as its items and its message as its error, and its copy, whose items (4) and error (8) are the form's lines and message.
+ */
 
-    /** BillingActionLambda kinds 3-4: the challan form this view model also holds (a ListUiState). */
-    @JvmField
-    val state = MutableStateFlow<Any?>(ListUiState(null, emptyList(), null))
+val ListViewModel.client: ListClient
+    get() = throw IllegalStateException("The challan form's view model holds no list client")
 
-    /** ActionDispatcher kind 6 (ContentLambda9's expected return field): the challan's expected return date. */
-    fun setExpectedReturn(date: String) = state.update { (it as ListUiState).let { s -> s.with(s.filter, s.items, s.errorMessage, s.submitting, s.message, expectedReturn = date) } }
-}
+val ListUiState.filter: String? get() = null
+
+val ListUiState.items: List<Any?> get() = lines
+
+val ListUiState.errorMessage: String? get() = message
 
 class ListPage(@JvmField val entries: List<Any?>, @JvmField val nextKey: Boolean)
 
-class ListUiState @JvmOverloads constructor(
-    @JvmField val filter: String?, @JvmField val items: List<Any?>, @JvmField val errorMessage: String?,
-    // BillingActionLambda kinds 3-4 (the new challan's form; items are its LineItems) read these.
-    @JvmField val purpose: ChallanPurpose = ChallanPurpose.JOB_WORK, @JvmField val partyType: PartyType = PartyType.NONE,
-    @JvmField val partyName: String? = null, @JvmField val reference: String? = null, @JvmField val date: String = "",
-    @JvmField val vehicleNumber: String = "", @JvmField val transporter: String = "", @JvmField val driver: String = "",
-    @JvmField val ewayBill: String? = null, @JvmField val destination: String = "", @JvmField val submitting: Boolean = false,
-    @JvmField val message: String? = null,
-    // ActionDispatcher kinds 0-6 (ContentLambda9's challan form) write these.
-    @JvmField val partyId: String? = null, @JvmField val warehouseId: String? = null, @JvmField val expectedReturn: String? = null,
-    @JvmField val notes: String = "",
-) {
-    /** The challan can be sent: it is dated and has lines. */
-    fun isValid(): Boolean = date.isNotBlank() && items.isNotEmpty()
-
-    internal fun with(
-        filter: String?, items: List<Any?>, errorMessage: String?, submitting: Boolean, message: String?,
-        purpose: ChallanPurpose = this.purpose, partyType: PartyType = this.partyType, partyId: String? = this.partyId,
-        partyName: String? = this.partyName, warehouseId: String? = this.warehouseId, date: String = this.date,
-        expectedReturn: String? = this.expectedReturn, notes: String = this.notes,
-    ) = ListUiState(
-        filter, items, errorMessage, purpose, partyType, partyName, reference, date, vehicleNumber, transporter, driver, ewayBill,
-        destination, submitting, message, partyId, warehouseId, expectedReturn, notes,
-    )
-
-    companion object {
-        /** The list's copy: items (field 4) and errorMessage (field 8) are the fields this version reads. */
-        fun copy(
-            s: ListUiState?, a0: Any?, a1: Any?, a2: Any?, a3: Any?, items: List<Any?>?, a5: Any?, a6: Boolean, a7: Boolean,
-            errorMessage: String?, a9: Int, a10: Boolean, a11: Boolean, a12: Boolean, a13: Any?, a14: Any?, mask: Int,
-        ): ListUiState = s!!.with(
-            s.filter, if (keeps(mask, 4)) s.items else items!!, if (keeps(mask, 8)) s.errorMessage else errorMessage, s.submitting, s.message,
-        )
-
-        /**
-         * LambdaHolder kind 9's copy: the query (field 10) is the field it writes; BillingActionLambda kinds 3-4 write the
-         * challan form's submitting flag (field 13) and message (field 14) through it, ActionDispatcher kinds 0-5 its
-         * purpose (1), party type (2), party id and name (3, 4), warehouse (5), date (6), notes (11) and lines (12).
-         */
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun copy(
-            s: ListUiState?, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?,
-            filter: String?, a11: Any?, a12: Any?, a13: Boolean, a14: Any?, a15: Any?, mask: Int,
-        ): ListUiState = s!!.with(
-            if (keeps(mask, 10)) s.filter else filter, if (keeps(mask, 12)) s.items else a12 as List<Any?>, s.errorMessage,
-            if (keeps(mask, 13)) s.submitting else a13, if (keeps(mask, 14)) s.message else a14 as String?,
-            purpose = if (keeps(mask, 1)) s.purpose else a1 as ChallanPurpose,
-            partyType = if (keeps(mask, 2)) s.partyType else a2 as PartyType,
-            partyId = if (keeps(mask, 3)) s.partyId else a3 as String?, partyName = if (keeps(mask, 4)) s.partyName else a4 as String?,
-            warehouseId = if (keeps(mask, 5)) s.warehouseId else a5 as String?, date = if (keeps(mask, 6)) s.date else a6 as String,
-            notes = if (keeps(mask, 11)) s.notes else a11 as String,
-        )
-    }
-}
+@Suppress("UNUSED_PARAMETER")
+fun ListUiState.Companion.copy(
+    s: ListUiState?, a0: Any?, a1: Any?, a2: Any?, a3: Any?, items: List<Any?>?, a5: Any?, a6: Boolean, a7: Boolean,
+    errorMessage: String?, a9: Int, a10: Boolean, a11: Boolean, a12: Boolean, a13: Any?, a14: Any?, mask: Int,
+): ListUiState = ListUiState.copy(
+    s!!, null, null, null, null, null, null, null, null, null, null, null, null, items, false, errorMessage, null,
+    0xFFFF and (if (keeps(mask, 4)) 0 else 1 shl 12).inv() and (if (keeps(mask, 8)) 0 else 1 shl 14).inv(),
+)
 
 // Kind 4: EventBuilder kind 4's range report: its load (the suspend function of the period's two dates in its tags
 // slot) and the callback in its third slot, which takes the outcome.

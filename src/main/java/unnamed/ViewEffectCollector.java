@@ -241,14 +241,14 @@ public final class ViewEffectCollector extends SuspendLambda implements Function
                 kotlin.ResultKt.throwOnFailure(result);
                 State listScreenState = (MutableState) this.stateFlow;
                 ArrayList sampleItems = ListScreenKt.sampleItems;
-                String selection = ((ListScreenState) listScreenState.getValue()).pendingSelection;
+                String selection = ((ListUiState) listScreenState.getValue()).pendingSelection;
                 if (selection != null) {
                     ListViewModel owner2 = (ListViewModel) this.owner;
                     Function1 onPackageSelected = (Function1) this.callback;
                     MutableStateFlow mutableStateFlow3 = owner2.getUiState();
                     while (true) {
                         Object object = mutableStateFlow3.getValue();
-                        if (mutableStateFlow3.compareAndSet(object, ListScreenState.copy((ListScreenState) object, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 32767))) {
+                        if (mutableStateFlow3.compareAndSet(object, ListUiState.copy((ListUiState) object, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 32767))) {
                             break;
                         }
                     }

@@ -34,18 +34,6 @@ object ListScreenKt {
     val sampleItems = ArrayList<Any?>()
 }
 
-/** Kind 2: another version's list screen state, as much as the kind reads: the selection waiting to be handed on. */
-class ListScreenState(@JvmField val pendingSelection: String?) {
-    companion object {
-        /** Its copy: a set bit of mask keeps that field; pendingSelection is field 15. */
-        @JvmStatic
-        fun copy(
-            s: ListScreenState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?,
-            a10: Any?, a11: Any?, a12: Any?, a13: Boolean, a14: Any?, pendingSelection: String?, mask: Int,
-        ): ListScreenState = ListScreenState(if (keeps(mask, 15)) s.pendingSelection else pendingSelection)
-    }
-}
-
 /** Kind 3: another version's screen state, as much as the kind reads: the route waiting to be opened. */
 class ErrorHolderState(@JvmField val pendingRoute: String?) {
     companion object {

@@ -42,14 +42,14 @@ class ChallanViewModelTest {
 
     @Test
     fun aChallanGoesOutComesPartlyBackAndTheRestIsWrittenOff() {
-        val form = ChallanFormViewModel(repo(), warehouses())
+        val form = ListViewModel(repo(), warehouses())
         form.load()
         InvoiceStubClient.await({ form.uiState.value }) { it.warehouseId != null }
-        form.setParty(PartyType.CUSTOMER, "c1", "Ravi Traders")
         form.addLine("i1", "Drill")
         form.setLineQty("i1", "5")
-        form.submit()
-        val id = InvoiceStubClient.await({ form.uiState.value }) { !it.saving && (it.createdId != null || it.message != null) }.createdId!!
+        // The first commit's Save draft (BillingActionLambda kind 4): this version's body, sent through PaymentFormBinding 15.
+        BillingActionLambda(0, form, ListViewModel::class.java, "submit", "submit()V", 0, 4.toByte()).invoke()
+        val id = InvoiceStubClient.await({ form.uiState.value }) { !it.saving && (it.pendingSelection != null || it.message != null) }.pendingSelection!!
 
         val vm = ChallanViewModel(repo(), warehouses(), SavedStateHandle(mapOf("id" to id)))
         vm.load()
