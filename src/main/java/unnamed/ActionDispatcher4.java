@@ -24,7 +24,6 @@ import app.pricelist.PriceListDetailUiState;
 import app.pricelist.PriceListDetailViewModel;
 import app.pricelist.PriceListFormUiState;
 import app.pricelist.PriceListFormViewModel;
-import app.pricelist.PriceListListViewModel;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function0;
@@ -374,10 +373,10 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 19:
-                ((PriceListListViewModel) obj).refresh();
+                ((DocumentsViewModel) obj).refresh();
                 return unit;
             case 20:
-                ((PriceListListViewModel) obj).refresh();
+                ((DocumentsViewModel) obj).refresh();
                 return unit;
             case 21:
                 ((UnlockViewModel) obj).clearAccountSwitchPrompts();

@@ -21,7 +21,6 @@ import app.profile.UnlockViewModel;
 import app.pricelist.PriceListFormUiState;
 import app.pricelist.PriceListFormViewModel;
 import app.pricelist.PriceListListUiState;
-import app.pricelist.PriceListListViewModel;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
@@ -265,14 +264,14 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
             case 15:
                 String tab2 = (String) argument;
                 tab2.getClass();
-                PriceListListViewModel viewModel8 = (PriceListListViewModel) this.receiver;
+                DocumentsViewModel viewModel8 = (DocumentsViewModel) this.receiver;
                 viewModel8.getClass();
                 while (true) {
-                    MutableStateFlow stateFlow23 = viewModel8.getState();
+                    MutableStateFlow stateFlow23 = viewModel8.stateFlow;
                     Object currentState8 = stateFlow23.getValue();
                     MutableStateFlow stateFlow24 = stateFlow23;
                     // This branch follows the same pattern as case 7, but on the
-                    // PriceListListViewModel state and PriceListListUiState record.
+                    // DocumentsViewModel state and PriceListListUiState record.
                     PriceListListUiState newState3 = ListQueryStates.copy((PriceListListUiState) currentState8, null, false, false, null, false, tab2, 31);
                     if (stateFlow24.compareAndSet(currentState8, newState3)) {
                         return Unit.INSTANCE;

@@ -102,7 +102,7 @@ public final class ScreenRoute implements Function4 {
                 break;
             case 13:
                 // price-lists: the price lists (the Kotlin twin of PriceListScreens.PriceListRoute) over
-                // PriceListListViewModel; a row opens price-list/{id}, Add the new-list form, back goes back; the
+                // DocumentsViewModel; a row opens price-list/{id}, Add the new-list form, back goes back; the
                 // view model is the default (mask 8).
                 app.pricelist.PriceListScreens2Kt.PriceListRoute(list -> {
                     this.navController.navigate("price-list/" + ((pricelist.PriceList) list).getId(), null, null);

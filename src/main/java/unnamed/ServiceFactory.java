@@ -27,7 +27,6 @@ import app.invoice3.InvoicesViewModel;
 import app.paymentterm.PaymentTermsHolder;
 import app.pricelist.PriceListDetailViewModel;
 import app.pricelist.PriceListFormViewModel;
-import app.pricelist.PriceListListViewModel;
 import app.profile.AppLockViewModel;
 import app.repository.ApiRepository;
 import app.verification.VerificationViewModel;
@@ -262,7 +261,7 @@ public final class ServiceFactory implements Provider {
             case 58:
                 return new PriceListFormViewModel(serviceScope.priceListRepository(), serviceScope.savedStateHandle);
             case 59:
-                return new PriceListListViewModel(serviceScope.priceListRepository());
+                return new DocumentsViewModel(serviceScope.priceListRepository());
             case 60:
                 // The drawer's hide-amounts setting and the amounts' current visibility.
                 return new HideAmountsViewModel((AmountPrefsStore) serviceContainer.themeRepositoryProvider.get(), (AmountVisibilityHolder) serviceContainer.amountVisibilityProvider.get());

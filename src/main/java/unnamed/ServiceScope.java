@@ -106,7 +106,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.store.StoreStateViewModel", 56);
         map.put("app.pricelist.PriceListDetailViewModel", 57);
         map.put("app.pricelist.PriceListFormViewModel", 58);
-        map.put("app.pricelist.PriceListListViewModel", 59);
+        map.put("unnamed.DocumentsViewModel", 59);
         map.put("app.billing.ui.HideAmountsViewModel", 60);
         map.put("app.profile.UnlockViewModel", 61);
         map.put("app.bulkpayment.AllocationViewModel", 62);

@@ -47,7 +47,6 @@ import app.paymentterm.PaymentTermListUiState;
 import app.paymentterm.PaymentTermsHolder;
 import app.pricelist.PriceListFormatter;
 import app.pricelist.PriceListListUiState;
-import app.pricelist.PriceListListViewModel;
 import app.screens.FormViewModel;
 import app.screens.StockListUiState;
 import app.tax.ItemListViewModel;
@@ -707,7 +706,7 @@ public final class StateUpdater implements FlowCollector {
                 Result result = (Result) value;
                 // Same flow rules as kind 0 for a DocumentsViewModel. The message for other
                 // failures comes from Formatting.
-                MutableStateFlow stateFlow = ((PriceListListViewModel) target).getState();
+                MutableStateFlow stateFlow = ((DocumentsViewModel) target).stateFlow;
 
                 Object current;
                 PriceListListUiState next;

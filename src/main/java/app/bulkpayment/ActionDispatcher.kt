@@ -9,7 +9,7 @@ import app.paymentterm.PaymentTermViewModel
 import app.pricelist.LoadLabelsAction
 import app.pricelist.PriceListDetailViewModel
 import app.pricelist.PriceListFormViewModel
-import app.pricelist.PriceListListViewModel
+import unnamed.DocumentsViewModel as PriceListListViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.PaymentTermBody

@@ -27,6 +27,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.graphics.vector.ImageVector
 import pricelist.PriceList
 import pricelist.PriceListType
+import unnamed.DocumentsViewModel as PriceListListViewModel
 import java.time.LocalDate
 
 /** Price list screen backed by [PriceListListViewModel]. */

@@ -30,7 +30,7 @@ import app.numberseries2.NumberSeriesViewModel
 import app.numberseries2.NumberSeriesListViewModel as SeriesListHolder
 import app.paymentterm.PaymentTermsHolder
 import app.pricelist.PriceListFormatter
-import app.pricelist.PriceListListViewModel
+import unnamed.DocumentsViewModel as PriceListListViewModel
 import app.screens.FormViewModel as StockListViewModel
 import app.tax.ItemListViewModel
 import app.vendor.VendorViewModel2
@@ -481,7 +481,7 @@ class RefreshCollector(@JvmField val caseIndex: Int, @JvmField val owner: Any) :
                 val c = owner as PriceListListViewModel
                 val result = value as Result
                 while (true) {
-                    val cur = c.state.value
+                    val cur = c.stateFlow.value
                     val next = when (result) {
                         is Success -> cur.copy(lists = result.value as List<Nothing>, loading = false, refreshing = false, error = null, permissionDenied = false)
                         is Failure -> {
@@ -490,7 +490,7 @@ class RefreshCollector(@JvmField val caseIndex: Int, @JvmField val owner: Any) :
                             else cur.copy(loading = false, refreshing = false, error = if (cur.lists.isEmpty()) PriceListFormatter.saveErrorMessage(result.error) else cur.error)
                         }
                         else -> cur }
-                    if (c.state.compareAndSet(cur, next)) return Unit
+                    if (c.stateFlow.compareAndSet(cur, next)) return Unit
                 }
             }
         }

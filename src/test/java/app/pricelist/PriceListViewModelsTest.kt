@@ -23,6 +23,7 @@ import pricelist.PriceListBody
 import pricelist.PriceListType
 import stubs.server.StubServer
 import unnamed.ActionDispatcher4
+import unnamed.DocumentsViewModel
 import unnamed.PriceListApi
 import java.time.LocalDate
 
@@ -98,7 +99,7 @@ class PriceListViewModelsTest {
         form().submit(body("Wholesale"))
         form().submit(PriceListBody("Diwali promo", "SELLING", "Festive rates for WHOLESALE buyers", true, false, "", ""))
         form().submit(body("Supplier FY27", type = "PURCHASE"))
-        val vm = PriceListListViewModel(repository())
+        val vm = DocumentsViewModel(repository())
         vm.load()
         val loaded = InvoiceStubClient.await({ vm.state.value }) { !it.loading && it.lists.isNotEmpty() }
         assertEquals(3, loaded.lists.size)
