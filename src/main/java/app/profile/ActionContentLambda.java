@@ -1,35 +1,44 @@
 package app.profile;
 
-import N.I1_2;
-import N.Q3_2;
 import N.R3_2;
 
-import R.T0_2;
-
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.components.ActionButtonKt;
-import app.customer2.StatusBadges;
-import app.expense.ExpenseComposableCache;
+import app.invoice.ActionButton;
 import app.icons.AppIcons;
 import app.invoice3.ButtonKeys;
-import app.invoice3.FormKeys;
-import app.invoice3.LabelKeys;
-import app.invoice3.TableKeys;
-import app.item.detail.ItemStrings;
 import app.itemgroup.form.ItemGroupStrings;
 import app.bulkpayment.NavigationContent;
-import app.tax.ComposableSingletons$ReportFilterBarKt;
 import app.ui.ColorPalette;
-import app.topbar.AppTopBarKt;
-import app.vendor.DeleteStrings;
-import app.warehouse.WarehouseStrings;
+import unnamed.ActionContentLabels;
+import unnamed.ActionLambdas;
+import unnamed.ColorLocal;
+import unnamed.ColorSchemeColors;
+import unnamed.ComposableLambda2;
+import unnamed.CustomerLambdas;
+import unnamed.DialogContents;
+import unnamed.DocumentUiHelpers;
+import unnamed.FingerprintOfferContents;
+import unnamed.ItemLambdas;
+import unnamed.Quarters;
+import unnamed.TopBar;
+import unnamed.WarehouseDeleteContents;
+import unnamed.d90;
 
 /**
  * One content lambda class shared by many screens: variant picks the body, and action is the click
@@ -56,7 +65,7 @@ public final class ActionContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -70,7 +79,7 @@ public final class ActionContentLambda implements Function2 {
                     // lookups. Variants 0 and 1 are the accept and decline buttons of the
                     // fingerprint offer, each with its own tag.
                     Modifier modifier = TestTagKt.testTag(modifierCompanion, "offer-fingerprint-accept");
-                    ActionButtonKt.PrimaryButton(390, 56, composer, this.action, modifier, "Use fingerprint", null, false, false);
+                    ActionButton.PrimaryButton(390, 56, composer, this.action, modifier, "Use fingerprint", null, false, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +91,7 @@ public final class ActionContentLambda implements Function2 {
                     // Across variants, the two trailing integers change only together with which
                     // optional arguments are passed: 508 goes with a tagged modifier and 510 with
                     // a null modifier. Keep them in step when adding or dropping an argument.
-                    I1_2.i(this.action, modifier2, false, null, null, null, null, null, null, DraftState.declineContent, composer2, 805306416, 508);
+                    ButtonKt.TextButton(this.action, modifier2, false, null, null, null, null, null, null, FingerprintOfferContents.declineLabel, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -93,7 +102,7 @@ public final class ActionContentLambda implements Function2 {
                     // The title is empty, so the stock detail bar shows only the back icon.
                     // Variant 3 uses the same icon and description but adds the "Stock on hand"
                     // title.
-                    AppTopBarKt.FormTopBar("", AppIcons.getGlyph28(), "Back", "stock-detail-back", this.action, null, composer3, 3462, 32);
+                    TopBar.show("", AppIcons.getGlyph28(), "Back", "stock-detail-back", this.action, null, composer3, 3462, 32);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -101,7 +110,7 @@ public final class ActionContentLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    AppTopBarKt.FormTopBar("Stock on hand", AppIcons.getGlyph28(), "Back", "stock-list-back", this.action, null, composer4, 3462, 32);
+                    TopBar.show("Stock on hand", AppIcons.getGlyph28(), "Back", "stock-list-back", this.action, null, composer4, 3462, 32);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -109,7 +118,7 @@ public final class ActionContentLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    I1_2.i(this.action, null, false, null, null, null, null, null, null, ComposableSingletons$ReportFilterBarKt.leadingIconSlot, composer5, 805306368, 510);
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, ReportFilterBarSlots.leadingIconSlot, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -117,10 +126,10 @@ public final class ActionContentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    q0.e_2 icon = AppIcons.getGlyph14();
+                    ImageVector icon = AppIcons.getGlyph14();
                     // The empty-state call-to-action buttons (variants 5, 10, 11 and 27) share the
                     // size argument, base modifier and glyph. Only the tag and label differ.
-                    ActionButtonKt.PrimaryButton(390, 24, composer6, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "tax-rate-empty-cta"), "Add tax rate", icon, false, false);
+                    ActionButton.PrimaryButton(390, 24, composer6, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "tax-rate-empty-cta"), "Add tax rate", icon, false, false);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -128,14 +137,14 @@ public final class ActionContentLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    y.P_2 buttonDefaults = N.D_2.a;
-                    T0_2 colorSchemeLocal = N.V_2.a;
+                    PaddingValues buttonDefaults = d90.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorLocal.localColorScheme;
                     // Tagged delete-confirm buttons are followed by an untagged counterpart one
                     // variant higher: 6/7, 8/9, 12/13, 14/15, 22/23 and 24/25. Only this vendor
                     // variant takes both colors from the current color scheme. The others pass
                     // ColorPalette.Label and 0L.
-                    N.C_2 dialogState = N.D_2.a(((N.T_2) composer7.consume(colorSchemeLocal)).w, ((N.T_2) composer7.consume(colorSchemeLocal)).x, composer7, 12);
-                    I1_2.b(this.action, TestTagKt.testTag(modifierCompanion, "vendor-detail-delete-confirm"), false, null, dialogState, null, null, null, null, DeleteStrings.confirmContent, composer7, 805306416, 492);
+                    ButtonColors dialogState = d90.a(ColorSchemeColors.error((ColorScheme) composer7.consume(colorSchemeLocal)), ColorSchemeColors.onError((ColorScheme) composer7.consume(colorSchemeLocal)), composer7, 12);
+                    ButtonKt.Button(this.action, TestTagKt.testTag(modifierCompanion, "vendor-detail-delete-confirm"), false, null, dialogState, null, null, null, null, DialogContents.deleteContent, composer7, 805306416, 492);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -143,7 +152,7 @@ public final class ActionContentLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    I1_2.i(this.action, null, false, null, null, null, null, null, null, DeleteStrings.dismissContent, composer8, 805306368, 510);
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, DialogContents.deleteLabel, composer8, 805306368, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -151,9 +160,9 @@ public final class ActionContentLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    y.P_2 buttonDefaults2 = N.D_2.a;
-                    N.C_2 dialogState2 = N.D_2.a(ColorPalette.Label, 0L, composer9, 14);
-                    I1_2.b(this.action, TestTagKt.testTag(modifierCompanion, "warehouse-delete-confirm"), false, null, dialogState2, null, null, null, null, WarehouseStrings.confirmContent, composer9, 805306416, 492);
+                    PaddingValues buttonDefaults2 = d90.a;
+                    ButtonColors dialogState2 = d90.a(ColorPalette.Label, 0L, composer9, 14);
+                    ButtonKt.Button(this.action, TestTagKt.testTag(modifierCompanion, "warehouse-delete-confirm"), false, null, dialogState2, null, null, null, null, WarehouseDeleteContents.confirmLabel, composer9, 805306416, 492);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -161,7 +170,7 @@ public final class ActionContentLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
-                    I1_2.i(this.action, null, false, null, null, null, null, null, null, WarehouseStrings.dismissContent, composer10, 805306368, 510);
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, WarehouseDeleteContents.dismissLabel, composer10, 805306368, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -169,8 +178,8 @@ public final class ActionContentLambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    q0.e_2 icon2 = AppIcons.getGlyph14();
-                    ActionButtonKt.PrimaryButton(390, 24, composer11, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "account-empty-cta"), "Add account", icon2, false, false);
+                    ImageVector icon2 = AppIcons.getGlyph14();
+                    ActionButton.PrimaryButton(390, 24, composer11, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "account-empty-cta"), "Add account", icon2, false, false);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -178,8 +187,8 @@ public final class ActionContentLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
-                    q0.e_2 icon3 = AppIcons.getGlyph14();
-                    ActionButtonKt.PrimaryButton(390, 24, composer12, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "currency-empty-cta"), "Add currency", icon3, false, false);
+                    ImageVector icon3 = AppIcons.getGlyph14();
+                    ActionButton.PrimaryButton(390, 24, composer12, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "currency-empty-cta"), "Add currency", icon3, false, false);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -187,9 +196,9 @@ public final class ActionContentLambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
-                    y.P_2 buttonDefaults3 = N.D_2.a;
-                    N.C_2 dialogState3 = N.D_2.a(ColorPalette.Label, 0L, composer13, 14);
-                    I1_2.b(this.action, TestTagKt.testTag(modifierCompanion, "customer-detail-delete-confirm"), false, null, dialogState3, null, null, null, null, StatusBadges.warningBadge, composer13, 805306416, 492);
+                    PaddingValues buttonDefaults3 = d90.a;
+                    ButtonColors dialogState3 = d90.a(ColorPalette.Label, 0L, composer13, 14);
+                    ButtonKt.Button(this.action, TestTagKt.testTag(modifierCompanion, "customer-detail-delete-confirm"), false, null, dialogState3, null, null, null, null, CustomerLambdas.confirmLambda, composer13, 805306416, 492);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -197,7 +206,7 @@ public final class ActionContentLambda implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
-                    I1_2.i(this.action, null, false, null, null, null, null, null, null, StatusBadges.infoBadge, composer14, 805306368, 510);
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, CustomerLambdas.dismissLambda, composer14, 805306368, 510);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -205,9 +214,9 @@ public final class ActionContentLambda implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
-                    y.P_2 buttonDefaults4 = N.D_2.a;
-                    N.C_2 dialogState4 = N.D_2.a(ColorPalette.Label, 0L, composer15, 14);
-                    I1_2.b(this.action, TestTagKt.testTag(modifierCompanion, "expense-detail-delete-confirm"), false, null, dialogState4, null, null, null, null, ExpenseComposableCache.errorLabelLambda, composer15, 805306416, 492);
+                    PaddingValues buttonDefaults4 = d90.a;
+                    ButtonColors dialogState4 = d90.a(ColorPalette.Label, 0L, composer15, 14);
+                    ButtonKt.Button(this.action, TestTagKt.testTag(modifierCompanion, "expense-detail-delete-confirm"), false, null, dialogState4, null, null, null, null, ActionContentLabels.chipStyle, composer15, 805306416, 492);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -215,7 +224,7 @@ public final class ActionContentLambda implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
-                    I1_2.i(this.action, null, false, null, null, null, null, null, null, ExpenseComposableCache.errorIconLambda, composer16, 805306368, 510);
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, ActionContentLabels.dateStyle, composer16, 805306368, 510);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -223,7 +232,7 @@ public final class ActionContentLambda implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
-                    I1_2.i(this.action, null, false, null, null, null, null, null, null, LabelKeys.labelKey, composer17, 805306368, 510);
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, ActionLambdas.backLambda, composer17, 805306368, 510);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -233,7 +242,7 @@ public final class ActionContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer18.getSkipping()) {
                     // Variants 17, 20 and 28 use I1_2.e, whose trailing integers (196656, 28)
                     // differ from those used with I1_2.i. Do not copy them between the two forms.
-                    I1_2.e(this.action, TestTagKt.testTag(modifierCompanion, "invoice-detail-back"), false, null, null, ButtonKeys.secondKey, composer18, 196656, 28);
+                    IconButtonKt.IconButton(this.action, TestTagKt.testTag(modifierCompanion, "invoice-detail-back"), false, null, null, (Function2) ButtonKeys.BACK_BUTTON, composer18, 196656, 28);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -243,7 +252,7 @@ public final class ActionContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer19.getSkipping()) {
                     // Variants 18 and 19 are the confirm and cancel buttons of the invoice form
                     // discard prompt. Unlike the delete pairs, both of them carry a tag.
-                    I1_2.i(this.action, TestTagKt.testTag(modifierCompanion, "invoice-form-discard-confirm"), false, null, null, null, null, null, null, FormKeys.fourthKey, composer19, 805306416, 508);
+                    ButtonKt.TextButton(this.action, TestTagKt.testTag(modifierCompanion, "invoice-form-discard-confirm"), false, null, null, null, null, null, null, (Function3) DocumentUiHelpers.composableLambda1714722560, composer19, 805306416, 508);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -251,7 +260,7 @@ public final class ActionContentLambda implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
-                    I1_2.i(this.action, TestTagKt.testTag(modifierCompanion, "invoice-form-discard-cancel"), false, null, null, null, null, null, null, FormKeys.fifthKey, composer20, 805306416, 508);
+                    ButtonKt.TextButton(this.action, TestTagKt.testTag(modifierCompanion, "invoice-form-discard-cancel"), false, null, null, null, null, null, null, (Function3) DocumentUiHelpers.composableLambda1129950910, composer20, 805306416, 508);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -259,7 +268,7 @@ public final class ActionContentLambda implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer21.getSkipping()) {
-                    I1_2.e(this.action, TestTagKt.testTag(modifierCompanion, "invoice-form-close"), false, null, null, FormKeys.firstKey, composer21, 196656, 28);
+                    IconButtonKt.IconButton(this.action, TestTagKt.testTag(modifierCompanion, "invoice-form-close"), false, null, null, (Function2) DocumentUiHelpers.composableLambda114876750, composer21, 196656, 28);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -267,7 +276,7 @@ public final class ActionContentLambda implements Function2 {
             case 21:
                 Composer composer22 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer22.getSkipping()) {
-                    I1_2.i(this.action, null, false, null, null, null, null, null, null, TableKeys.thirdKey, composer22, 805306368, 510);
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, ItemLambdas.itemLambda, composer22, 805306368, 510);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -275,9 +284,9 @@ public final class ActionContentLambda implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer23.getSkipping()) {
-                    y.P_2 buttonDefaults5 = N.D_2.a;
-                    N.C_2 dialogState5 = N.D_2.a(ColorPalette.Label, 0L, composer23, 14);
-                    I1_2.b(this.action, TestTagKt.testTag(modifierCompanion, "item-detail-delete-confirm"), false, null, dialogState5, null, null, null, null, ItemStrings.confirmContent, composer23, 805306416, 492);
+                    PaddingValues buttonDefaults5 = d90.a;
+                    ButtonColors dialogState5 = d90.a(ColorPalette.Label, 0L, composer23, 14);
+                    ButtonKt.Button(this.action, TestTagKt.testTag(modifierCompanion, "item-detail-delete-confirm"), false, null, dialogState5, null, null, null, null, Quarters.confirmLambda, composer23, 805306416, 492);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -285,7 +294,7 @@ public final class ActionContentLambda implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
-                    I1_2.i(this.action, null, false, null, null, null, null, null, null, ItemStrings.dismissContent, composer24, 805306368, 510);
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, Quarters.dismissLambda, composer24, 805306368, 510);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -293,9 +302,9 @@ public final class ActionContentLambda implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer25.getSkipping()) {
-                    y.P_2 buttonDefaults6 = N.D_2.a;
-                    N.C_2 dialogState6 = N.D_2.a(ColorPalette.Label, 0L, composer25, 14);
-                    I1_2.b(this.action, TestTagKt.testTag(modifierCompanion, "item-group-delete-confirm"), false, null, dialogState6, null, null, null, null, ItemGroupStrings.confirmContent, composer25, 805306416, 492);
+                    PaddingValues buttonDefaults6 = d90.a;
+                    ButtonColors dialogState6 = d90.a(ColorPalette.Label, 0L, composer25, 14);
+                    ButtonKt.Button(this.action, TestTagKt.testTag(modifierCompanion, "item-group-delete-confirm"), false, null, dialogState6, null, null, null, null, (Function3) ItemGroupStrings.tonalStyle, composer25, 805306416, 492);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -303,7 +312,7 @@ public final class ActionContentLambda implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer26.getSkipping()) {
-                    I1_2.i(this.action, null, false, null, null, null, null, null, null, ItemGroupStrings.dismissContent, composer26, 805306368, 510);
+                    ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, (Function3) ItemGroupStrings.outlinedStyle, composer26, 805306368, 510);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -311,9 +320,9 @@ public final class ActionContentLambda implements Function2 {
             case 26:
                 Composer composer27 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer27.getSkipping()) {
-                    // Unlock reads the LockOpen icon directly instead of the shared glyph used by
+                    // Unlock reads the lock icon directly instead of the shared glyph used by
                     // the empty-state buttons.
-                    ActionButtonKt.PrimaryButton(390, 24, composer27, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "lock-unlock"), "Unlock", (q0.e_2) AppIcons.LockOpen.getValue(), false, false);
+                    ActionButton.PrimaryButton(390, 24, composer27, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "lock-unlock"), "Unlock", (ImageVector) AppIcons.Lock.getValue(), false, false);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -321,8 +330,8 @@ public final class ActionContentLambda implements Function2 {
             case 27:
                 Composer composer28 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer28.getSkipping()) {
-                    q0.e_2 icon4 = AppIcons.getGlyph14();
-                    ActionButtonKt.PrimaryButton(390, 24, composer28, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "number-series-empty-cta"), "Add number series", icon4, false, false);
+                    ImageVector icon4 = AppIcons.getGlyph14();
+                    ActionButton.PrimaryButton(390, 24, composer28, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "number-series-empty-cta"), "Add number series", icon4, false, false);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -330,7 +339,7 @@ public final class ActionContentLambda implements Function2 {
             case 28:
                 Composer composer29 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer29.getSkipping()) {
-                    I1_2.e(this.action, TestTagKt.testTag(modifierCompanion, "payment-detail-back"), false, null, null, NavigationContent.backContent, composer29, 196656, 28);
+                    IconButtonKt.IconButton(this.action, TestTagKt.testTag(modifierCompanion, "payment-detail-back"), false, null, null, (Function2) NavigationContent.backContent, composer29, 196656, 28);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -344,8 +353,8 @@ public final class ActionContentLambda implements Function2 {
                     float defaultValue = R3_2.a;
                     // The top bar's first color comes from the current scheme, and the second is
                     // passed as 0L.
-                    Q3_2 topBarColors = R3_2.a(((N.T_2) composer30.consume(N.V_2.a)).n, 0L, composer30, 30);
-                    N.y_2.b(NavigationContent.noopContent, null, Z.b_2.b(940883683, new ActionContentLambda(this.action, 28), composer30), null, 0.0f, null, topBarColors, composer30, 390, 186);
+                    TopAppBarColors topBarColors = R3_2.a(ColorSchemeColors.background((ColorScheme) composer30.consume(ColorLocal.localColorScheme)), 0L, composer30, 30);
+                    N.y_2.b(NavigationContent.noopContent, null, ComposableLambda2.composableLambda(940883683, composer30, new ActionContentLambda(this.action, 28)), null, 0.0f, null, topBarColors, composer30, 390, 186);
                 } else {
                     composer30.skipToGroupEnd();
                 }
