@@ -40,6 +40,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.fragment.app.FragmentActivity;
+import app.invoice.CurrencyText;
 import app.session.AppLockProfile;
 import app.ui.ColorPalette;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -127,7 +128,7 @@ public abstract class BalanceUi {
             Updater.set($composer, ComposeUiNodeSetters.SET_MODIFIER, columnModifier);
             ProvidableCompositionLocal typographyLocal = TypographyKey.LOCAL;
             ComposeStyles.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typographyLocal)).getLabelSmall(), $composer, 6, 0, 65534);
-            String formattedAmount = CurrencyFormat.format(amount, 2, $composer, false);
+            String formattedAmount = CurrencyText.formatAmount(amount, 2, $composer, false);
             TextStyle amountStyle = ((Typography) $composer.consume(typographyLocal)).getBodyMedium();
             long textColor;
             // Both branches open a replace group under its own key; the explicit-colour branch
@@ -248,12 +249,12 @@ public abstract class BalanceUi {
             ComposeStyles.text(string, null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 384, 0, 65530);
             // The formatted overdue total gets " overdue" appended and is drawn in SECONDARY_TEXT
             // beneath the label.
-            String str2 = CurrencyFormat.format(summary.totalOverdue, 2, $composer, false).concat(" overdue");
+            String str2 = CurrencyText.formatAmount(summary.totalOverdue, 2, $composer, false).concat(" overdue");
             TextStyle overdueStyle = ((Typography) $composer.consume(typographyLocal)).getBodySmall();
             ComposeStyles.text(str2, null, BrandColors.SECONDARY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, overdueStyle, $composer, 384, 0, 65530);
             // Closes the left column, so the following total becomes the row's second child.
             $composer.endNode();
-            ComposeStyles.text(CurrencyFormat.format(summary.totalPending, 2, $composer, false), null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typographyLocal)).getTitleLarge(), $composer,
+            ComposeStyles.text(CurrencyText.formatAmount(summary.totalPending, 2, $composer, false), null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typographyLocal)).getTitleLarge(), $composer,
                     384, 0, 65530);
             $composer.endNode();
             // The restart lambda gets EmptyModifier, the same base the footer chain was built
@@ -356,7 +357,7 @@ public abstract class BalanceUi {
             ProvidableCompositionLocal typographyLocal = TypographyKey.LOCAL;
             ComposeStyles.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typographyLocal)).getTitleSmall(), $composer, 0, 0, 65534);
             // The pending amount plus " pending" sits under the name in bodySmall.
-            ComposeStyles.text(CurrencyFormat.format(company.pending, 2, $composer, false).concat(" pending"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeStyles.text(CurrencyText.formatAmount(company.pending, 2, $composer, false).concat(" pending"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) $composer.consume(typographyLocal)).getBodySmall(), $composer, 0, 0, 65534);
             // Closes the name column, so the overdue label becomes the row's second child.
             $composer.endNode();
@@ -364,7 +365,7 @@ public abstract class BalanceUi {
             // emits an empty group under a different key.
             if (overdue > 0.0) {
                 $composer.startReplaceGroup(1459290750);
-                String overdueText = CurrencyFormat.format(overdue, 2, $composer, false).concat(" overdue");
+                String overdueText = CurrencyText.formatAmount(overdue, 2, $composer, false).concat(" overdue");
                 TextStyle overdueStyle = ((Typography) $composer.consume(typographyLocal)).getLabelMedium();
                 ComposeStyles.text(overdueText, null, BrandColors.WARNING, 0L, null, 0L, null, 0L, 0, false, 0, 0, overdueStyle, $composer, 384, 0, 65530);
                 $composer.endReplaceGroup();

@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.icons.AppIcons;
 import app.icons.IconPath;
+import app.invoice.CurrencyText;
 import app.session.LocalPermissionsKt;
 import app.session.Permissions;
 import kotlin.reflect.KFunction;
@@ -147,7 +148,7 @@ public abstract class ClaimsComposables {
                 }
 
                 String againstPart = against != null ? against : empty;
-                msg = StringFormat.join("Record ", CurrencyFormat.format(claim.amount, 2, $composer, false),
+                msg = StringFormat.join("Record ", CurrencyText.formatAmount(claim.amount, 2, $composer, false),
                         fromPart, againstPart, "?");
                 $composer.endReplaceGroup();
             } else {

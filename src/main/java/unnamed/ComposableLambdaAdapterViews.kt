@@ -5,7 +5,7 @@
  * and their pieces here draw what the kinds hand them, no more. A few stand for first-commit screens that wait in
  * src/unbuilt/java and give way to them: ChallanScreens.content (ChallanScreensKt.ChallanRoute), InsightsScreens
  * (BillScreens.BillListRoute), and the due-date badges of
- * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges, CurrencyFormat). ChallanScreens.content
+ * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges). ChallanScreens.content
  * and InsightsScreens run the built twins of theirs (InventoryListFrames.ChallanDetailScreen, whose body is ScreenRenderer
  * kind 6; DocumentListScreen, each over its own view model) (kind 28 runs the original
  * GstFilingComposables.MonthYearPicker). Where a kind's
@@ -26,7 +26,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -195,11 +194,6 @@ object StatusBadges {
     fun badge(status: StatusBadge, modifier: Modifier? = null) {
         Text(status.displayName, modifier ?: Modifier, style = MaterialTheme.typography.labelSmall)
     }
-}
-
-object CurrencyFormat {
-    @JvmStatic
-    fun format(amount: Double, decimals: Int, composer: Composer, compact: Boolean): String = MoneyFormat.format(amount, true)
 }
 
 /** The assembly void dialog's reason field: label, supporting text, [minLines] lines. */

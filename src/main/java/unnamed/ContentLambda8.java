@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.invoice.CurrencyText;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -435,9 +436,9 @@ public final class ContentLambda8 implements Function3 {
                     ComposeStyles.StyledText("Opening balance", null, unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                     double openingBalance = ledgerState.total;
                     ArrayList groups = ledgerState.entries;
-                    // The opening balance is formatted by CurrencyFormat with 2 as its second
+                    // The opening balance is formatted by CurrencyText.formatAmount with 2 as its second
                     // argument and drawn in the subtitle style next to the label.
-                    ComposeStyles.StyledText(CurrencyFormat.format(openingBalance, 2, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 65534);
+                    ComposeStyles.StyledText(CurrencyText.formatAmount(openingBalance, 2, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 65534);
                     // Closes the header row node, so the ledger rows below are emitted as siblings
                     // of the header, not inside it.
                     composer.endNode();

@@ -14,6 +14,7 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.invoice.CurrencyText;
 import app.numberseries.NumberSeries;
 import app.numberseries2.NumberSeriesScreenKt;
 import app.paymentterm.PaymentTermsScreenKtKt;
@@ -313,7 +314,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
             amountText = null;
           } else {
             composer.startReplaceGroup(1375095462);
-            amountText = CurrencyFormat.format(challan.amount.doubleValue(), 2, composer, false);
+            amountText = CurrencyText.formatAmount(challan.amount.doubleValue(), 2, composer, false);
             composer.endReplaceGroup();
           }
 

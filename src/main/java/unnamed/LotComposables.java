@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import app.invoice.CurrencyText;
 import app.session.LocalPermissionsKt;
 import app.session.Permissions;
 
@@ -524,7 +525,7 @@ public abstract class LotComposables {
             } else {
                 composer.startReplaceGroup(-1566551709);
 
-                String formattedCost = CurrencyFormat.format(unitCost.doubleValue(), 2, composer, false);
+                String formattedCost = CurrencyText.formatAmount(unitCost.doubleValue(), 2, composer, false);
 
                 TextStyle costStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import app.invoice.CurrencyText;
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -270,7 +271,7 @@ public abstract class OpeningScreens {
                 costPlaceholder = null;
             } else {
                 iq.startReplaceableGroup(-1225207763);
-                costPlaceholder = CurrencyFormat.format(costHint.doubleValue(), 0, iq, true);
+                costPlaceholder = CurrencyText.formatAmount(costHint.doubleValue(), 0, iq, true);
                 iq.endReplaceGroup();
             }
             // Cost rules in order: a filled quantity with a blank unit cost and no fallback cost

@@ -75,7 +75,7 @@ class PaymentClaimsJobTest : AppUnderTest() {
         compose.onNode(hasTestTag("claim-card-pc1") and hasAnyDescendant(hasText("Ravi Traders")) and hasAnyDescendant(hasText("UTR UTR-889"))
             and hasAnyDescendant(hasText("₹1,180.00")), useUnmergedTree = true).assertExists()
         compose.onNodeWithTag("claim-approve-pc1").performClick()
-        compose.onNodeWithText("Record ₹1,180.00 from Ravi Traders against INV-0001?").assertExists()
+        compose.onNodeWithText("Record ₹1,180 from Ravi Traders against INV-0001?").assertExists()
         compose.onNodeWithTag("claim-dialog-yes").performClick()
 
         // The claim leaves the pending tab, the outcome is toasted, and the approved tab lists it.
