@@ -97,7 +97,7 @@ public final class LotMovementDto {
     @Override
     public String toString() {
         StringBuilder builder = ObjectHelpers.concatFiveStrings("LotMovementDto(at=",this.at,", type=",this.type,", qty=");
-        ObjectHelpers.appendDoubleAndString(builder, this.qty, ", docNumber=", this.docNumber);
+        HashUtils.appendDoubleAndStrings(builder, this.qty, ", docNumber=", this.docNumber);
         return builder.append(", note=").append(this.note).append(")").toString();
     }
 }
