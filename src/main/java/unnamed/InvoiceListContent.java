@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.AppIcons;
-import app.profile.DeleteBusinessScreenKt;
 import components.EmptyStateKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -593,10 +592,10 @@ public final class InvoiceListContent implements Function3 {
                     // The step numbers are passed explicitly and are not derived from call order.
                     // Inserting, removing or reordering a step therefore means renumbering the
                     // others by hand.
-                    DeleteBusinessScreenKt.NumberedLine(1, "We email you a 6-digit code.", composer, 54);
-                    DeleteBusinessScreenKt.NumberedLine(2, "Enter it here within 10 minutes.", composer, 54);
-                    DeleteBusinessScreenKt.NumberedLine(3, "We email you a full backup of the business, then delete it. This can\'t be undone.", composer, 54);
-                    DeleteBusinessScreenKt.NumberedLine(4, "You\'re signed out. Your other businesses aren\'t affected.", composer, 54);
+                    DeleteBusinessScreens.showNumberedStep(1, "We email you a 6-digit code.", composer, 54);
+                    DeleteBusinessScreens.showNumberedStep(2, "Enter it here within 10 minutes.", composer, 54);
+                    DeleteBusinessScreens.showNumberedStep(3, "We email you a full backup of the business, then delete it. This can\'t be undone.", composer, 54);
+                    DeleteBusinessScreens.showNumberedStep(4, "You\'re signed out. Your other businesses aren\'t affected.", composer, 54);
                     composer.endNode();
                 }
 
