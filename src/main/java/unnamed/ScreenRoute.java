@@ -168,10 +168,11 @@ public final class ScreenRoute implements Function4 {
                 TaxRateFormKt.TaxRateRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
                 break;
             case 23:
-                // vendors: the vendor list; a row opens the vendor, New the new-vendor form.
-                VendorScreens.VendorsScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                // vendors: the vendor list (the first commit's VendorUi.VendorsScreen over SearchViewModel, resolved there);
+                // a row opens the vendor, New the new-vendor form.
+                VendorUi.VendorsScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
                         id -> { this.navController.navigate("vendor/" + id, null, null); return Unit.INSTANCE; },
-                        () -> { this.navController.navigate("vendor/new", null, null); return Unit.INSTANCE; }, null, composer, 0, 8);
+                        () -> { this.navController.navigate("vendor/new", null, null); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 24:
                 // vendor/new: the vendor form (the first commit's VendorFormSections.VendorFormScreen); a saved vendor opens its detail in the form's place.

@@ -342,7 +342,7 @@ public final class ServiceFactory implements Provider {
             case 81:
                 return new app.vendor.VendorFormViewModel(serviceScope.vendorRepository(), serviceScope.savedStateHandle);
             case 82:
-                return new app.vendor.VendorViewModel2(serviceScope.vendorRepository());
+                return new SearchViewModel(serviceScope.vendorRepository());
             case 83: {
                 // The expense form's vendor picker, searching vendors over the scope's vendor
                 // lookup (the expense service).

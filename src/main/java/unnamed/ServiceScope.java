@@ -129,7 +129,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.ValuationViewModel", 79);
         map.put("unnamed.VendorDetailViewModel", 80);
         map.put("app.vendor.VendorFormViewModel", 81);
-        map.put("app.vendor.VendorViewModel2", 82);
+        map.put("unnamed.SearchViewModel", 82);
         map.put("unnamed.VendorViewModel", 83);
         map.put("app.verification.VerificationViewModel", 84);
         map.put("app.warehouse.WarehouseDetailViewModel", 85);

@@ -11,7 +11,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.hilt.navigation.compose.hiltViewModel
 import app.session.LocalPermissions
 import app.tax.ListScreens
 import app.vendor.StateUpdateAdapter
@@ -20,11 +19,11 @@ import app.vendor.ListScreenContent
 import app.vendor.VendorViewModel2
 
 /*
- * The vendor list the navigation graph opens on "vendors" (until it runs the first commit's VendorUi.VendorsScreen; the
- * detail on "vendor/{id}" is the first commit's VendorDetailPage.VendorDetailScreen, the form on "vendor/new" and
- * "vendor/{id}/edit" its VendorFormSections.VendorFormScreen). The list's body is the first commit's
- * app.vendor.ListScreenContent over app.vendor.PullRefreshContent (its states in invoice/document/VendorListStates.kt, its rows the first commit's
- * app.vendor.VendorRow with VendorRowContent's avatar and opening balance).
+ * Another version's vendor list: the screen app.profile.ComposableDispatch variant 5 (a restart nothing constructs)
+ * draws over app.vendor.VendorViewModel2 as SharedScreens.VendorSearchScreen, a composable no file defines. The
+ * "vendors" route runs the first commit's VendorUi.VendorsScreen over SearchViewModel. This one's body is that version's
+ * app.vendor.ListScreenContent over app.vendor.PullRefreshContent (its states in invoice/document/VendorListStates.kt,
+ * its rows the first commit's app.vendor.VendorRow).
  */
 
 /** The vendor list: loaded when shown and searched as typed; a row opens the vendor, New the form. */
@@ -33,7 +32,7 @@ fun VendorsScreen(
     onBackClick: () -> Unit,
     onVendorClick: (String) -> Unit,
     onAddVendor: () -> Unit,
-    viewModel: VendorViewModel2 = hiltViewModel(),
+    viewModel: VendorViewModel2,
 ) {
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.events as kotlinx.coroutines.flow.StateFlow<VendorListUiState>).collectAsState()

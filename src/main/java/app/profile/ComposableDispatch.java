@@ -167,7 +167,7 @@ public final class ComposableDispatch implements Function2 {
             // Another version's name for VendorFormSections.FormScaffold (first closes, second saves).
             VendorFormSections.FormScaffold((VendorFormUiState) this.third, (VendorFormCallbacks) this.fourth, (Function0) this.second, (Function0) this.first, composer, updatedFlags);
         } else if (variant == 5) {
-            VendorScreens.VendorsScreen((Function0) this.first, (Function1) this.third, (Function0) this.second, (VendorViewModel2) this.fourth, composer, updatedFlags, 0);
+            VendorScreens.VendorsScreen((Function0) this.first, (Function1) this.third, (Function0) this.second, (VendorViewModel2) this.fourth, composer, updatedFlags);
         } else if (variant == 6) {
             ExpenseScreens.DetailScreen((Function0) this.first, (Function0) this.second, (Function0) this.third, (WarehouseDetailViewModel) this.fourth, composer, updatedFlags, 0);
         } else if (variant == 7) {

@@ -92,13 +92,13 @@ class VendorFormViewModelTest {
         assertEquals("SMALL", stored.getValue("msmeType").jsonPrimitive.content)
         assertEquals("UDYAM-KA-02-0012345", stored.getValue("udyamNumber").jsonPrimitive.content)
 
-        val list = VendorViewModel2(repository())
+        val list = unnamed.SearchViewModel(repository())
         val deadline = System.currentTimeMillis() + 10_000
-        while ((list.events.value as VendorListUiState).vendors.isEmpty() && System.currentTimeMillis() < deadline) {
+        while ((list.uiStateFlow.value as VendorListUiState).vendors.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(10)
         }
-        assertEquals(listOf("Kaveri Supplies"), (list.events.value as VendorListUiState).vendors.map { it.displayName })
+        assertEquals(listOf("Kaveri Supplies"), (list.uiStateFlow.value as VendorListUiState).vendors.map { it.displayName })
     }
 
     @Test

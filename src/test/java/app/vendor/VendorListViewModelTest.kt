@@ -3,7 +3,6 @@ package app.vendor
 import android.os.Looper
 import app.repository.ApiRepository
 import java.time.Duration
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -25,8 +24,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.Session
 import stubs.server.StubServer
+import unnamed.SearchViewModel
 
-/** Vendors (job 32): the vendor list view model's first load, search and failed load, against the stand-in server. */
+/** Vendors (job 32): the vendor list's view model (SearchViewModel, which VendorUi.VendorsScreen resolves): its first load,
+ * search and failed load, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)
@@ -43,32 +44,25 @@ class VendorListViewModelTest {
     @After
     fun stop() = server.close()
 
-    private fun viewModel(): VendorViewModel2 {
+    private fun viewModel(): SearchViewModel {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer token-1").build())
         }.build()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).client(client)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-        return VendorViewModel2(ApiRepository(retrofit.create(VendorApi::class.java), json))
+        return SearchViewModel(ApiRepository(retrofit.create(VendorApi::class.java), json))
     }
 
-    private fun list(vm: VendorViewModel2, done: (VendorListUiState) -> Boolean): VendorListUiState {
+    private fun list(vm: SearchViewModel, done: (VendorListUiState) -> Boolean): VendorListUiState {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             // The main clock moves on, so the typed query's debounce runs out.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val state = vm.events.value as VendorListUiState
+            val state = vm.uiStateFlow.value as VendorListUiState
             if (done(state)) return state
             Thread.sleep(10)
         }
-        throw AssertionError("vendor list did not settle: ${vm.events.value}")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun search(vm: VendorViewModel2, query: String) {
-        val state = vm.state as MutableStateFlow<VendorListUiState>
-        state.value = state.value.copy(query = query)
-        (vm.query as MutableStateFlow<String>).value = query
+        throw AssertionError("vendor list did not settle: ${vm.uiStateFlow.value}")
     }
 
     @Test
@@ -79,24 +73,30 @@ class VendorListViewModelTest {
         val all = list(vm) { it.vendors.size == 2 }
         assertEquals(listOf("Kaveri Supplies", "Deccan Paper Mills"), all.vendors.map { it.displayName })
         assertFalse(all.loading)
-        assertTrue(all.hasMore)
+        // The server's page says whether more follow.
+        assertFalse(all.hasMore)
         assertNull(all.error)
 
-        search(vm, "98450")
+        vm.onQueryChange("98450")
         val found = list(vm) { it.vendors.size == 1 && !it.refreshing }
         assertEquals("Deccan Paper Mills", found.vendors.single().displayName)
     }
 
     @Test
-    fun aFailedLoadEmptiesTheListAndShowsTheMessage() {
+    fun aFailedLoadShowsTheMessageAndRetryLoadsTheList() {
         server.store.create("vendors", buildJsonObject { put("displayName", "Kaveri Supplies") })
-        val vm = viewModel()
-        list(vm) { it.vendors.size == 1 }
         server.sessions.clear()
-        vm.submit()
+        val vm = viewModel()
+        // With no rows yet, the failure's message shows (a failed reload would keep the rows and show none).
         val failed = list(vm) { it.error != null }
         assertTrue(failed.vendors.isEmpty())
         assertEquals("Not signed in", failed.error)
         assertFalse(failed.hasMore)
+
+        // Retry (VendorUi's, TaskInvoker 5) submits the query again.
+        server.sessions["token-1"] = Session("u1", "o1")
+        vm.submitQuery()
+        val loaded = list(vm) { it.vendors.size == 1 }
+        assertNull(loaded.error)
     }
 }

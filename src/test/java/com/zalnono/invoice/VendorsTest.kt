@@ -95,7 +95,7 @@ class VendorsTest : AppUnderTest() {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             shownTag("vendor-no-results")
         }
-        assertTrue(shown("No vendors match \u201ckaverizz\u201d"))
+        assertTrue(shown("No vendors match \"kaverizz\""))
     }
 
     @Test
