@@ -197,8 +197,8 @@ public final class ButtonLambda implements Function2 {
                 }
                 return unit;
             case 14:
-                // Skips the mask check and passes the composer straight to EmptyVendors.
-                EmptyVendors.EmptyVendors(callback, (Composer) obj, BitMaskUtils.updateChangedFlags(1));
+                // Skips the mask check and passes the composer straight to VendorUi.EmptyVendors.
+                VendorUi.EmptyVendors(callback, (Composer) obj, BitMaskUtils.updateChangedFlags(1));
                 return unit;
 
             case 15:

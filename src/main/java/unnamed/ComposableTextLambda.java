@@ -170,7 +170,7 @@ public final class ComposableTextLambda implements Function2 {
             case 21:
                 Composer composer22 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                invoice.document.VendorListStatesKt.NoVendorsMatch(text, composer22, BitMaskUtils.updateChangedFlags(1));
+                VendorUi.NoVendorResults(text, composer22, BitMaskUtils.updateChangedFlags(1));
                 break;
             default:
                 Composer composer23 = (Composer) composerArg;

@@ -22,8 +22,8 @@ import app.vendor.VendorViewModel2
  * Another version's vendor list: the screen app.profile.ComposableDispatch variant 5 (a restart nothing constructs)
  * draws over app.vendor.VendorViewModel2 as SharedScreens.VendorSearchScreen, a composable no file defines. The
  * "vendors" route runs the first commit's VendorUi.VendorsScreen over SearchViewModel. This one's body is that version's
- * app.vendor.ListScreenContent over app.vendor.PullRefreshContent (its states in invoice/document/VendorListStates.kt,
- * its rows the first commit's app.vendor.VendorRow).
+ * app.vendor.ListScreenContent over app.vendor.PullRefreshContent, whose states are VendorUi's (under the names it
+ * imports, invoice/document/VendorListStates.kt).
  */
 
 /** The vendor list: loaded when shown and searched as typed; a row opens the vendor, New the form. */
