@@ -1,6 +1,7 @@
 /*
  * View model of the online-payments setting (route online-payments), over the repository of the
- * payment service: the setting's state (OnlinePaymentsUiState), loaded at once, and switching online payments on or
+ * payment service: the setting's state (OnlinePaymentsUiState), which the screen loads each time it resumes (StoreUiKt's
+ * resume effect, Change kind 8: a load at construction too would race that one), and switching online payments on or
  * off (OnlinePaymentsLoads does the work).
  */
 package unnamed;
@@ -20,7 +21,6 @@ public final class SettingsViewModel2 extends ViewModel {
 
     public SettingsViewModel2(ApiRepository repository) {
         this.repository = repository;
-        load();
     }
 
     public final void load() {
