@@ -6,45 +6,30 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import app.accounts.AccountEmptyItem
 import app.account.AccountsViewModel
 import app.vendor2.MsmeType
 import invoice.data.item.Item
 import app.currency.RupeeFormat
-import app.dashboard.DashboardCardPadding
 import app.home.DashboardViewModel
-import app.home.ScreenMarker
 import app.documents.DocumentDetailViewModel
-import app.customer2.ExpenseScreens
-import app.documents.ProfileHolder
+import unnamed.QuoteListViewModel as ProfileHolder
 import app.currency2.CurrencyViewModel
+import app.currency2.updateForm
 import app.expense.ExpenseDetailViewModel
-import app.expense.ExpenseEmptyItem
-import app.expense.ExpenseViewModel
-import app.invoice.Checkout
+import app.invoice3.InvoiceFormUiState as Checkout
 import app.invoice3.InvoiceEditViewModel
 import app.invoice3.InvoiceFieldUpdate
 import app.invoice3.InvoiceLineForm
-import app.invoice.InvoicePauseResult
+import app.invoice3.isBlankLine
 import app.invoice3.InvoiceViewModel
-import app.invoice3.OrderViewModel
 import app.invoice.ui2.InvoiceScreenUtils
-import app.item.detail.BranchHolder
 import app.item.detail.ItemDetailViewModel
-import app.itemdetail.ItemStockViewModel
-import app.tax.EmptyScreenMarker
 import app.tax.ItemListViewModel
-import app.itemgroup.form.LabelHolder
-import app.labels.LabelViewModel
-import app.lines.InvoiceLineUtils
-import app.customer.Customer
-import app.invoice3.EventSink
+import app.customer.CustomerDto as Customer
+import invoice.document.DocumentKind as EventSink
 import app.customer2.CustomerViewModel2
-import app.customer2.NoopListener
-import app.vendor.NoOpListener
 import app.vendor.VendorFormUiState
 import app.vendor.VendorViewModel2
-import app.warehouse.WarehouseDetailUnit
 import app.warehouse.WarehouseDetailViewModel
 import app.warehouse.WarehouseListViewModel
 import i2.f_2
@@ -66,38 +51,37 @@ class LambdaAdapter(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
         // mismatched pair throws ClassCastException. Any kind outside 0 to 28 falls through to the
         // descriptor-formatting branch.
         when (kind) {
-            // Action branches ignore p1. They return a new marker instance, not the result of the
-            // call.
+            // Action branches ignore p1. They return Unit, not the result of the call.
             0 -> {
                 (target as LoadableState).load()
-                return ScreenPauseResult()
+                return Unit
             }
             1 -> {
-                (target as AvsPullRefreshContent).invoke()
-                return ScreenPauseResult()
+                (target as Function0<*>).invoke()
+                return Unit
             }
             2 -> {
                 (target as ItemListViewModel).refresh()
-                return EmptyScreenMarker()
+                return Unit
             }
             3 -> {
                 val form = p1 as VendorFormUiState
-                // Only businessType changes; every other field of the form is kept.
+                // Only msmeType changes; every other field of the form is kept.
                 return form.copy(
-                    businessType = target as MsmeType,
+                    msmeType = target as MsmeType,
                 )
             }
             4 -> {
                 (target as VendorViewModel2).submit()
-                return NoOpListener()
+                return Unit
             }
             5 -> {
                 (target as WarehouseDetailViewModel).save()
-                return WarehouseDetailUnit()
+                return Unit
             }
             6 -> {
                 (target as WarehouseListViewModel).refresh()
-                return WarehouseDetailUnit()
+                return Unit
             }
             7 -> {
                 val scope = p1 as GraphicsLayerScope
@@ -113,23 +97,23 @@ class LambdaAdapter(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             }
             9 -> {
                 (target as AccountsViewModel).reload()
-                return AccountEmptyItem()
+                return Unit
             }
             10 -> {
                 (target as CurrencyViewModel).reload()
-                return AccountEmptyItem()
+                return Unit
             }
             11 -> {
                 (target as CustomerViewModel2).reload()
-                return NoopListener()
+                return Unit
             }
             12 -> {
-                (target as DocumentDetailViewModel).load()
-                return ExpenseScreens()
+                (target as DocumentDetailViewModel).retry()
+                return Unit
             }
             13 -> {
                 (target as ProfileHolder).load()
-                return ExpenseScreens()
+                return Unit
             }
             14 -> {
                 val arg = p1 as NavArgumentBuilder
@@ -139,12 +123,12 @@ class LambdaAdapter(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 return Unit
             }
             15 -> {
-                (target as ExpenseDetailViewModel).load()
-                return ExpenseEmptyItem()
+                (target as ExpenseDetailViewModel).loadExpense()
+                return Unit
             }
             16 -> {
                 (target as ExpenseViewModel).save()
-                return ExpenseEmptyItem()
+                return Unit
             }
             17 -> {
                 val scope = p1 as GraphicsLayerScope
@@ -160,18 +144,18 @@ class LambdaAdapter(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             }
             18 -> {
                 (target as DashboardViewModel).refresh()
-                return ScreenMarker()
+                return Unit
             }
             19 -> {
                 // The callback receives the id first and the display name second, so swapping them
                 // swaps the meaning.
                 val dto = p1 as Customer
-                (target as Function2<String, String, Unit>).invoke(dto.customerId, dto.displayName)
+                (target as Function2<String, String, Unit>).invoke(dto.id, dto.displayName)
                 return Unit
             }
             20 -> {
                 (target as InvoiceViewModel).loadInvoice()
-                return InvoicePauseResult()
+                return Unit
             }
             21 -> {
                 // Input longer than 100 characters is cut to its first 100, and shorter input
@@ -210,7 +194,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                     "0",
                 )
                 // A single blank line is replaced instead of appended to.
-                return if (all.size == 1 && InvoiceLineUtils.isBlankLine(all[0])) {
+                return if (all.size == 1 && isBlankLine(all[0])) {
                     listOf(line)
                 } else {
                     // A new list is returned and the input list is left as it was. An empty input
@@ -220,7 +204,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             }
             24 -> {
                 (target as OrderViewModel).reloadOrder()
-                return InvoicePauseResult()
+                return Unit
             }
             25 -> {
                 val builder = p1 as ClassSerialDescriptorBuilder
@@ -240,15 +224,15 @@ class LambdaAdapter(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             }
             26 -> {
                 (target as ItemDetailViewModel).loadItem()
-                return BranchHolder()
+                return Unit
             }
             27 -> {
                 (target as ItemStockViewModel).loadItem()
-                return BranchHolder()
+                return Unit
             }
             28 -> {
                 (target as LabelViewModel).load()
-                return LabelHolder()
+                return Unit
             }
             else -> {
                 val index = p1 as Int
