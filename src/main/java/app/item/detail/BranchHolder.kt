@@ -4,14 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
-import invoice.data.item.Item
 import invoice.data.item.listItems
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import network.Paged
-import unnamed.Success
 import unnamed.StateUpdater
 
 /**
@@ -45,18 +42,12 @@ class BranchHolder(val repository: ApiRepository) : ViewModel() {
         load()
     }
 
-    /** Page [next] for [query], added after the items shown; a failure only ends loadingMore. */
+    /**
+     * Page [next] for [query], added after the items shown by the first commit's app/screens/StateUpdater kind 9; a
+     * failure only ends loadingMore.
+     */
     internal suspend fun loadPage(next: Int, query: String?) {
-        val result = repository.listItems(next, PAGE_SIZE, query)
-        state.update { s ->
-            when (result) {
-                is Success -> (result.value as Paged<*>).let { p ->
-                    @Suppress("UNCHECKED_CAST")
-                    s.copy(items = s.items + p.items as List<Item>, page = next, hasMore = p.hasMore, loadingMore = false)
-                }
-                else -> s.copy(loadingMore = false)
-            }
-        }
+        app.screens.StateUpdater(this, next, 9).emit(repository.listItems(next, PAGE_SIZE, query))
     }
 
     private companion object {
