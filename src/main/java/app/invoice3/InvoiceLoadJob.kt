@@ -30,16 +30,12 @@ class InvoiceLoadJob(private val vm: InvoiceViewModel2, private val query: Strin
     }
 }
 
-/** The item picker's next page ([InvoiceViewModel2.loadMore]): its items are added after the ones shown; a failure only ends loadingMore. */
+/**
+ * The item picker's next page ([InvoiceViewModel2.loadMore]): the first commit's app/screens/StateUpdater kind 8 adds its
+ * items after the ones shown; a failure only ends loadingMore.
+ */
 class InvoiceLineLoadJob(private val vm: InvoiceViewModel2, private val page: Int, private val query: String?) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = vm.repository.listItems(page, 20, query)
-        (vm._uiState as MutableStateFlow<ItemPickerUiState>).update { s ->
-            when (result) {
-                is Success -> (result.value as Paged<Item>).let { p -> s.copy(items = s.items + p.items, page = page, hasMore = p.hasMore, loadingMore = false) }
-                else -> s.copy(loadingMore = false)
-            }
-        }
+        app.screens.StateUpdater(vm, page, 8).emit(vm.repository.listItems(page, 20, query))
     }
 }
