@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
+import app.warehouse.activeWarehouses
 import app.warehouse.listWarehouses
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,7 +11,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import network.Envelope
-import network.Paged
 import warehouse.Warehouse
 
 /**
@@ -27,8 +27,8 @@ class AdjustmentViewModel(@JvmField val repository: ApiRepository, @JvmField val
             val result = warehouseRepository.listWarehouses(1, 100)
             state.update { cur ->
                 if (result is Success) {
-                    val list = (result.value as Paged<*>).items.map { it as Warehouse }.filter { it.isActive }
-                    cur.with(warehouses = list, warehouseId = cur.warehouseId ?: (list.find { it.isDefault } ?: list.firstOrNull())?.id)
+                    val (list, default) = activeWarehouses(result.value)
+                    cur.with(warehouses = list, warehouseId = cur.warehouseId ?: default)
                 } else {
                     cur.with(message = (result as FailureResult).error.message)
                 }

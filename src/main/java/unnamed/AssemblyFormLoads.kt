@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import app.warehouse.activeWarehouses
 import app.warehouse.listWarehouses
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -13,7 +14,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.serialization.KSerializer
 import network.Envelope
 import network.Paged
-import warehouse.Warehouse
 
 @Suppress("UNCHECKED_CAST")
 private val InventoryViewModel.flow get() = uiState as MutableStateFlow<LoanState>
@@ -33,8 +33,8 @@ suspend fun InventoryViewModel.loadWarehouses() {
     val result = navigator.listWarehouses(1, 100)
     flow.update { cur ->
         if (result is Success) {
-            val list = (result.value as Paged<*>).items.map { it as Warehouse }.filter { it.isActive }
-            cur.with(warehouses = list, warehouseId = cur.warehouseId ?: (list.find { it.isDefault } ?: list.firstOrNull())?.id)
+            val (list, default) = activeWarehouses(result.value)
+            cur.with(warehouses = list, warehouseId = cur.warehouseId ?: default)
         } else {
             cur.with(referenceError = (result as FailureResult).error.message)
         }

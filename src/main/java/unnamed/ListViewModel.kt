@@ -3,13 +3,12 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
+import app.warehouse.activeWarehouses
 import app.warehouse.listWarehouses
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import network.Envelope
-import network.Paged
-import warehouse.Warehouse
 import java.time.LocalDate
 
 /**
@@ -90,8 +89,8 @@ class ListViewModel(@JvmField val repository: ApiRepository, @JvmField val wareh
             val result = warehouseRepository.listWarehouses(1, 100)
             state.update { cur ->
                 if (result is Success) {
-                    val list = (result.value as Paged<*>).items.map { it as Warehouse }.filter { it.isActive }
-                    cur.with(warehouses = list, warehouseId = cur.warehouseId ?: (list.find { it.isDefault } ?: list.firstOrNull())?.id)
+                    val (list, default) = activeWarehouses(result.value)
+                    cur.with(warehouses = list, warehouseId = cur.warehouseId ?: default)
                 } else {
                     cur.with(message = (result as FailureResult).error.message)
                 }

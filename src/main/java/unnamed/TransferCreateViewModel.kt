@@ -2,13 +2,12 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
+import app.warehouse.activeWarehouses
 import app.warehouse.listWarehouses
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import network.Envelope
-import network.Paged
-import warehouse.Warehouse
 
 /**
  * The new-transfer form's view model (graph B case 75, between the tax-rate list and the transfer detail in the
@@ -30,7 +29,7 @@ class TransferCreateViewModel(
         viewModelScope.launch {
             val result = warehouses.listWarehouses(1, 100)
             update { cur ->
-                if (result is Success) cur.with(warehouses = (result.value as Paged<*>).items.map { it as Warehouse }.filter { it.isActive })
+                if (result is Success) cur.with(warehouses = activeWarehouses(result.value).first)
                 else cur.with(error = (result as FailureResult).error.message)
             }
         }

@@ -8,6 +8,7 @@ import unnamed.Success
 import unnamed.WarehouseApi
 import unnamed.safeApiCall
 import unnamed.safePagedApiCall
+import warehouse.Warehouse
 import warehouse.WarehouseBody
 import warehouse.WarehouseDeletedPayload
 import warehouse.WarehouseDto
@@ -25,6 +26,12 @@ suspend fun ApiRepository.listWarehouses(page: Int, limit: Int): Result =
     safePagedApiCall(json, WarehouseDto.serializer()) { warehouses.listWarehouses(page, limit) }.mapValue { p ->
         (p as Paged<*>).let { Paged(it.items.map { dto -> (dto as WarehouseDto).toWarehouse() }, it.page, it.total, it.hasMore) }
     }
+
+/** The active warehouses of a [listWarehouses] page, and the one a form picks when none is: the default, else the first. */
+fun activeWarehouses(page: Any?): Pair<List<Warehouse>, String?> {
+    val list = (page as Paged<*>).items.map { it as Warehouse }.filter { it.isActive }
+    return list to (list.find { it.isDefault } ?: list.firstOrNull())?.id
+}
 
 /** The warehouse [id]. */
 suspend fun ApiRepository.getWarehouse(id: String): Result =
