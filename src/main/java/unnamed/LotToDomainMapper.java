@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class LotToDomainMapper extends BaseLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class LotToDomainMapper extends FunctionReferenceImpl implements Function1 {
     public static final LotToDomainMapper TO_DOMAIN;
 
     public LotToDomainMapper(int arity, Class owner, String name, String sig, int flags) {
