@@ -6,7 +6,7 @@ public final class ItemGroupRequestSerializers {
    /**
     * Always returns the single shared serializer for request bodies.
     */
-   public final KSerializer<ItemGroupRequestBody> serializer() {
-      return ItemGroupRequestBodySerializer.INSTANCE;
+   public final KSerializer<ItemGroupBody> serializer() {
+      return ItemGroupBody.Companion.serializer();
    }
 }
