@@ -47,6 +47,8 @@ class InventoryLotsTest : AppUnderTest() {
     fun theListShowsTheStoredLotsAWarehouseNarrowsItAndARowOpensOne() {
         openLots()
         assertTrue(shownTag("lot-row-l1") && shownTag("lot-status-expired"))
+        // The warehouse chip shows once the warehouses have loaded, which the lots don't wait for.
+        waitForTag("lots-warehouse")
         compose.onNodeWithTag("lots-warehouse").performClick()
         waitForTag("lots-warehouse-w2")
         compose.onNodeWithTag("lots-warehouse-w2").performClick()
