@@ -27,6 +27,9 @@ import warehouse.toWarehouse
 
 private val ApiRepository.invoices: InvoiceApi get() = api as InvoiceApi
 
+/** The same service under the name the first commit's invoice calls read it by (`RepositoryCallCoroutine`'s `client.primary`). */
+internal val ApiRepository.primary: InvoiceApi get() = invoices
+
 /** One page of invoices matching [query] and [status] (the server's status name), as a flow of one result. */
 fun ApiRepository.searchInvoices(page: Int, query: String?, status: String?): Flow<Result> = flow {
     val result = safePagedApiCall(json, InvoiceDto.serializer()) { invoices.searchInvoices(page, 20, query, status) }
