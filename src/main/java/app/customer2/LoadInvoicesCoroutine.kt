@@ -1,5 +1,6 @@
 package app.customer2
 
+import app.customer.getCustomers
 import app.screens.StateUpdater
 
 /**
