@@ -19,6 +19,7 @@ import app.stock.previewStockPosition
 object ContentLambda {
 
     // Progress indicator shown while more stock entries are loading.
+    @JvmField
     val ITEM_CONTENT: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
@@ -35,6 +36,7 @@ object ContentLambda {
     }
 
     // Sample rows for the card preview.
+    @JvmField
     val CARD_CONTENT: @Composable ColumnScope.() -> Unit = {
         StockPositionRow(
             previewStockPosition(42.0, "1", "King"),
