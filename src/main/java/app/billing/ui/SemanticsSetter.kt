@@ -1,6 +1,10 @@
 package app.billing.ui
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
 import app.invoice3.InvoiceEditViewModel
+import app.invoice3.InvoiceFormUiState
 import app.setup.InvoiceFieldTransform
 
 /** Callbacks selected by [kind]: 0 sets semantics for a [Tab], 1 updates an invoice form value with an optional leading minus. */
@@ -20,26 +24,27 @@ internal class SemanticsSetter private constructor(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                // p1 must be a J0.k_2, otherwise ClassCastException.
-                val receiver = p1 as J0.k_2
+                // p1 must be a SemanticsPropertyReceiver, otherwise ClassCastException.
+                val receiver = p1 as SemanticsPropertyReceiver
 
-                J0.t_2.A.a(receiver, this.autoNumber)
+                receiver.selected = this.autoNumber
 
-                J0.v_2.d(receiver, (target as Tab).label)
+                receiver.contentDescription = (target as Tab).label
             }
 
             else -> {
                 // p1 must be a String, otherwise ClassCastException.
                 val text = p1 as String
 
-                val stripped = e5.l_2.M1(text, "-")
+                val stripped = text.removePrefix("-")
 
-                // autoNumber decides whether a minus prefix goes on the result of M1.
+                // autoNumber decides whether a minus prefix goes on the result of removePrefix.
                 val value = if (autoNumber) "-$stripped" else stripped
 
                 val viewModel = target as InvoiceEditViewModel
 
-                viewModel.updateForm(InvoiceFieldTransform(value, 28))
+                @Suppress("UNCHECKED_CAST")
+                viewModel.updateForm(InvoiceFieldTransform(value, 28) as (InvoiceFormUiState) -> InvoiceFormUiState)
             }
         }
     }
