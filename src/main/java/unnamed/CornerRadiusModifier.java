@@ -1,12 +1,15 @@
 package unnamed;
 
-/**
- * Wraps a single fd1 radius with value-style equality.
- */
-public final class CornerRadiusModifier implements b52 {
-    public final fd1 radius;
+import androidx.glance.GlanceModifier;
+import androidx.glance.unit.Dimension;
 
-    public CornerRadiusModifier(fd1 radius) {
+/**
+ * Wraps a single Dimension radius with value-style equality.
+ */
+public final class CornerRadiusModifier implements GlanceModifier.Element {
+    public final Dimension radius;
+
+    public CornerRadiusModifier(Dimension radius) {
         this.radius = radius;
     }
 

@@ -3,9 +3,10 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
 
-public final class ActionModifier implements Modifier {
+public final class ActionModifier implements GlanceModifier.Element {
     public final Action action;
 
     public ActionModifier(Action action) {
