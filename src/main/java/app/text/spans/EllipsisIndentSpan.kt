@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.text.spans
 
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.Layout
 import android.text.style.LeadingMarginSpan
-import app.invoice.support.ScreenUtils
+import androidx.compose.ui.text.android.style.getEllipsizedLeftPadding
+import androidx.compose.ui.text.android.style.getEllipsizedRightPadding
 
 /**
  * Zero-width margin; it only shifts the canvas when the layout's last line is ellipsized,
@@ -34,8 +37,8 @@ class EllipsisIndentSpan : LeadingMarginSpan {
         // Only the layout's final line is considered; lines above it are never shifted.
         if (startInLayout == layout.lineCount - 1) {
             if (layout.getEllipsisCount(startInLayout) > 0) {
-                val left = ScreenUtils.getEllipsisOffsetLeft(layout, startInLayout, paint)
-                val right = ScreenUtils.getEllipsisOffsetRight(layout, startInLayout, paint)
+                val left = layout.getEllipsizedLeftPadding(startInLayout, paint)
+                val right = layout.getEllipsizedRightPadding(startInLayout, paint)
                 val ellipsesWidth = left + right
                 if (ellipsesWidth != 0F) {
                     // Moves the canvas right by the summed ellipsis offsets; skipped when they add
