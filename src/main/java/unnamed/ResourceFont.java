@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceFont {
     public final int resId;
-    public final FontWeightSpec weight;
-    public final FontVariationSettings variationSettings;
+    public final FontWeight weight;
+    public final FontVariation.Settings variationSettings;
 
-    public ResourceFont(int resId, FontWeightSpec weight, FontVariationSettings variationSettings) {
+    public ResourceFont(int resId, FontWeight weight, FontVariation.Settings variationSettings) {
         this.resId = resId;
         this.weight = weight;
         this.variationSettings = variationSettings;
@@ -22,7 +26,7 @@ public final class ResourceFont {
         }
         if (other instanceof ResourceFont) {
             ResourceFont that = (ResourceFont) other;
-            if (this.resId == that.resId && ValueUtils.areEqual(this.weight, that.weight) && this.variationSettings.equals(that.variationSettings)) {
+            if (this.resId == that.resId && Intrinsics.areEqual(this.weight, that.weight) && this.variationSettings.equals(that.variationSettings)) {
                 return true;
             }
         }
@@ -33,11 +37,11 @@ public final class ResourceFont {
     public final int hashCode() {
         // Example: resId 5 and weight 400 start at 5*31+400 = 555. Two more multiplications by 31
         // account for the fixed fields before the settings hash is mixed in.
-        int result = this.resId * 31 + this.weight.weight;
+        int result = this.resId * 31 + this.weight.getWeight();
         // Style and loading strategy are fixed and hash to 0.
         result = 31 * result + 0;
         result = 31 * result + 0;
-        return 31 * result + this.variationSettings.settings.hashCode();
+        return 31 * result + this.variationSettings.getSettings().hashCode();
     }
 
     @Override
