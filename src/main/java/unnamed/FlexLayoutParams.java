@@ -8,8 +8,9 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
-public final class FlexLayoutParams extends BaseLayoutParams {
+public final class FlexLayoutParams extends LinearLayoutCompat.LayoutParams {
 
     public boolean wrapBefore;
     public boolean hasExtraFields;
