@@ -1,19 +1,21 @@
 package app.font
 
-class FontSet(vararg fonts: CustomerDetailState) {
-    val items: List<CustomerDetailState>
+import androidx.compose.ui.text.font.FontVariation
+
+class FontSet(vararg fonts: FontVariation.Setting) {
+    val items: List<FontVariation.Setting>
 
     /**
      * Each identity must occur once. A duplicate makes require throw IllegalArgumentException
      * listing every clashing entry. No fonts gives empty items.
      */
     init {
-        val seen = mutableMapOf<String, MutableList<CustomerDetailState>>()
+        val seen = mutableMapOf<String, MutableList<FontVariation.Setting>>()
         for (font in fonts) {
-            val identity = font.identity()
+            val identity = font.axisName
             seen.getOrPut(identity) { mutableListOf() }.add(font)
         }
-        val result = mutableListOf<CustomerDetailState>()
+        val result = mutableListOf<FontVariation.Setting>()
         // mutableMapOf keeps insertion order, so items follow the order the fonts were passed in.
         for ((identity, fonts) in seen) {
             require(fonts.size == 1) {
