@@ -1,5 +1,7 @@
 package app.screens
 
+import app.inventory.getInventory
+
 private class PageLoadCoroutine(
     private val viewModel: FormViewModel,
     private val page: Int,
