@@ -12,8 +12,8 @@ class ServiceCallLambda(
 
     override suspend fun invoke(): Any? {
         return when (mode) {
-            0.toByte() -> (repository.api as CurrencyApi).deleteCurrency(id)
-            else -> (repository.api as CurrencyApi).getCurrency(id)
+            0.toByte() -> (repository.first as CurrencyApi).deleteCurrency(id)
+            else -> (repository.first as CurrencyApi).getCurrency(id)
         }
     }
 }
