@@ -10,6 +10,21 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class LedgerSectionDtoSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final LedgerSectionDtoSerializer INSTANCE = new LedgerSectionDtoSerializer();
@@ -19,11 +34,11 @@ public final class LedgerSectionDtoSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = LedgerSectionDto.childSerializers;
         // The array order must match the descriptor indices 0 to 7: index 0 is the nullable
         // string, 1 the name, 2 to 6 the doubles, and 7 the lazily resolved rows serializer.
-        return new KSerializer[]{NullableSerializerFactory.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) childSerializers[7].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) childSerializers[7].getValue()};
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor $this$decode = descriptor;
         CompositeDecoder decode = decoder.beginStructure($this$decode);
         Lazy[] childSerializers = LedgerSectionDto.childSerializers;
@@ -98,7 +113,7 @@ public final class LedgerSectionDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return DispatchersWrapper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -110,34 +125,34 @@ public final class LedgerSectionDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         LedgerSectionDto self = (LedgerSectionDto) value;
         SerialDescriptor $this$encode = descriptor;
-        Encoder output = encoder.beginStructure($this$encode);
+        CompositeEncoder output = encoder.beginStructure($this$encode);
         Lazy[] childSerializers = LedgerSectionDto.childSerializers;
         // Each element is written when defaults must be encoded or when it differs from its
         // default: null, "", 0.0, or ChartStyle.EMPTY for rows.
-        if (output.shouldEncodeElementDefault($this$encode) || self.registrationId != null) {
+        if (output.shouldEncodeElementDefault($this$encode, 0) || self.registrationId != null) {
             output.encodeNullableSerializableElement($this$encode, 0, StringSerializer.INSTANCE, self.registrationId);
         }
-        boolean equal = output.shouldEncodeElementDefault($this$encode);
+        boolean equal = output.shouldEncodeElementDefault($this$encode, 1);
         if (equal || !Intrinsics.areEqual(self.name, "")) {
             output.encodeStringElement($this$encode, 1, self.name);
         }
         // Double.compare treats -0.0 as unequal to 0.0, so a balance of -0.0 is still written.
-        if (output.shouldEncodeElementDefault($this$encode) || Double.compare(self.openingBalance, 0.0d) != 0) {
+        if (output.shouldEncodeElementDefault($this$encode, 2) || Double.compare(self.openingBalance, 0.0d) != 0) {
             output.encodeDoubleElement($this$encode, 2, self.openingBalance);
         }
-        if (output.shouldEncodeElementDefault($this$encode) || Double.compare(self.closingBalance, 0.0d) != 0) {
+        if (output.shouldEncodeElementDefault($this$encode, 3) || Double.compare(self.closingBalance, 0.0d) != 0) {
             output.encodeDoubleElement($this$encode, 3, self.closingBalance);
         }
-        if (output.shouldEncodeElementDefault($this$encode) || Double.compare(self.totalDebit, 0.0d) != 0) {
+        if (output.shouldEncodeElementDefault($this$encode, 4) || Double.compare(self.totalDebit, 0.0d) != 0) {
             output.encodeDoubleElement($this$encode, 4, self.totalDebit);
         }
-        if (output.shouldEncodeElementDefault($this$encode) || Double.compare(self.totalCredit, 0.0d) != 0) {
+        if (output.shouldEncodeElementDefault($this$encode, 5) || Double.compare(self.totalCredit, 0.0d) != 0) {
             output.encodeDoubleElement($this$encode, 5, self.totalCredit);
         }
-        if (output.shouldEncodeElementDefault($this$encode) || Double.compare(self.overdueAmount, 0.0d) != 0) {
+        if (output.shouldEncodeElementDefault($this$encode, 6) || Double.compare(self.overdueAmount, 0.0d) != 0) {
             output.encodeDoubleElement($this$encode, 6, self.overdueAmount);
         }
-        if (output.shouldEncodeElementDefault($this$encode) || !Intrinsics.areEqual(self.rows, ChartStyle.EMPTY)) {
+        if (output.shouldEncodeElementDefault($this$encode, 7) || !Intrinsics.areEqual(self.rows, ChartStyle.EMPTY)) {
             output.encodeSerializableElement($this$encode, 7, (KSerializer) childSerializers[7].getValue(), self.rows);
         }
         output.endStructure($this$encode);
