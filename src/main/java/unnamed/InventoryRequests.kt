@@ -6,6 +6,7 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /*
@@ -86,30 +87,50 @@ class OrderRequest(
     val lines: List<@Serializable(with = AdjustmentLineBodySerializer::class) AdjustmentLineBody>,
 )
 
-/** A new challan: what goes out (purpose, party), from which warehouse, when, by whom, and its lines. */
-@Serializable
+/**
+ * A new challan: what goes out (purpose, party), from which warehouse, when, by whom, and its lines. The first commit's
+ * CreateChallanBodySerializer writes it: the fields, the lazy serializers of the purpose, the party type and the lines,
+ * and the seen-mask constructor (purpose, partyType, sourceWarehouseId, challanDate and lines required) are what it calls.
+ */
+@Serializable(with = CreateChallanBodySerializer::class)
 class CreateChallanBody(
-    val purpose: String,
-    val partyType: String,
-    val partyId: String? = null,
-    val sourceWarehouseId: String,
-    val challanDate: String,
-    val expectedReturnDate: String? = null,
-    val transporter: String? = null,
-    val vehicleNumber: String? = null,
-    val mode: String? = null,
-    val notes: String? = null,
-    val lines: List<ChallanLineInput>,
+    @JvmField val purpose: ChallanPurpose,
+    @JvmField val partyType: PartyType,
+    @JvmField val partyId: String?,
+    @JvmField val sourceWarehouseId: String,
+    @JvmField val challanDate: String,
+    @JvmField val expectedReturnDate: String?,
+    @JvmField val transporter: String?,
+    @JvmField val vehicleNumber: String?,
+    @JvmField val mode: String?,
+    @JvmField val notes: String?,
+    lines: List<LineRequest>,
 ) {
-    /** BillingActionLambda kind 15's form: the purpose and party as enums (sent by name), the lines as LineRequest. */
+    /** BillingActionLambda kind 4's lines, sent as each line's item (variant) and quantity. */
+    @JvmField
+    val lines: List<ChallanLineInput> = lines.map { ChallanLineInput(it.itemVariantId, it.quantity) }
+
+    @Suppress("UNCHECKED_CAST")
     constructor(
-        purpose: ChallanPurpose, partyType: PartyType, partyId: String?, sourceWarehouseId: String, challanDate: String,
-        expectedReturnDate: String?, transporter: String?, vehicleNumber: String?, mode: String?, notes: String?,
-        lines: List<LineRequest>,
+        seen: Int, purpose: ChallanPurpose?, partyType: PartyType?, partyId: String?, sourceWarehouseId: String?,
+        challanDate: String?, expectedReturnDate: String?, transporter: String?, vehicleNumber: String?, mode: String?,
+        notes: String?, lines: List<*>?,
     ) : this(
-        purpose.name, partyType.name, partyId, sourceWarehouseId, challanDate, expectedReturnDate, transporter,
-        vehicleNumber, mode, notes, lines.map { ChallanLineInput(it.itemVariantId, it.quantity) },
+        purpose.also { if (seen and 1051 != 1051) throwMissingFieldException(seen, 1051, CreateChallanBodySerializer.INSTANCE.descriptor) }!!,
+        partyType!!, partyId, sourceWarehouseId!!, challanDate!!, expectedReturnDate, transporter, vehicleNumber, mode, notes,
+        (lines as List<ChallanLineInput>).map { LineRequest(it.qty, it.itemVariantId) },
     )
+
+    companion object {
+        /** The serializers of the purpose, party type and lines elements (indices 0, 1 and 10). */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { EnumSerializer("unnamed.ChallanPurpose", ChallanPurpose.entries.toTypedArray()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { EnumSerializer("unnamed.PartyType", PartyType.values()) },
+            null, null, null, null, null, null, null, null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ChallanLineInput.serializer()) },
+        )
+    }
 }
 
 /** One line of a new challan: the item (variant) sent and how many. */
