@@ -16,6 +16,7 @@ import app.vendor.ListSlotContent
 import app.vendor.VendorListUiState
 import app.vendor.VendorRow
 import app.vendor2.Vendor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -149,9 +150,18 @@ class GroupDto(
     @JvmField val rows: List<Map<String, JsonElement>> = emptyList(),
 )
 
-/** One option of a report filter (the first commit's FilterOptionDtoSerializer: value, label). */
-@Serializable
-class FilterOptionDto(@JvmField val value: String = "", @JvmField val label: String = "")
+/**
+ * One option of a report filter. The first commit's FilterOptionDtoSerializer reads and writes it: the fields and the
+ * seen-mask constructor (value, mask, label; both optional, "" when absent) are what it calls.
+ */
+@Serializable(with = FilterOptionDtoSerializerRef::class)
+class FilterOptionDto(@JvmField val value: String = "", @JvmField val label: String = "") {
+    constructor(value: String?, seen: Int, label: String?) : this(if (seen and 1 == 0) "" else value!!, if (seen and 2 == 0) "" else label!!)
+}
+
+/** FilterOptionDtoSerializer typed for the plugin, which refuses the Java class's raw type inside ReportDto's map. */
+@Suppress("UNCHECKED_CAST")
+object FilterOptionDtoSerializerRef : KSerializer<FilterOptionDto> by (FilterOptionDtoSerializer.INSTANCE as KSerializer<FilterOptionDto>)
 
 class ReportDefaults(
     @JvmField val label: String,

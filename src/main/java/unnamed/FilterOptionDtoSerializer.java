@@ -7,6 +7,17 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class FilterOptionDtoSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
    public static final FilterOptionDtoSerializer INSTANCE = new FilterOptionDtoSerializer();
@@ -40,7 +51,7 @@ public final class FilterOptionDtoSerializer implements GeneratedSerializer {
                   continue;
                }
 
-               DecodeErrors.unknownIndex(index);
+               Logger3.unknownIndex(index);
                return null;
             }
 
@@ -59,7 +70,7 @@ public final class FilterOptionDtoSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return DispatchersWrapper.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -71,14 +82,14 @@ public final class FilterOptionDtoSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       FilterOptionDto option = (FilterOptionDto)value;
       SerialDescriptor descriptor = getDescriptor();
-      Encoder beginStructure = encoder.beginStructure(descriptor);
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       // Both elements are optional, so an empty value or label is left out unless
       // shouldEncodeElementDefault forces it.
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(option.value, "")) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !CustomerScreenKt.equalsSafe(option.value, "")) {
          beginStructure.encodeStringElement(descriptor, 0, option.value);
       }
 
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(option.label, "")) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !CustomerScreenKt.equalsSafe(option.label, "")) {
          beginStructure.encodeStringElement(descriptor, 1, option.label);
       }
 
