@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -29,6 +30,10 @@ class CustomersJobTest : AppUnderTest() {
     override fun rows(description: Description) {
         owner("""{"id":"o1","paid":"true","name":"North Traders"}""")
         seed("customers", """{"id":"c-meera","displayName":"Meera Kapoor","gstin":"29ABCDE1234F1Z5","currencyCode":"INR","openingBalance":0}""")
+        // Two pages (the server's 20 and 4) for the list's next page.
+        if (description.methodName.startsWith("theListsEnd")) for (i in 1..23) {
+            seed("customers", """{"id":"c-$i","displayName":"Customer $i","currencyCode":"INR","openingBalance":0}""")
+        }
         signIn()
     }
 
@@ -79,6 +84,19 @@ class CustomersJobTest : AppUnderTest() {
         compose.onNodeWithText("A customer with GSTIN 29ABCDE1234F1Z5 already exists").assertExists()
         assertEquals(1, customers().size)
         compose.onNodeWithTag("customer-form-display-name").assertExists()
+    }
+
+    @Test
+    fun theListsEndLoadsTheNextPage() {
+        waitForTag("tab-customers")
+        compose.onNodeWithTag("tab-customers").performClick()
+        waitForTag("customer-row-c-meera")
+        // The first page's last row shown asks for page 2, whose rows follow it.
+        compose.onNodeWithTag("customer-list").performScrollToNode(hasTestTag("customer-row-c-19"))
+        waitUntil("page 2 listed") {
+            runCatching { compose.onNodeWithTag("customer-list").performScrollToNode(hasTestTag("customer-row-c-23")) }.isSuccess
+        }
+        compose.onNodeWithText("Customer 23").assertIsDisplayed()
     }
 
     @Test
