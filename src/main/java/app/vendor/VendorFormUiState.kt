@@ -25,13 +25,13 @@ data class VendorFormUiState(
     @JvmField val loadingVendor: Boolean,
 ) {
     companion object {
-        /** The copy CopyTransform's vendor kinds call: a set bit of mask keeps that field (loadingVendor is kept). */
+        /** The copy CopyTransform's vendor kinds call: a set bit of mask keeps that field; editing has no argument (always kept). */
         @JvmStatic
         fun copy(
             s: VendorFormUiState, displayName: String?, vendorCode: String?, legalName: String?, email: String?, phone: String?, gstin: String?,
             pan: String?, paymentTermsDays: String?, openingBalance: String?, msmeType: MsmeType?, udyamNumber: String?,
             msmeAgreedCreditDays: String?, saving: Boolean, error: String?, fieldErrors: Map<String, String>?, savedId: String?,
-            editing: Boolean, mask: Int,
+            loadingVendor: Boolean, mask: Int,
         ): VendorFormUiState = s.copy(
             displayName = if (mask and 1 != 0) s.displayName else displayName!!,
             vendorCode = if (mask and 2 != 0) s.vendorCode else vendorCode!!,
@@ -49,7 +49,7 @@ data class VendorFormUiState(
             error = if (mask and 8192 != 0) s.error else error,
             fieldErrors = if (mask and 16384 != 0) s.fieldErrors else fieldErrors!!,
             savedId = if (mask and 32768 != 0) s.savedId else savedId,
-            editing = if (mask and 65536 != 0) s.editing else editing,
+            loadingVendor = if (mask and 131072 != 0) s.loadingVendor else loadingVendor,
         )
     }
 }
