@@ -1,12 +1,12 @@
 package app.invoice3
 
 import app.invoice2.searchInvoices
-import app.refresh.CaseCollector
+import app.screens.StateUpdater
 import kotlinx.coroutines.CoroutineScope
 
 /** Fetches the given page of invoices and collects the results. */
 internal suspend fun InvoicesViewModel.loadInvoicePage(page: Int, query: String?, status: String?) =
-repository.searchInvoices(page = page, query = query, status = status).collect(CaseCollector(16, this))
+repository.searchInvoices(page = page, query = query, status = status).collect(StateUpdater(this, page, 7))
 
 /** The list view model's launch of [loadInvoicePage]. */
 class LoadInvoicePage(private val vm: InvoicesViewModel, private val page: Int, private val query: String?, private val status: String?) :
