@@ -7,8 +7,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavController
@@ -101,52 +99,7 @@ abstract class AppUnderTest {
             idle()
             Thread.sleep(20)
         }
-        if (!found()) dump(what)
         assertTrue("not shown: $what", found())
-    }
-
-    /** FLAKE2 DEBUG: the unmerged tree, the activity's states and the back stack's view models' state. */
-    fun dump(what: String) {
-        val out = StringBuilder("=== FLAKE2 DUMP for $what at ${System.currentTimeMillis()}\n")
-        runCatching { out.append(compose.onRoot(useUnmergedTree = true).printToString()).append('\n') }.onFailure { out.append("tree: $it\n") }
-        runCatching {
-            for (r in androidx.compose.runtime.Recomposer.runningRecomposers.value) out.append("recomposer ").append((r.state as? kotlinx.coroutines.flow.StateFlow<*>)?.value).append(" pending=").append(r.hasPendingWork).append('\n')
-            out.append("mainLooper idle=").append(shadowOf(Looper.getMainLooper()).isIdle).append(" next=").append(shadowOf(Looper.getMainLooper()).nextScheduledTaskTime).append('\n')
-        }.onFailure { out.append("recomposer: $it\n") }
-        runCatching {
-            val a = compose.activity
-            out.append("accessState=").append(a.accessStore.accessState.value).append('\n')
-            out.append("readOnly=").append(a.readOnlyState.loadingFlow.value).append('\n')
-            out.append("loggedIn=").append(a.sessionStore.loggedInFlow.value).append('\n')
-        }.onFailure { out.append("activity: $it\n") }
-        runCatching {
-            val nav = navController()
-            for (entry in nav.currentBackStack.value) {
-                out.append("entry ").append(entry.destination.route).append(' ').append(entry.lifecycle.currentState).append('\n')
-                val store = entry.viewModelStore
-                for (key in store.keys()) {
-                    val vm = store.get(key) ?: continue
-                    out.append("  vm ").append(vm.javaClass.name).append('\n')
-                    var c: Class<*>? = vm.javaClass
-                    while (c != null && c != androidx.lifecycle.ViewModel::class.java) {
-                        for (f in c.declaredFields) {
-                            f.isAccessible = true
-                            val v = runCatching { f.get(vm) }.getOrNull()
-                            val shown = when (v) {
-                                is kotlinx.coroutines.flow.StateFlow<*> -> "StateFlow(" + v.value + ")"
-                                is androidx.compose.runtime.State<*> -> "State(" + v.value + ")"
-                                else -> v?.toString()?.take(300)
-                            }
-                            out.append("    ").append(f.name).append('=').append(shown).append('\n')
-                        }
-                        c = c.superclass
-                    }
-                }
-            }
-        }.onFailure { out.append("nav: $it\n") }
-        System.out.println(out)
-        java.io.File("target/flake2-dumps").mkdirs()
-        java.io.File("target/flake2-dumps/dump-${System.currentTimeMillis()}.txt").writeText(out.toString())
     }
 
     fun waitForTag(tag: String) = waitUntil(tag) { shownTag(tag) }
