@@ -5,6 +5,8 @@
  * (NumberSeriesUi.NumberSeriesRoute), keyed on the saved id and the deleted flag; once the series is saved or
  * deleted, it leaves the form through the action (onBack). Kind 13: the profile's (ProfileComposables.ProfileScreen), keyed
  * on the state's switched flag; once a business switch has finished, it leaves the profile through the action.
+ * Kind 16: the tax-rate form's (TaxRateFormKt.TaxRateRoute), keyed on the saved id and the deleted flag; it runs the
+ * first commit's app.tax.RetryOnErrorCoroutine, which leaves the form through the action once the rate is saved or deleted.
  */
 package unnamed;
 
@@ -45,6 +47,10 @@ public final class ActionEffect extends SuspendLambda implements Function2<Corou
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
+        if (this.kind == 16) {
+            // The tax-rate form's (TaxRateFormKt.TaxRateRoute): the first commit's body, app.tax.RetryOnErrorCoroutine.
+            return new app.tax.RetryOnErrorCoroutine((Function0) this.action, (State) this.state, null).invokeSuspend(obj);
+        }
         if (this.kind == 13) {
             if (((ProfileUiState) ((State) this.state).getValue()).getSwitched()) {
                 ((Function0) this.action).invoke();

@@ -547,7 +547,9 @@ public final class ComposeActionLambda implements Function3 {
             }
             case 8: {
                 // Tax rate form delete
-                TaxRateState taxState = (TaxRateState) firstRef;
+                // The form's TaxRateFormUiState (TaxRateFormKt hands it): a rate is loaded once it is being edited and no
+                // longer loading, and may be deleted while no delete is under way.
+                app.tax.TaxRateFormUiState taxState = (app.tax.TaxRateFormUiState) firstRef;
                 MutableState deleteDialogVisible = (MutableState) secondRef;
                 RowScope acceptableScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -556,12 +558,12 @@ public final class ComposeActionLambda implements Function3 {
 
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (!taxState.loaded || taxState.saving) {
+                } else if (!(taxState.getEditing() && !taxState.getLoading()) || taxState.getSaving()) {
                     composer.startReplaceGroup(1718716269);
                     composer.endReplaceGroup();
                 } else if (localFlag) {
                     composer.startReplaceGroup(1718567314);
-                    boolean canDelete = taxState.canDelete;
+                    boolean canDelete = !taxState.getDeleting();
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == EmptyMarker.EMPTY) {
                         rememberedValue = new SetStateAction(deleteDialogVisible, (byte) 28);

@@ -3,7 +3,8 @@
  * arguments and the changed mask. Kind 7: DocumentUiHelpers.documentHeader, re-run with the kind, the
  * document and the party name; kind 20: PriceListScreensKt.PriceListScreen, re-run with the list, the
  * state and the scaffold padding it was first called with; kind 0: AccountScreens.AccountFormContent, re-run with the
- * account form's state, its actions and the padding; kind 17: NumberSeriesUi.SeriesFormContent, re-run
+ * account form's state, its actions and the padding; kind 27: TaxRateFormKt.TaxRateFormContent, re-run with the tax-rate
+ * form's state, its actions and the padding; kind 17: NumberSeriesUi.SeriesFormContent, re-run
  * with the form's state, its actions and the padding; kind 1: BusinessProfileUi.BusinessProfileContent, re-run with
  * the state, back and retry. Built without a kind (the form ItemFormSections.ItemFormContent
  * uses): the item form's content, re-run with its state, the scaffold padding and the field callbacks.
@@ -79,6 +80,10 @@ public final class ItemFormContentWrapper implements Function2 {
         }
         if (this.kind == 21) {
             InvoiceFormsKt.PriceListForm((PriceListFormUiState) this.first, (PriceListFormActions) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 27) {
+            TaxRateFormKt.TaxRateFormContent((app.tax.TaxRateFormUiState) this.first, (TaxRateFormActions) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         if (this.kind == 29) {

@@ -188,13 +188,13 @@ public final class ScreenContentRouter implements Function2 {
                 ScreenContentViews.BoxedContent(this.flag, onOpen2, onRefresh, itemsState, composer9, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             case 9:
-                TaxRateState form2 = (TaxRateState) first;
-                TaxRateFormCallbacks config6 = (TaxRateFormCallbacks) second;
+                app.tax.TaxRateFormUiState form2 = (app.tax.TaxRateFormUiState) first;
+                TaxRateFormActions config6 = (TaxRateFormActions) second;
                 MutableState showDeleteDialog5 = (MutableState) third;
                 Composer composer10 = (Composer) composerArg;
                 if ((((Integer) changed).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // Tax rate form; the nested lambda uses tag 8.
-                    TopBar.show(form2.editing ? "Edit tax rate" : "New tax rate", FormIcons.close(), "Cancel", "tax-rate-form-close", config6.onClose, (Function3) ComposableLambdas.composableLambda(-892931051, composer10, new ComposeActionLambda((byte) 8, form2, showDeleteDialog5, flag)), composer10, 200064, 0);
+                    TopBar.show(form2.getEditing() ? "Edit tax rate" : "New tax rate", FormIcons.close(), "Cancel", "tax-rate-form-close", config6.getOnCancel(), (Function3) ComposableLambdas.composableLambda(-892931051, composer10, new ComposeActionLambda((byte) 8, form2, showDeleteDialog5, flag)), composer10, 200064, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }

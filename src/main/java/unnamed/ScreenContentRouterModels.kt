@@ -1,8 +1,9 @@
 /*
  * The types ScreenContentRouter's and ComposeActionLambda's kinds read that no file of the tree defines, written from
- * what they read: the master forms' states and callbacks (the currency, payment term and tax rate forms build them from
- * their own states for the top bars, tags 4, 7 and 9; the item group kind is built by nothing here; the account form's,
- * tag 0, are its AccountFormUiState and AccountFormActions, which AccountScreens hands on; the number series form's,
+ * what they read: the master forms' states and callbacks (the currency and payment term forms build them from
+ * their own states for the top bars, tags 4 and 7; the item group kind is built by nothing here; the account form's,
+ * tag 0, are its AccountFormUiState and AccountFormActions, which AccountScreens hands on; the tax rate form's, tag 9,
+ * its TaxRateFormUiState and TaxRateFormActions, which TaxRateFormKt hands on; the number series form's,
  * tag 6, are its NumberSeriesFormUiState and NumberSeriesFormActions, which NumberSeriesUi hands on), the ledger snapshot of its ledger kind, and the small lambdas they build.
  */
 package unnamed
@@ -34,15 +35,11 @@ class PaymentTermState(
     @JvmField val isDefault: Boolean = false, @JvmField val loading: Boolean = false,
 )
 
-class TaxRateState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
-
 class CurrencyFormCallbacks(@JvmField val onClose: () -> Unit)
 
 class ItemGroupCallbacks(@JvmField val onClose: () -> Unit)
 
 class PaymentTermFormCallbacks(@JvmField val onClose: () -> Unit)
-
-class TaxRateFormCallbacks(@JvmField val onClose: () -> Unit)
 
 class ItemsState
 

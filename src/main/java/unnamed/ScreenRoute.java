@@ -165,7 +165,7 @@ public final class ScreenRoute implements Function4 {
             case 22:
                 // tax-rate/new and tax-rate/{id}/edit: the tax rate form (its view model reads the id);
                 // close, save and delete return to the list.
-                TaxRateFormKt.TaxRateRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                TaxRateFormKt.TaxRateRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 23:
                 // vendors: the vendor list (the first commit's VendorUi.VendorsScreen over SearchViewModel, resolved there);

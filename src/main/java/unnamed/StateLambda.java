@@ -2,7 +2,7 @@
  * Sets a remembered flag (an R8-merged lambda group; written from its callers): kind 12, PasswordToggleContent's
  * kind-5 "Cancel" button, closes (false); GstFilingComposables' dropdown fields press (18, 20: the menu toggles)
  * and dismiss (19, 21: it closes); ContentLambda8's warehouse delete (9: it opens); AccountScreens.CustomerDetailScreen's
- * menu: its button (0) opens it, its dismiss (1) closes it. The other kinds its callers in src/unbuilt/java build come in with them.
+ * menu: its button (0) opens it, its dismiss (1) closes it; TaxRateFormKt.DeleteConfirmDialog's dismiss (29) closes it. The other kinds its callers in src/unbuilt/java build come in with them.
  */
 package unnamed;
 
