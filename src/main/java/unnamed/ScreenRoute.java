@@ -159,7 +159,7 @@ public final class ScreenRoute implements Function4 {
                 // tax-rates: the tax rate list; New opens the new-rate form, a row its edit form.
                 app.tax.TaxRateScreensKt.TaxRateScreen(id -> { this.navController.navigate("tax-rate/" + id + "/edit", null, null); return Unit.INSTANCE; },
                         () -> { this.navController.navigate("tax-rate/new", null, null); return Unit.INSTANCE; },
-                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 21:
             case 22:

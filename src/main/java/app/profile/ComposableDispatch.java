@@ -158,7 +158,7 @@ public final class ComposableDispatch implements Function2 {
         if (variant == 0) {
             ComposableDispatchViewsKt.SwitchAccountSheet((Function0) this.first, (Function0) this.second, (Function0) this.third, (UnlockViewModel) this.fourth, composer, updatedFlags);
         } else if (variant == 1) {
-            TaxRateScreensKt.TaxRateScreen((Function1) this.third, (Function0) this.first, (Function0) this.second, (ItemListViewModel) this.fourth, composer, updatedFlags, 0);
+            TaxRateScreensKt.TaxRateScreen((Function1) this.third, (Function0) this.first, (Function0) this.second, (ItemListViewModel) this.fourth, composer, updatedFlags);
         } else if (variant == 2) {
             TaxRateScreensKt.renderContent((TaxRateListUiState) this.third, (Function1) this.fourth, (Function0) this.first, (Function0) this.second, composer, updatedFlags);
         } else if (variant == 3) {

@@ -4,7 +4,9 @@
  * So do ScreenContentLists' list bodies (state, select, retry, add, composer, changed): each is this version's body of
  * that list, whose select and retry are not optional (an absent one does nothing), and the item-group list's pieces.
  * TaxRateSlotLambda's labels and preview cards call material3's Text (N.L3_2.b) and the tax-rate settings rows
- * (unnamed.SettingsRows, which BusinessScreenLambda's previews draw as well).
+ * (unnamed.SettingsRows, which BusinessScreenLambda's previews draw as well). The first commit's tax-rate list
+ * (TaxRateScreensKt.kt) and its written lambda groups (TaxRateScreensModels.kt) call the picker's messages, LazyColumn,
+ * the view-model lookup, the Scaffold adapter, the list row and their own composable pieces through the rest.
  */
 package app.tax;
 
@@ -100,6 +102,78 @@ final class ComposableCalls {
 
     static void SectionDivider(int changed, int defaults, Composer composer, Modifier modifier) {
         unnamed.SettingsRows.settingsDivider(modifier, composer, changed, defaults);
+    }
+
+    // The first commit's TaxRateScreensKt.kt (the tax-rate list) calls these with the composer in hand.
+
+    static void HeaderMessage(String title, String message, String tag, Composer composer, int changed) {
+        app.picker.PickerComposables.INSTANCE.HeaderMessage(title, message, tag, composer, 0);
+    }
+
+    static void LoadingLabel(String tag, Composer composer, int changed) {
+        app.picker.PickerComposables.INSTANCE.LoadingLabel(tag, composer, 0);
+    }
+
+    static void ErrorState(String error, Function0 onRetry, String tag, Composer composer, int changed) {
+        app.picker.PickerComposables.INSTANCE.ErrorState(error, onRetry, tag, composer, 0);
+    }
+
+    /** The picker's IconMessage draws no icon: the icon is not handed on. */
+    static void IconMessage(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String tag, String message, Object primaryButton,
+                            Composer composer, int changed, int defaults) {
+        app.picker.PickerComposables.INSTANCE.IconMessage(title, tag, message, (kotlin.jvm.functions.Function2) primaryButton, composer, 0);
+    }
+
+    static void LazyColumn(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues padding,
+                           boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+                           androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.foundation.gestures.FlingBehavior fling,
+                           boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, padding, reverseLayout, arrangement, alignment, fling, userScrollEnabled,
+                content, composer, changed, defaults);
+    }
+
+    static androidx.lifecycle.ViewModelProvider.Factory createHiltViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, Composer composer) {
+        return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+    }
+
+    static androidx.lifecycle.ViewModel obtainViewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+                                                        androidx.lifecycle.ViewModelProvider.Factory factory,
+                                                        androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+        return app.customer2.ExpenseScreens.obtainViewModel(modelClass, owner, factory, extras, composer, 0);
+    }
+
+    static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    static void OnScreenEffect(Object key, Function1 onEffect, Composer composer, int changed) {
+        TaxRateScreensModelsKt.OnScreenEffect(key, onEffect, composer, 0);
+    }
+
+    static void Scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
+                         long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
+        unnamed.Scaffold.Scaffold(modifier, (kotlin.jvm.functions.Function2) topBar, (kotlin.jvm.functions.Function2) bottomBar,
+                (kotlin.jvm.functions.Function2) snackbarHost, (kotlin.jvm.functions.Function2) fab, fabPosition, containerColor,
+                contentColor, (androidx.compose.foundation.layout.WindowInsets) insets, (kotlin.jvm.functions.Function3) content, composer, 0,
+                defaults);
+    }
+
+    static void TaxRateSlotBody(TaxRateSlotContent content, androidx.compose.foundation.layout.PaddingValues padding, Composer composer, int changed) {
+        TaxRateScreensModelsKt.TaxRateSlotBody(content, padding, composer, 0);
+    }
+
+    static void Detail(app.profile.DetailLambda detail, Composer composer, int changed) {
+        detail.invoke(composer, changed);
+    }
+
+    static void PercentIcon(androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed) {
+        TaxRateScreensModelsKt.PercentIcon(icon, composer, 0);
+    }
+
+    static void ListRow(String title, String subtitle, Function0 onClick, Modifier modifier, Object leading, Object trailing, Composer composer,
+                        int changed, int defaults) {
+        unnamed.ListRows.row(title, subtitle, onClick, modifier, (kotlin.jvm.functions.Function2) trailing, (kotlin.jvm.functions.Function2) leading,
+                null, composer, 0, 64);
     }
 
     private ComposableCalls() {

@@ -45,7 +45,7 @@ fun PullRefreshContainer(refreshing: Boolean, onRefresh: () -> Unit, hasContent:
 
 @Composable
 fun TaxRateList(state: TaxRateListUiState, onSelect: (TaxRate) -> Unit, onLoadMore: () -> Unit, onRetry: () -> Unit, canEdit: Boolean, canDelete: Boolean) =
-    TaxRateList(state.filteredRates(), { id -> state.rates.firstOrNull { it.id == id }?.let(onSelect) })
+    TaxRateList(state.filteredRates(), { id: String -> state.rates.firstOrNull { it.id == id }?.let(onSelect); Unit }, androidx.compose.runtime.currentComposer, 0)
 
 @Composable
 fun AccountList(state: AccountSearchState, onSelect: (AccountOptionDto) -> Unit, onLoadMore: () -> Unit, onRetry: () -> Unit, canEdit: Boolean, canDelete: Boolean) {
