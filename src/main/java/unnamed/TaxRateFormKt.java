@@ -169,7 +169,7 @@ public abstract class TaxRateFormKt {
             }
             NodeUpdater.m(composer, ComposeUiNodeSetters.d, materialized);
             // The error text, tagged "tax-rate-form-error", appears above the cards only when
-            // state.i is non-null.
+            // state.getError() is non-null.
             String error = state.getError();
             if (error == null) {
                 composer.startReplaceGroup(-1975152335);
@@ -235,7 +235,7 @@ public abstract class TaxRateFormKt {
                 resolvedViewModel = viewModel;
             }
             composer.endDefaults();
-            // uiState observes resolvedViewModel.e. Every getValue below reads the latest
+            // uiState observes resolvedViewModel.getUiState(). Every getValue below reads the latest
             // TaxRateFormUiState from it.
             MutableState uiState = NumberSeriesUi.observeState(resolvedViewModel.getUiState(), composer);
             String resultKey = ((TaxRateFormUiState) uiState.getValue()).getSavedId();
@@ -249,7 +249,7 @@ public abstract class TaxRateFormKt {
                 rememberedEffect = new ActionEffect(onClose, uiState, null, (byte) 16);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            // SideEffectHelper.k receives the state's k and l values together with the
+            // SideEffectHelper.launchEffect receives the state's savedId and deleted values with the
             // ActionEffect holding onClose and uiState.
             SideEffectHelper.launchEffect(resultKey, resultFlag, (Function2) rememberedEffect, composer);
             TaxRateFormUiState formState = (TaxRateFormUiState) uiState.getValue();
