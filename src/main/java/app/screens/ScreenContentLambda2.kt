@@ -79,8 +79,7 @@ class ScreenContentLambda2(
      * The erased Function3 invoke the Compose compiler gives no bridge for: a ComposableLambda (DetailBackBar's bar
      * content) calls its block through it. The ComposableLambda is remembered and says in [changed]'s slot 1 whether IT
      * changed (rarely); this object, its block, is new on each draw of the bar. Slot 1 is where the compiled invoke
-     * below keeps `this`, so it is cleared: the invoke compares this object itself and does not skip a new one (the item
-     * loaded while the bar redrew for a new onBack showed no menu).
+     * below keeps `this`, so it is cleared: the invoke compares this object itself and does not skip a new one.
      */
     fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? {
         ComposableCalls.draw(this, p1, composer as Composer, (changed as Int) and 0b111_0000.inv())
