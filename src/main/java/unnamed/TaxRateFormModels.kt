@@ -11,29 +11,25 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.invoice.FormControls
+import app.picker.SwitchRow
 import app.screens.ScreenContent
 import app.tax.TaxRateFormUiState
 import app.tax.TaxRateFormViewModel
@@ -118,19 +114,8 @@ private fun rateSection(state: TaxRateFormUiState, actions: TaxRateFormActions):
 }
 
 private fun settingsSection(state: TaxRateFormUiState, actions: TaxRateFormActions): @Composable () -> Unit = {
-    SettingRow("GST", "Counts towards GST returns", state.isGst, actions.onGst, "tax-rate-gst")
-    SettingRow("Default", "Pre-selected on new items", state.isDefault, actions.onDefault, "tax-rate-default")
-}
-
-@Composable
-private fun SettingRow(title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit, tag: String) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(title, style = MaterialTheme.typography.bodyLarge)
-            Text(subtitle, style = MaterialTheme.typography.bodySmall)
-        }
-        Switch(checked, onChange, Modifier.testTag(tag))
-    }
+    SwitchRow("GST", "Counts towards GST returns", state.isGst, actions.onGst, "tax-rate-gst")
+    SwitchRow("Default", "Pre-selected on new items", state.isDefault, actions.onDefault, "tax-rate-default")
 }
 
 /** Kind 14: TaxRateRoute's restart, with the close callback and the view model it resolved. */
@@ -142,9 +127,9 @@ class RouteRestartLambda(kind: Byte, private val changed: Int, private val onClo
 
 /** A packed Offset's coordinates: x in the high 32 bits, y in the low (Offset.x, Offset.y). */
 object OffsetMath {
-    @JvmStatic fun d(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+    @JvmStatic fun d(packed: Long): Float = LongUtils.highBits(packed)
 
-    @JvmStatic fun e(packed: Long): Float = Float.fromBits(packed.toInt())
+    @JvmStatic fun e(packed: Long): Float = LongUtils.lowBits(packed)
 }
 
 /** materializeModifier's test (H): true for an element that needs no composing, i.e. one that is not a ComposedModifier. */
