@@ -142,9 +142,9 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 PayLinkViewModel urlViewModel = (PayLinkViewModel) obj;
                 MutableStateFlow stateFlow = urlViewModel.state;
                 String url = urlViewModel.invoiceId;
-                // A load starts only for a non-null, non-blank url while the current state's
-                // loading flag is false.
-                if (url != null && !StringUtils.isBlank(url) && !((PayLinkState) stateFlow.getValue()).loading) {
+                // A create starts only for a non-null, non-blank url while the current state's
+                // creating flag, the one the copy below sets, is false.
+                if (url != null && !StringUtils.isBlank(url) && !((PayLinkState) stateFlow.getValue()).creating) {
                     Object value;
                     do {
                         value = stateFlow.getValue();

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // Kind 5: the pay link's create.
 
 /**
- * The create's work: no pay-link endpoint is named in the tree, so no link is made; loading ends and the card keeps
+ * The create's work: no pay-link endpoint is named in the tree, so no link is made; creating ends and the card keeps
  * offering the create ([invoiceId] is the invoice the link would be for).
  */
 class UrlLoadTask(private val owner: PayLinkViewModel, private val invoiceId: String, completion: Continuation<*>?, private val kind: Byte) :

@@ -2,9 +2,10 @@
  * PayLinkScreens' types that no file of the tree defines, written from its calls and SectionLambda kind 4's (its
  * card body) and StateUpdateAction's (its WhatsApp and share actions): an invoice's payment link, the card's state,
  * the route's effects, its restart lambdas, the icons of its actions and its error row's retry label (the status enum
- * is PaymentLinkStatus.java). The state's slots are those StateUpdateAction's copy passes (link, creating, loading,
- * error, errorKind, message, pending share text). ActionDispatcher4's kinds 5-7 (create, load, copy) run over the
- * same view model, state and link.
+ * is PaymentLinkStatus.java). The state's slots are those StateUpdateAction's copy passes (link, loading, creating,
+ * error, errorKind, message, pending share text): the create (ActionDispatcher4 kind 5) sets the third, and the card's
+ * create buttons (SectionLambda kind 4) show `creating` as busy. ActionDispatcher4's kinds 5-7 (create, load, copy)
+ * run over the same view model, state and link.
  */
 package unnamed
 
@@ -34,8 +35,8 @@ class SnackbarMessage(@JvmField val text: String)
 /** The pay-link card's state; ready once a link is loaded. */
 class PayLinkState(
     @JvmField val link: PaymentLink?,
-    @JvmField val creating: Boolean,
     @JvmField val loading: Boolean,
+    @JvmField val creating: Boolean,
     @JvmField val error: String?,
     @JvmField val errorKind: ErrorKind?,
     @JvmField val message: SnackbarMessage?,
@@ -58,10 +59,10 @@ class PayLinkState(
     companion object {
         /** The copy with its mask (a set bit keeps that field), as StateUpdateAction calls it. */
         @JvmStatic
-        fun copy(s: PayLinkState, link: PaymentLink?, creating: Boolean, loading: Boolean, error: String?,
+        fun copy(s: PayLinkState, link: PaymentLink?, loading: Boolean, creating: Boolean, error: String?,
                  errorKind: ErrorKind?, message: SnackbarMessage?, pending: MessageContent?, mask: Int) =
-            PayLinkState(if (mask and 1 != 0) s.link else link, if (mask and 2 != 0) s.creating else creating,
-                if (mask and 4 != 0) s.loading else loading, if (mask and 8 != 0) s.error else error,
+            PayLinkState(if (mask and 1 != 0) s.link else link, if (mask and 2 != 0) s.loading else loading,
+                if (mask and 4 != 0) s.creating else creating, if (mask and 8 != 0) s.error else error,
                 if (mask and 16 != 0) s.errorKind else errorKind, if (mask and 32 != 0) s.message else message,
                 if (mask and 64 != 0) s.pending else pending, s.notFound)
     }

@@ -29,7 +29,7 @@ public final class PayLinkViewModel extends ViewModel {
 
     public final void load() {
         PayLinkState s = (PayLinkState) state.getValue();
-        state.setValue(new PayLinkState(null, s.creating, false, null, null, s.message, s.pending, true));
+        state.setValue(new PayLinkState(null, false, s.creating, null, null, s.message, s.pending, true));
     }
 
     public final void messageShown() {
