@@ -5,8 +5,9 @@
  * state's VendorLedgerEntryDto rows (written: no first-commit file draws them).
  *
  * With them, the two account-form pieces that the first commit's app/account/ContentLambda restarts, under the holder
- * and member names it calls (ScreenUtils.AccountFormContent / BankDetailsSection over AccountFormUiState): they draw
- * this version's account form (app/account/AccountFormContent.kt). Nothing constructs ContentLambda yet.
+ * and member names it calls (ScreenUtils.AccountFormContent / BankDetailsSection over AccountFormUiState): the first
+ * commit's AccountScreens.AccountActions and BankDetailsSection, which hold the same restart keys (1784978530,
+ * -1739582156). Nothing constructs ContentLambda yet.
  * And the balance summary row app/screens/ComposeListLambda kind 3 restarts (BalanceSummaryRow).
  *
  * Also CustomerRow, the customer row with a modifier that app/screens/ComposeWrapperLambda (kind 2) restarts: the
@@ -20,7 +21,6 @@ package app.invoice.support
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,14 +30,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.account.AccountBankingSection
 import app.account.AccountFormActions
 import app.account.AccountFormUiState
-import app.account.AccountFormContent as AccountForm
 import app.currency.RupeeFormat
 import app.vendor2.LedgerSummary
 import app.customer.Customer
@@ -46,16 +45,19 @@ import app.invoice3.InvoiceEditViewModel
 import app.invoice3.InvoiceFormUiState
 import androidx.compose.material3.TextButton
 import java.math.BigDecimal
+import unnamed.AccountScreens
 import unnamed.VendorLedgerEntryDto
 
 object ScreenUtils {
     @JvmStatic
     @Composable
-    fun AccountFormContent(state: AccountFormUiState, actions: AccountFormActions) = AccountForm(state, actions, PaddingValues())
+    fun AccountFormContent(state: AccountFormUiState, actions: AccountFormActions) =
+        AccountScreens.AccountActions(state, actions, currentComposer, 0)
 
     @JvmStatic
     @Composable
-    fun BankDetailsSection(state: AccountFormUiState, actions: AccountFormActions) = AccountBankingSection(state, actions)
+    fun BankDetailsSection(state: AccountFormUiState, actions: AccountFormActions) =
+        AccountScreens.BankDetailsSection(state, actions, currentComposer, 0)
 
     /** [label] over [value], with an optional [description] under it. */
     @Composable
