@@ -98,6 +98,7 @@ fun PaymentsContent(
                 )
                 state.loading -> LoadingContent()
                 state.error != null -> ErrorContent(message = state.error, onRetry = onRetry)
+                state.query.isNotBlank() -> EmptyState(AppIcons.getSearchOff(), "No payments match \"${state.query}\"", Modifier.testTag("payment-no-results"))
                 else -> EmptyContent(canCreate)
             }
         }

@@ -48,7 +48,7 @@ import app.documents.DocumentKindConfig as Config
  *
  *  - first-load spinner / error with retry / forbidden / search-no-results /
  *    no-<kind>-yet empty;
- *  - rows show the party name from [DocumentListUiState.partyNames] when known.
+ *  - rows show the document's party name, else the one from [DocumentListUiState.partyNames], when known.
  */
 @Composable
 fun DocumentListScreen(
@@ -165,7 +165,7 @@ fun ItemList(
             DocumentItemRow(
                 kind = state.kind,
                 doc = doc,
-                partyName = state.partyNames[doc.partyId],
+                partyName = doc.partyName ?: state.partyNames[doc.partyId],
                 onClick = {
                     feedback.perform()
                     onOpen(doc.id)

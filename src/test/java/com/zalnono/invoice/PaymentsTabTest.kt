@@ -79,6 +79,16 @@ class PaymentsTabTest : AppUnderTest() {
     }
 
     @Test
+    fun aSearchWithNoMatchSaysSo() {
+        waitForTag("tab-payments")
+        compose.onNodeWithTag("tab-payments").performClick()
+        waitForText("PAY-0001 · Ravi Traders")
+        compose.onNodeWithTag("payment-search").performTextInput("PAY-9999")
+        waitForTag("payment-no-results")
+        compose.onNodeWithText("No payments match \"PAY-9999\"").assertExists()
+    }
+
+    @Test
     fun theSearchAsksTheServerAndAPaymentGoneFromTheServerShowsTheError() {
         post("payments", """{"customerId":"c1","paymentDate":"2026-12-06","mode":"CASH","amount":200,"allocations":[]}""")
         waitForTag("tab-payments")

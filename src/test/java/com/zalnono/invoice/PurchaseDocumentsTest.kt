@@ -64,6 +64,12 @@ class PurchaseDocumentsTest : AppUnderTest() {
     }
 
     @Test
+    fun thePaymentsMadeRowNamesTheVendorTheServerSends() {
+        openFromDrawer("payments-made")
+        waitUntil("the payment made row") { shown("Northfield Supplies") && shown("PM-0001 · 9 Oct") }
+    }
+
+    @Test
     fun aBillGoneFromTheServerShowsTheErrorWithRetry() {
         openFromDrawer("bills")
         waitUntil("the bill row") { shown("BILL-0001 · 5 Oct") }
