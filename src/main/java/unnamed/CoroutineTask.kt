@@ -1135,7 +1135,7 @@ class CoroutineTask(
                     )
                 }
                 // The reload only runs on success, and only after the state update above.
-                holder.reload()
+                holder.save()
                 Unit
             }
             is FailureResult -> {

@@ -112,27 +112,7 @@ internal fun formBody(
 
         SectionCard {
             Text("Group", style = MaterialTheme.typography.titleSmall)
-            OutlinedTextField(
-                value = state.name,
-                onValueChange = actions.onName,
-                label = { Text("Name") },
-                modifier = Modifier.fillMaxWidth(),
-            )
-            // The parent's name comes from the loaded options. It is null when parentGroupId is
-            // not among them.
-            parentGroupField(
-                parentOptions = state.parentOptions,
-                parentGroupId = state.parentGroupId,
-                name = state.parentOptions.firstOrNull { it.id == state.parentGroupId }?.name,
-                error = state.fieldErrors["parentGroupId"],
-                onSelected = actions.onParent,
-            )
-            OutlinedTextField(
-                value = state.description,
-                onValueChange = actions.onDescription,
-                label = { Text("Description") },
-                modifier = Modifier.fillMaxWidth(),
-            )
+            ItemGroupFormContent(state, actions).formSection(this)
         }
     }
 }

@@ -56,6 +56,7 @@ class InventoryOpeningStockTest : AppUnderTest() {
         compose.onNodeWithText("This seeds 1 lines and cannot be undone here.").assertExists()
         compose.onNodeWithTag("opening-seed-confirm").performClick()
         waitForTag("opening-seeded")
+        waitUntil("the row's new stock") { shown("On hand 10.0 pcs") }
         val position = StockEndpoints.positions(server.store).single().first
         assertEquals("w2", position["warehouseId"]!!.jsonPrimitive.content)
         assertEquals(10.0, position["quantityOnHand"]!!.jsonPrimitive.content.toDouble(), 0.0)

@@ -44,4 +44,15 @@ class ItemGroupsTest : AppUnderTest() {
         assertEquals("Cotton and linen sheets", stored["description"]!!.jsonPrimitive.content)
         waitForTag("item-group-row-" + stored["id"]!!.jsonPrimitive.content)
     }
+
+    /** Save with no name keeps the form open and shows the name's error under its field. */
+    @Test
+    fun saveWithNoNameShowsTheNameError() {
+        openDrawerModule("item-groups")
+        waitForTag("item-group-row-g1")
+        compose.onNodeWithContentDescription("Add group").performClick()
+        waitUntil("the new group form") { shown("New group") }
+        compose.onNodeWithText("Save").performClick()
+        waitUntil("the name's error") { shownTag("item-group-form-name-error") && shown("Name is required") }
+    }
 }
