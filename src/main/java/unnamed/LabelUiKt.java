@@ -236,7 +236,7 @@ public abstract class LabelUiKt {
     }
 
     /**
-     * Settings panel: a label size title, a scrolling column of size presets, a caption, a "Show
+     * Settings panel: a label size title, a sideways scrolling row of size presets, a caption, a "Show
      * on label" list of field toggles, and a store name field bound to vm.setStoreName.
      */
     public static final void LabelSettings(ScannerState state, LotScannerViewModel vm, Composer composer, int $dirty) {
@@ -256,8 +256,8 @@ public abstract class LabelUiKt {
             // this panel.
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier scrolledModifier = ScrollModifiers.verticalScroll(companion, scrollState);
-            // Children of this column are spaced 8 dp apart and aligned to the top.
+            Modifier scrolledModifier = ScrollModifiers.horizontalScroll(companion, scrollState);
+            // Children of this row are spaced 8 dp apart and aligned to the top.
             ColumnSpacing spacingTokens = new ColumnSpacing(8.0f, true, NodeSetter.DEFAULT_ALIGN);
             MeasurePolicy measure = PolicyFactory.columnPolicy(spacingTokens, Alignments.TOP, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();

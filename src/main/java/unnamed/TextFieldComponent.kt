@@ -69,14 +69,14 @@ fun labeledField(
     label: String,
     modifier: Modifier?,
     placeholder: String? = null,
-    error: String?,
+    error: String? = null,
     readOnly: Boolean = false,
     minLines: Int = 1,
-    enabled: Boolean,
+    enabled: Boolean = true,
     leadingIcon: Any? = null,
     trailing: (@Composable () -> Unit)? = null,
     supporting: Any? = null,
-    keyboard: PricingFieldSpec?,
+    keyboard: PricingFieldSpec? = null,
     transformation: VisualTransformation? = null,
 ) = field(value, onValueChange, placeholder ?: "", modifier, label, error, readOnly, minLines, enabled, leadingIcon, trailing, supporting, keyboard, transformation)
 

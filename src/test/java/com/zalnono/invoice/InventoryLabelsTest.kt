@@ -1,5 +1,7 @@
 package com.zalnono.invoice
 
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -68,5 +70,28 @@ class InventoryLabelsTest : AppUnderTest() {
         compose.onAllNodesWithText("Print").onLast().performClick()
         idle()
         assertTrue(absent("labels-message-dismiss"))
+    }
+
+    private fun openLabelsTab(tab: String) {
+        openDrawerModule("inventory")
+        waitForTag("inventory-tab-labels")
+        compose.onNodeWithTag("inventory-tab-labels").performClick()
+        waitForTag("labels-tab-$tab")
+        compose.onNodeWithTag("labels-tab-$tab").performClick()
+    }
+
+    @Test
+    fun theItemsTabsSearchTakesText() {
+        openLabelsTab("items")
+        waitForTag("labels-search")
+        compose.onNodeWithTag("labels-search").assertIsEnabled().performTextInput("Cotton")
+        compose.onNodeWithTag("labels-search").assertTextContains("Cotton")
+    }
+
+    @Test
+    fun theSettingsTabShowsTheLabelSizes() {
+        openLabelsTab("settings")
+        waitForTag("labels-preset-L50X50")
+        assertTrue(shown("Label size") && shown("Godex 3-up 33x25") && shownTag("labels-store-name"))
     }
 }
