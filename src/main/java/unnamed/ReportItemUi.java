@@ -199,14 +199,14 @@ public abstract class ReportItemUi {
             String error = reportUiState.error;
             Report report = reportUiState.getReport();
             String total = null;
-            // A total is formatted only for a non-null report with hasTotal set. If hasTotal is
-            // false, report is set to null and total stays null, so ReportContent gets no total.
+            // The period label is formatted only for a non-null report with periodVisible set. If it is
+            // false, report is set to null and total stays null, so ReportContent gets no label.
             if (report != null) {
-                if (!report.hasTotal) {
+                if (!report.periodVisible) {
                     report = null;
                 }
                 if (report != null) {
-                    total = MoneyFormat.format(report.total, true);
+                    total = ReportLabels.o(report.period);
                 }
             }
             String emptyStateMessage = reportUiState.getEmptyStateMessage();

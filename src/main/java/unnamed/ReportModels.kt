@@ -47,13 +47,9 @@ class Report(
     @JvmField val error: ErrorInfo? = null
     @JvmField val message: String? = null
 
-    /** The period the report covers, and whether the viewer names it (DeleteBusinessScreens.showReportContent's label; nothing sets them). */
+    /** The period the report covers, and whether the viewer names it (DeleteBusinessScreens.showReportContent's and ReportItemUi.ReportItemChart's label; nothing sets them). */
     @JvmField val periodVisible: Boolean = false
     @JvmField val period: ReportPeriod? = null
-
-    /** Whether the report has a total, and that total (its "total" column's, else its first column total; ReportItemUi shows it). */
-    @JvmField val hasTotal: Boolean = totals.isNotEmpty()
-    @JvmField val total: Double = totals["total"] ?: totals.values.firstOrNull() ?: 0.0
 }
 
 /**

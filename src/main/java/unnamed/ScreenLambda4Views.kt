@@ -253,13 +253,15 @@ object CardsKt {
     }
 }
 
-/** A chart's points, one row each. */
+/** A chart's points, one row each: the point's label and its value (as money when [valueType] is MONEY), as the table formats them. */
 object ChartSurface {
     @JvmStatic
     @Composable
     fun render(points: List<*>, valueType: Any?, modifier: Modifier?) {
         Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            points.forEach { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
+            points.forEach { (it as LinePoint).let { point ->
+                TransferComposables.labeledRow(point.label, ValueFormat.format(if (valueType == ChartValueType.MONEY) ColumnType.MONEY else ColumnType.QTY, point.value, false))
+            } }
         }
     }
 }

@@ -1826,7 +1826,7 @@ public final class ScreenRenderer implements Function3 {
 
     /**
      * Report screen body inside the receiver padding: a column holding GST period and registration
-     * filters when both GST periods are known, then a body box with the report views. Five
+     * filters when both GST periods are known, a period the filters refused, then a body box with the report views. Five
      * callbacks are bundled into ReportCallbacks before the body is drawn.
      */
     private final Object renderReport(Object receiver, Object composerArg, Object changedArg) {
@@ -1962,6 +1962,13 @@ public final class ScreenRenderer implements Function3 {
                 composer.startReplaceGroup(1303088100);
                 composer.endReplaceGroup();
             }
+            // A period the filters could not apply (ReportViewModel.applyFilter's periodError), as InvoiceFormSections shows an invalid period.
+            String periodError = ((ReportUiState) state.getValue()).periodError;
+            composer.startReplaceGroup(periodError == null ? 1303088101 : 1303088102);
+            if (periodError != null) {
+                StatusViews.emptyState((ImageVector) app.icons.AppIcons.Glyph25.getValue(), "Pick a valid period", androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "report-pick-period"), periodError, composer, 3120, 0);
+            }
+            composer.endReplaceGroup();
             // The body box is built on ComposeScope.weightModifier() and uses the same top-start
             // box policy as the screen box.
             Modifier bodyModifier = androidx.compose.foundation.layout.d.c(ComposeScope.weightModifier(), 1.0F);

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -71,9 +72,9 @@ class ReportsJobTest : AppUnderTest() {
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
-    /** The report table's row of [period]: its texts (the period, then each column's label and value), or null while not shown. */
+    /** The report table's row of [period] (below the chart, which draws the period too): its texts (the period, then each column's label and value), or null while not shown. */
     private fun row(period: String): List<String>? = runCatching {
-        compose.onNodeWithTag("report-rows", useUnmergedTree = true).fetchSemanticsNode().children.map { texts(it) }.firstOrNull { it.firstOrNull() == period }
+        compose.onNodeWithTag("report-rows", useUnmergedTree = true).fetchSemanticsNode().children.map { texts(it) }.lastOrNull { it.firstOrNull() == period }
     }.getOrNull()
 
     private fun waitForRow(period: String) = waitUntil("the row $period") { compose.waitForIdle(); row(period) != null }
@@ -144,6 +145,8 @@ class ReportsJobTest : AppUnderTest() {
         assertEquals(listOf("2026-03", "Quantity", "5", "Amount", "₹50.00"), row("2026-03"))
         assertEquals(listOf("2026-04", "Quantity", "1", "Amount", "₹10.00"), row("2026-04"))
         assertEquals("₹60.00", rowText("report-grand-total"))
+        // The chart over the table draws each month's label and amount, and no quantity total passes for money above it.
+        assertTrue(compose.onAllNodesWithText("₹50.00", useUnmergedTree = true).fetchSemanticsNodes().size == 2 && !shownTag("report-clear"))
 
         // By day the server is asked again and answers a row a day.
         compose.onNodeWithTag("report-granularity-day").performClick()
@@ -172,8 +175,10 @@ class ReportsJobTest : AppUnderTest() {
     @Test
     fun aPeriodOfOneDateIsRefusedAndAPeriodKeepsTheFiguresInside() {
         openItemSalesTrend()
-        // A custom period with only its first date is not applied: the figures of every month stay.
+        // A custom period with only its first date is not applied, and the screen says why: the figures of every month stay.
         applyPeriod("2026-04-01", null)
+        waitForTag("report-pick-period")
+        assertEquals(listOf("Pick a valid period", "Choose both dates of the period"), texts(compose.onNodeWithTag("report-pick-period", useUnmergedTree = true).fetchSemanticsNode()))
         assertTrue(row("2026-03") != null && row("2026-04") != null)
         applyPeriod("2026-04-01", "2026-04-30")
         waitUntil("April only") { compose.waitForIdle(); row("2026-03") == null && row("2026-04") != null }
