@@ -9,7 +9,7 @@
  *   | background | foreground | credential | widget
  * desc names a node by its content description (an icon-only button), label a field by its label; in a type step a
  * description or label of several words is quoted ("Search groups"). type replaces the field's text, as a user who
- * selects it and types over it.
+ * selects it and types over it. tap and type first scroll a lazy list to a node it has not composed yet, as a user scrolls.
  * seed stores a row in the stand-in server (e.g. seed users {"id":"u1","email":...}); the seeds before the first
  * other step are stored before the activity starts. google puts a Google account with that ID token on the device
  * (the Google sign-in stand-in's account sheet offers it). background and foreground move the activity to stopped
@@ -40,13 +40,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextInputSelection
@@ -125,7 +127,7 @@ class AppStart {
         when {
             words[0] == "tap" && words.getOrNull(1) in setOf("tag", "desc", "label") ->
                 node(words[1], words[2].trim().removeSurrounding("\"")).scrolledTo().performClick()
-            words[0] == "tap" -> rule.onAllNodesWithText(step.substringAfter(' ').trim())[0].scrolledTo().performClick()
+            words[0] == "tap" -> first(hasText(step.substringAfter(' ').trim())).scrolledTo().performClick()
             words[0] == "type" && words.getOrNull(1) in setOf("desc", "label") -> {
                 // The name is one word, or a quoted phrase; the rest of the line is the text.
                 val rest = words.getOrElse(2) { "" }
@@ -161,12 +163,20 @@ class AppStart {
 
     /** The first node with that test tag, content description (an icon-only button's) or label (a field's). */
     private fun node(by: String, name: String): SemanticsNodeInteraction = when (by) {
-        "tag" -> rule.onAllNodesWithTag(name, useUnmergedTree = true)[0]
-        "desc" -> rule.onAllNodes(hasContentDescription(name))[0]
+        "tag" -> first(hasTestTag(name), unmerged = true)
+        "desc" -> first(hasContentDescription(name))
         // A field's label is the text its merged node carries beside the editable text.
-        else -> rule.onAllNodes(SemanticsMatcher("label = $name") { node ->
+        else -> first(SemanticsMatcher("label = $name") { node ->
             SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name }
-        })[0]
+        })
+    }
+
+    /** The first node that matches; one a lazy list has not composed yet is scrolled to first, as a user scrolls. */
+    private fun first(matcher: SemanticsMatcher, unmerged: Boolean = false): SemanticsNodeInteraction {
+        val lists = rule.onAllNodes(hasScrollToNodeAction(), unmerged)
+        if (rule.onAllNodes(matcher, unmerged).fetchSemanticsNodes().isEmpty())
+            lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(matcher) }.isSuccess }
+        return rule.onAllNodes(matcher, unmerged)[0]
     }
 
     /** Selects the field's whole text and types over it, as a user correcting a field does. */

@@ -462,7 +462,7 @@ object SecurityViews {
     @JvmStatic
     @Composable
     fun fingerprintRow(enabled: Boolean, onEnroll: () -> Unit, onDisable: () -> Unit, appLock: app.profile.AppLockViewModel) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Fingerprint", Modifier.weight(1f))
             Switch(enabled, { on -> if (on) onEnroll() else onDisable() })
         }
@@ -477,7 +477,7 @@ object SecurityViews {
         }
         val switchState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(lockOn) }
         switchState.value = lockOn
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("App lock", Modifier.weight(1f))
             app.profile.ScreenContent(canLock, appLock, host, scope, switchState).invoke(androidx.compose.runtime.currentComposer, 0)
         }

@@ -6,6 +6,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertLeftPositionInRootIsEqualTo
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollToNode
@@ -123,6 +125,7 @@ class ProfileJobTest : AppUnderTest() {
         assertEquals(android.content.Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.dataString, mail.data!!.schemeSpecificPart.contains("Sign-in email: asha@example.com"))
         compose.onNodeWithTag("profile-screen").performScrollToNode(hasTestTag("profile-app-lock"))
+        compose.onNodeWithText("App lock").assertLeftPositionInRootIsEqualTo(16.dp)
         compose.onNodeWithTag("profile-app-lock").performClick()
         authenticate()
         compose.onNodeWithTag("profile-app-lock").assertIsOn()
