@@ -60,8 +60,8 @@ object CustomerDetailEndpoints {
 /*
  * Stand-in API server: sending a customer's statement (POST api/v1/customers/{id}/statement/send with the period,
  * the channels, the chosen phones and e-mails, includePayLink). Each recipient must be the customer's own phone or
- * e-mail, WhatsApp needs a phone; the figures are worked out as for the preview (the balance due of the invoices
- * issued in the period, drafts and void ones left out, and the part past due); the send is stored in
+ * e-mail, WhatsApp needs a phone; the figures are worked out as for the preview (the opening balance and the balance
+ * due of the invoices issued in the period, drafts and void ones left out, and the part past due); the send is stored in
  * "statement-sends" and answered with who got it, the pay link (only when something is due) and the figures.
  */
 object StatementSendEndpoints {
@@ -93,7 +93,7 @@ object StatementSendEndpoints {
                 inv.text("customerId") == customer.text("id") && inv.text("status") !in setOf("DRAFT", "VOID") &&
                     inv.text("invoiceDate")?.take(10)?.let { LocalDate.parse(it) }?.let { !it.isBefore(from) && !it.isAfter(to) } == true
             }
-            val closing = invoices.sumOf { it.due() }
+            val closing = customer.due("openingBalance") + invoices.sumOf { it.due() }
             val overdue = invoices.filter { inv -> inv.text("dueDate")?.takeIf { it.isNotBlank() }?.let { LocalDate.parse(it.take(10)).isBefore(LocalDate.now()) } == true }
                 .sumOf { it.due() }
             val payLink = body.flag("includePayLink") && closing.signum() > 0
@@ -121,7 +121,7 @@ object StatementSendEndpoints {
 
     private fun JsonObject.flag(name: String) = (this[name] as? JsonPrimitive)?.booleanOrNull ?: false
     private fun JsonObject.strings(name: String) = (this[name] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
-    private fun JsonObject.due(): BigDecimal =
-        (this["balanceDue"] as? JsonPrimitive)?.let { it.doubleOrNull ?: it.contentOrNull?.toDoubleOrNull() }?.let { BigDecimal.valueOf(it) }
+    private fun JsonObject.due(name: String = "balanceDue"): BigDecimal =
+        (this[name] as? JsonPrimitive)?.let { it.doubleOrNull ?: it.contentOrNull?.toDoubleOrNull() }?.let { BigDecimal.valueOf(it) }
             ?.setScale(2, RoundingMode.HALF_UP) ?: BigDecimal.ZERO.setScale(2)
 }

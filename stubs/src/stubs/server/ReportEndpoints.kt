@@ -2,8 +2,9 @@
  * Stand-in API server: the customer statement preview the send-statement sheet loads
  * (GET api/v1/customers/{id}/statement/preview?period=this_fy|custom&from&to&includePayLink), worked out from the
  * stored customer and its invoices ("invoices": customerId, invoiceDate, dueDate, balanceDue, status): the closing
- * balance of the invoices issued in the period (drafts and void ones left out), the part of it already past due, a
- * WhatsApp message with both, the customer's phone and e-mail, and why WhatsApp or a pay link can't be offered.
+ * balance (the customer's opening balance, which the statement PDF counts too, and the balance due of the invoices
+ * issued in the period, drafts and void ones left out), the invoices' part of it already past due, both as money
+ * (₹7,808.00), a WhatsApp message with both, the customer's phone and e-mail, and why WhatsApp or a pay link can't be offered.
  */
 package stubs.server
 
@@ -29,7 +30,7 @@ object ReportEndpoints {
                     inv.text("invoiceDate")?.take(10)?.let { LocalDate.parse(it) }?.let { !it.isBefore(from) && !it.isAfter(to) } == true
             }
             val today = LocalDate.now()
-            val closing = invoices.sumOf { it.amount("balanceDue") }
+            val closing = customer.amount("openingBalance") + invoices.sumOf { it.amount("balanceDue") }
             val overdue = invoices.filter { inv -> inv.text("dueDate")?.takeIf { it.isNotBlank() }?.let { LocalDate.parse(it.take(10)).isBefore(today) } == true }
                 .sumOf { it.amount("balanceDue") }
             val name = customer.text("displayName").orEmpty()
@@ -37,9 +38,9 @@ object ReportEndpoints {
             val email = customer.text("email")?.takeIf { it.isNotBlank() }
             ok(buildJsonObject {
                 put("customerName", name)
-                put("closingBalance", closing.toPlainString())
-                put("overdueAmount", overdue.toPlainString())
-                put("whatsappText", "Statement for $name from $from to $to: balance due ${closing.toPlainString()}, overdue ${overdue.toPlainString()}.")
+                put("closingBalance", money(closing))
+                put("overdueAmount", money(overdue))
+                put("whatsappText", "Statement for $name from $from to $to: balance due ${money(closing)}, overdue ${money(overdue)}.")
                 putJsonArray("phones") { phone?.let { add(it) } }
                 putJsonArray("emails") { email?.let { add(it) } }
                 if (phone == null) put("whatsappReason", "The customer has no phone number")
@@ -62,6 +63,13 @@ object ReportEndpoints {
             from to to
         }
         else -> throw validationError(mapOf("period" to "Unknown period"))
+    }
+
+    /** As the app shows money: the rupee sign, Indian grouping and paise (₹12,34,567.00). */
+    private fun money(amount: BigDecimal): String {
+        val (rupees, paise) = amount.abs().setScale(2, RoundingMode.HALF_UP).toPlainString().split('.')
+        val grouped = if (rupees.length <= 3) rupees else rupees.dropLast(3).reversed().chunked(2).joinToString(",").reversed() + "," + rupees.takeLast(3)
+        return (if (amount.signum() < 0) "-₹" else "₹") + grouped + "." + paise
     }
 
     private fun JsonObject.amount(name: String): BigDecimal =

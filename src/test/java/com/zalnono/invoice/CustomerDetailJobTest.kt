@@ -110,8 +110,8 @@ class CustomerDetailJobTest : AppUnderTest() {
     fun theLedgerTabSendsTheStatementToTheChosenContacts() {
         openCustomer("c1")
         compose.onNodeWithTag("customer-tabs-ledger").performScrollTo().performClick()
-        // The preview the server worked out: the balance the payment left on the invoice.
-        waitUntil("the preview") { compose.onAllNodes(hasTestTag("statement-closing") and hasText("180.00"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        // The preview the server worked out, as money: the opening balance and the balance the payment left on the invoice.
+        waitUntil("the preview") { compose.onAllNodes(hasTestTag("statement-closing") and hasText("₹680.00"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         // The e-mail goes out only on WhatsApp once the address is unticked.
         compose.onNodeWithTag("statement-email-ravi@example.com").performScrollTo().performClick()
         compose.onNodeWithTag("statement-email").performScrollTo().performClick()
@@ -121,7 +121,7 @@ class CustomerDetailJobTest : AppUnderTest() {
         assertEquals("c1", sent["customerId"]!!.jsonPrimitive.content)
         assertEquals(listOf("9876543210"), sent["phones"]!!.jsonArray.map { it.jsonPrimitive.content })
         assertEquals(0, sent["emails"]!!.jsonArray.size)
-        assertEquals(180.0, sent["closingBalance"]!!.jsonPrimitive.content.toDouble(), 0.0)
+        assertEquals(680.0, sent["closingBalance"]!!.jsonPrimitive.content.toDouble(), 0.0)
         waitUntil("the toast") { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Statement sent (WhatsApp: 9876543210)" }
         // The form again: a custom period asks for its dates.
         waitForTag("statement-period-custom")
