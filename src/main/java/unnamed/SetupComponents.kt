@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import app.setup.StateSheet
 
 @Composable
@@ -87,5 +88,6 @@ fun stateDropdown(states: List<*>, selected: String?, onSelect: (String) -> Unit
         dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
         title = { Text("Your state") },
         text = { StateSheet(query, shown, onSelect, selected ?: "") },
+        properties = DialogProperties(usePlatformDefaultWidth = false),
     )
 }

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.Description
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -118,6 +119,20 @@ class SetupTest : AppUnderTest() {
         waitUntil("the bank's errors") { shown("Add the account number") && shown("Add the IFSC") }
         assertTrue(shown("Step 3 of 5"))
         assertEquals("pending", org()["setupState"]!!.jsonPrimitive.content)
+    }
+
+    /** On a phone-wide screen the state list settles once opened, and a state is picked from it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun thePhoneWideStateListPicksAState() {
+        waitForTag("setup-name")
+        tap("setup-type-TRADER")
+        tap("setup-next")
+        step(2)
+        tap("setup-state")
+        compose.onNodeWithTag("setup-state-search").performTextInput("Karna")
+        compose.onNodeWithText("Karnataka").performClick()
+        waitUntil("the picked state") { shown("Karnataka") && !shownTag("setup-state-search") }
     }
 
     @Test
