@@ -38,6 +38,12 @@ public final class ClickCallback implements Function0 {
             ((Function1) this.first).invoke(this.second);
             return Unit.INSTANCE;
         }
+        if (this.kind == 11) {
+            // LabelUiKt's search result added: the item or lot is queued, its barcode (none: blank) the label's code.
+            LabelItem entry = (LabelItem) this.second;
+            ((LotScannerViewModel) this.first).addItem(new LotItem(entry.id, entry.barcode == null ? "" : entry.barcode, entry.name, 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 13) {
             // LabelUiKt's label size picked: the labels state's layout (bit 8 of the copy) becomes it.
             kotlinx.coroutines.flow.MutableStateFlow state = ((LotScannerViewModel) this.first).state;

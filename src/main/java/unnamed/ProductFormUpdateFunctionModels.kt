@@ -4,7 +4,7 @@
  * 9 on ReportsViewModel, the item picker 10-12, the label queue 14-16, the lots list 19-22, the number series form
  * 23-28, the online-payments switch on SettingsViewModel2): written here are the expense list's masked copy, the
  * parent-group lookup, the failure callback (13), another version's two-field contact form (17-18), the status
- * order of the lots filter (LambdaComparator 12), and the two jobs the kinds launch (the code lookup, the switch).
+ * order of the lots filter (LambdaComparator 12), and the two jobs the kinds launch (the label search, the switch).
  */
 package unnamed
 
@@ -12,6 +12,9 @@ import app.expense.ExpenseListUiState
 import expense.Expense
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.builtins.ListSerializer
+import network.Envelope
 import kotlin.coroutines.Continuation
 
 /** The expense list's copy (kind 9): field i of [s] is kept where bit i of [mask] is set. */
@@ -73,10 +76,18 @@ class LambdaComparator(private val kind: Byte) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
 }
 
-/** Kind 14's job: looks up the code just typed into the label queue. */
+/** Kind 14's job: the labels (items, and lots with their lot number) the text just typed finds fill the Items and Lots tabs. */
 class ScanSearchTask(private val screen: LotScannerViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        screen.onCodeScanned(screen.state.value.filterText)
+        val repository = screen.repository
+        val result = safeApiCall(repository.json, Envelope.serializer(ListSerializer(LabelItem.serializer()))) {
+            (repository.api as InventoryApi).listLabels(screen.state.value.filterText, null)
+        }
+        screen.state.update {
+            if (result is Success) it.copy(entries = result.value as List<LabelItem>, isIdle = false, error = null)
+            else it.copy(isIdle = false, error = (result as FailureResult).error.message)
+        }
     }
 }
 

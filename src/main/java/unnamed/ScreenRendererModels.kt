@@ -84,8 +84,12 @@ interface InvoiceFormHandler {
 
 interface InvoiceFormViewModel : InvoiceFormHandler
 
-/** A search result of the labels screen: an item, or a lot when [lotNumber] is set (LabelUiKt's search section). */
-class LabelItem(@JvmField val name: String, @JvmField val subtitle: String?, @JvmField val barcode: String?, @JvmField val lotNumber: String? = null)
+/** A search result of the labels screen (GET inventory/labels): an item, or a lot when [lotNumber] is set (LabelUiKt's search section). */
+@kotlinx.serialization.Serializable
+class LabelItem(
+    @JvmField val id: String, @JvmField val name: String, @JvmField val subtitle: String? = null, @JvmField val barcode: String? = null,
+    @JvmField val lotNumber: String? = null,
+)
 
 /** The challan list's view model: its load and its next page. */
 interface ChallanListViewModel {

@@ -23,6 +23,7 @@ import unnamed.NavigationRouter
  * (NavigationRouter kind 5, inventory/labels?lotIds=), with that lot queued at one label; its count goes up; with no
  * camera scanner the scan asks for the code, a typed code that finds nothing says so and a lot's code queues that lot.
  * Print posts the queue and saves the labels PDF the server makes; its preview's Print hands it to the print service.
+ * The Lots tab's search lists the lots the text finds; a result's add queues it.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -86,6 +87,18 @@ class InventoryLabelsTest : AppUnderTest() {
         waitForTag("labels-search")
         compose.onNodeWithTag("labels-search").assertIsEnabled().performTextInput("Cotton")
         compose.onNodeWithTag("labels-search").assertTextContains("Cotton")
+    }
+
+    @Test
+    fun theLotsTabsSearchFindsALotItsAddQueues() {
+        openLabelsTab("lots")
+        waitForTag("labels-search")
+        compose.onNodeWithTag("labels-search").performTextInput("Cotton")
+        waitForTag("labels-add-LOT-001")
+        assertTrue(absent("labels-result-LOT-002"))
+        compose.onNodeWithTag("labels-add-LOT-001").performClick()
+        compose.onNodeWithTag("labels-tab-queue").performClick()
+        waitForTag("labels-row-l1")
     }
 
     @Test
