@@ -83,6 +83,14 @@ class InvoicesTabTest : AppUnderTest() {
     }
 
     @Test
+    fun aWholeQuantityIsShownWithoutADecimalPart() {
+        openInvoicesTab()
+        compose.onNodeWithText("INV-0001").performClick()
+        waitForText("Cotton bales")
+        assertTrue(shown("2 PCS × ₹500.00"))
+    }
+
+    @Test
     fun theStatusChipsFilterTheListAndTheSelectedOneClearsIt() {
         openInvoicesTab()
         // The Draft chip asks the server for drafts only.
