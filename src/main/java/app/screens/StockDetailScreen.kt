@@ -35,6 +35,8 @@ import app.invoice.FormControls
 import app.topbar.BackTopBar
 import app.ui.ColorPalette
 import app.ui.SectionCard
+import app.setup.ContentSlot
+import androidx.compose.runtime.currentComposer
 import effects.ScreenRefreshEffect
 import unnamed.ActionInvoker3
 import unnamed.MovementFormats as StockUtils
@@ -182,11 +184,7 @@ internal fun HeroCard(stock: StockPosition) {
             .testTag("stock-detail-hero"),
         contentPadding = 18.dp
     ) {
-        Text(stock.itemName, style = MaterialTheme.typography.titleLarge)
-        Text(listOfNotNull(stock.variantSize, stock.variantSku, stock.warehouseName).joinToString(" · "), color = MaterialTheme.colorScheme.onSurfaceVariant)
-        InfoRow("On hand", StockUtils.formatAmount(stock.quantityOnHand))
-        InfoRow("Available", StockUtils.formatAmount(stock.quantityAvailable))
-        InfoRow("Average cost", StockUtils.formatAmount(stock.averageCost))
+        ContentSlot(1, stock).invoke(this, currentComposer, 0)
     }
 }
 

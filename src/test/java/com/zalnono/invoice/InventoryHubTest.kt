@@ -58,6 +58,8 @@ class InventoryHubTest : AppUnderTest() {
         assertTrue(shownTag("stock-movement-m1"))
         assertTrue(compose.onAllNodesWithText("Bal 12", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
         assertTrue(compose.onAllNodesWithText("Bal 20", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        // The hero's average cost is money (the first commit's ContentSlot kind 1), not a bare quantity.
+        assertTrue(shown(app.currency.RupeeFormat.formatRupees(400.0, true)))
     }
 
     @Test
