@@ -15,6 +15,8 @@ import app.invoice3.InvoiceScreensKt;
 import kotlin.Unit;
 import payment.Payment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 
 public final class TabContent implements Function3 {
@@ -41,9 +43,13 @@ public final class TabContent implements Function3 {
                     nav.navigate("invoice/" + id, null, null);
                     return Unit.INSTANCE;
                 };
-                HomeScreenKt.HomeScreen(openInvoice, new NavigationAction(nav, (byte) 4), new NavigationAction(nav, (byte) 5),
-                        new NavigationAction(nav, (byte) 8), new NavigationAction(nav, (byte) 9), new NavigationAction(nav, (byte) 10),
-                        new NavigationAction(nav, (byte) 11), null, composer, 0, 128);
+                // Inside the tab's padding (TabPane), so "View all" at the end stays clear of the tab bar.
+                TabPaneKt.TabPane(padding, (Function2) ComposableLambdaKt.composableLambda(composer, 1173450182, true, (Function2) (c, ch) -> {
+                    HomeScreenKt.HomeScreen(openInvoice, new NavigationAction(nav, (byte) 4), new NavigationAction(nav, (byte) 5),
+                            new NavigationAction(nav, (byte) 8), new NavigationAction(nav, (byte) 9), new NavigationAction(nav, (byte) 10),
+                            new NavigationAction(nav, (byte) 11), null, (Composer) c, 0, 128);
+                    return Unit.INSTANCE;
+                }), composer, 0);
                 break;
             }
             case 1: {

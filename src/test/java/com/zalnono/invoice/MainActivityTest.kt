@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
@@ -29,6 +30,10 @@ class MainActivityTest : AppUnderTest() {
     override fun rows(description: Description) {
         owner("""{"id":"o1","paid":"true","name":"North Traders"}""")
         if (description.getAnnotation(SignedIn::class.java) != null) signIn()
+        if (description.methodName == "viewAllClearsTheTabBarAndOpensTheInvoices") (1..4).forEach {
+            seed("invoices", """{"id":"v$it","invoiceNumber":"INV-$it","customerId":"c1","customerName":"Lakshmi Stores","invoiceDate":"2026-11-2$it",
+                "dueDate":"2026-12-2$it","status":"SENT","total":100.0,"balanceDue":100.0}""")
+        }
     }
 
     @Test
@@ -58,5 +63,14 @@ class MainActivityTest : AppUnderTest() {
         assertTrue(absent("login-email"))
         // The signed-in owner sees the tabs their permissions allow.
         waitFor("tab-invoices")
+    }
+
+    @Test
+    @SignedIn
+    fun viewAllClearsTheTabBarAndOpensTheInvoices() {
+        waitFor("home-invoice-row-v4")
+        // Below four recent invoices, "View all" scrolls into view above the tab bar, not under it.
+        compose.onNode(hasText("View all")).performScrollTo().performClick()
+        waitFor("invoice-search")
     }
 }
