@@ -44,7 +44,8 @@ internal class BulkPaymentViewModel(
         }
     }
 
-    fun onAmountChange(value: String) = uiState.update { it.copy(amount = value) }
+    /** The typed amount clears the amount's error, as the first commit's record-payment form does (AllocationViewModel.onAmountChange). */
+    fun onAmountChange(value: String) = uiState.update { it.copy(amount = value, fieldErrors = it.fieldErrors - "amount") }
     fun onDate(value: String) = uiState.update { it.copy(paymentDate = value) }
     fun onMode(value: String) = uiState.update { it.copy(mode = value) }
     fun onReference(value: String) = uiState.update { it.copy(referenceNumber = value) }

@@ -138,4 +138,14 @@ class BulkPaymentJobTest : AppUnderTest() {
         compose.onNodeWithTag("bulk-payment-amount-error").assertTextEquals("Enter a valid amount")
         assertTrue(server.store.all("payments").isEmpty())
     }
+
+    @Test
+    fun typingAnAmountClearsTheAmountsError() {
+        openFor("c1")
+        compose.onNodeWithTag("bulk-payment-save").performClick()
+        waitForTag("bulk-payment-amount-error")
+        compose.onNodeWithTag("bulk-payment-amount").performTextInput("100")
+        compose.waitForIdle()
+        assertTrue(absent("bulk-payment-amount-error"))
+    }
 }
