@@ -2,10 +2,11 @@
  * Stand-in API server: customers ("customers") and vendors ("vendors"): list (page, limit, q over the text fields) and
  * get, create and update of both, with the checks the server makes before it stores a party: a display
  * name, an email, phone, GSTIN and state code in their formats (the state code agreeing with the GSTIN's), and
- * no second party of the same kind with the same GSTIN (a conflict).
+ * no second party of the same kind with the same GSTIN (a conflict); a text sent blank is stored as unset (null).
  */
 package stubs.server
 
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -30,16 +31,20 @@ object PartyEndpoints {
             server.route("GET", kind.path) { ok(store.list(kind.collection, it.query)) }
             server.route("GET", "${kind.path}/{id}") { ok(store.get(kind.collection, it.param("id"))) }
             server.route("POST", kind.path) { req ->
-                ok(store.create(kind.collection, checked(server, kind, null, req.json)), status = 201)
+                ok(store.create(kind.collection, checked(server, kind, null, blanksAsNull(req.json))), status = 201)
             }
             server.route("PUT", "${kind.path}/{id}") { req ->
                 val id = req.param("id")
-                val merged = JsonObject(store.get(kind.collection, id) + req.json)
-                checked(server, kind, id, merged)
-                ok(store.update(kind.collection, id, req.json))
+                val changes = blanksAsNull(req.json)
+                checked(server, kind, id, JsonObject(store.get(kind.collection, id) + changes))
+                ok(store.update(kind.collection, id, changes))
             }
         }
     }
+
+    /** [body] with its blank texts as null: the server keeps a field sent empty (the vendor form sends each one) as unset. */
+    private fun blanksAsNull(body: JsonObject) =
+        JsonObject(body.mapValues { (_, v) -> if (v is JsonPrimitive && v.isString && v.content.isBlank()) JsonNull else v })
 
     /** [body] when it holds a valid party, else the validation error of each bad field or the GSTIN conflict. */
     private fun checked(server: StubServer, kind: Kind, id: String?, body: JsonObject): JsonObject {

@@ -80,6 +80,18 @@ class VendorsTest : AppUnderTest() {
     }
 
     @Test
+    fun aVendorSavedWithOnlyItsNameShowsNoBlankDetails() {
+        openVendors()
+        compose.onNodeWithTag("vendor-new-action").performClick()
+        waitForTag("vendor-form-display-name")
+        compose.onNodeWithTag("vendor-form-display-name").performTextInput("Kaveri Supplies")
+        compose.onNodeWithTag("vendor-form-save").performClick()
+        // The form sends each empty field as ""; the server keeps them unset, so no empty row or subtitle shows.
+        waitForTag("vendor-detail-name")
+        assertTrue(!shownTag("vendor-detail-code") && !shownTag("vendor-detail-email") && !shown(" · "))
+    }
+
+    @Test
     fun theSearchAsksTheServerForMatchingVendors() {
         seed("vendors", """{"id":"v2","displayName":"Kaveri Supplies","phone":"9876543210","currencyCode":"INR"}""")
         openVendors()
