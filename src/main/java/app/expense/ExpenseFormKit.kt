@@ -1,6 +1,6 @@
 /*
  * The expense form's pieces its screen calls by name: the titled sections, the bottom bar that holds
- * the save button, the top bar, the details section (category, date, paid-through account), the
+ * the save button, the top bar, the details section (category, date, vendor, paid-through account), the
  * date dialog, the tax section over the six tax callbacks (the first commit's ExpenseTaxSectionsKt), and the notes field.
  */
 package app.expense
@@ -29,6 +29,10 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -85,7 +89,7 @@ fun ExpenseFormTopBar(state: ExpenseFormUiState, onCancel: () -> Unit) {
     )
 }
 
-/** Category, date and the paid-through account; the date row opens the form's date dialog. */
+/** Category, date, the vendor and the paid-through account; the date row opens the form's date dialog. */
 @Composable
 fun ExpenseDetailsSection(state: ExpenseFormUiState, actions: ExpenseFormActions, onPickDate: () -> Unit) {
     categoryField(state.category, actions.onCategory, state.fieldErrors["category"])
@@ -98,6 +102,12 @@ fun ExpenseDetailsSection(state: ExpenseFormUiState, actions: ExpenseFormActions
         tag = "expense-form-date",
         error = state.fieldErrors["expenseDate"],
     )
+    // The vendor row opens the first commit's vendor picker sheet; a pick (or the row's clear) goes to onVendorPicked.
+    var pickingVendor by remember { mutableStateOf(false) }
+    selectorRow("Vendor (optional)", state.vendorName, "No vendor", unnamed.Icons.vendorIcon.value as androidx.compose.ui.graphics.vector.ImageVector,
+        { pickingVendor = true }, "expense-form-vendor", onClear = { actions.onVendorPicked(null) })
+    if (pickingVendor) unnamed.VendorViewModelScreen({ actions.onVendorPicked(it); pickingVendor = false }, { pickingVendor = false },
+        androidx.hilt.navigation.compose.hiltViewModel())
     val accounts = state.accounts.filterIsInstance<AccountOptionDto>()
     accountField(
         accounts.firstOrNull { it.id == state.paidThroughAccount }?.accountName,

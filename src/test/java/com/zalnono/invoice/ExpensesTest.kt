@@ -2,6 +2,7 @@ package com.zalnono.invoice
 
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -68,5 +69,22 @@ class ExpensesTest : AppUnderTest() {
         assertTrue(server.store.all("expenses").isEmpty())
         // The form stays, its input kept, and can be saved again.
         compose.onNodeWithTag("expense-form-save").assertIsEnabled()
+    }
+
+    @Test
+    fun theFormsVendorRowPicksAVendorForTheExpense() {
+        seed("number-series", """{"id":"ns1","docType":"EXPENSE","prefix":"EXP-","nextNumber":1,"padding":4}""")
+        seed("vendors", """{"id":"v1","displayName":"Kaveri Supplies","currencyCode":"INR"}""")
+        openExpenses()
+        compose.onNodeWithTag("expenses-add").performClick()
+        waitForTag("expense-form-amount")
+        compose.onNodeWithTag("expense-form-amount").performTextInput("500")
+        compose.onNodeWithTag("expense-form-category-rent").performScrollTo().performClick()
+        compose.onNodeWithTag("expense-form-vendor").performScrollTo().performClick()
+        waitUntil("the vendor sheet") { shown("Kaveri Supplies") }
+        compose.onNodeWithText("Kaveri Supplies").performClick()
+        compose.onNodeWithTag("expense-form-save").performClick()
+        waitUntil("the stored expense") { server.store.all("expenses").isNotEmpty() }
+        assertEquals("v1", server.store.all("expenses").single()["vendorId"]!!.jsonPrimitive.content)
     }
 }
