@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 public final class a {
     public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Function2 thumbContent, Composer composer,
             int changed, int defaults) {
-        SwitchKt.Switch(checked, onCheckedChange, modifier, thumbContent, enabled, null, null, composer, 0, 104);
+        // Bit 4 of defaults leaves enabled to the Switch's own default (true), as the callers' masks 120 and 56 do.
+        SwitchKt.Switch(checked, onCheckedChange, modifier, thumbContent, (defaults & 16) != 0 || enabled, null, null, composer, 0, 104);
     }
 
     private a() {

@@ -3,6 +3,7 @@ package com.zalnono.invoice
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -83,5 +84,18 @@ class CurrenciesTest : AppUnderTest() {
         compose.onNodeWithTag("currency-delete-confirm").performClick()
         waitUntil("the list without the euro") { shownTag("currency-row-c1") && !shownTag("currency-row-c2") }
         assertEquals(listOf("c1"), server.store.all("currencies").map { it["id"]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun aCurrencyTurnedInactiveIsStoredSo() {
+        waitForTag("tab-home")
+        openDrawerModule("currencies")
+        waitForTag("currency-row-c2")
+        compose.onNodeWithTag("currency-row-c2").performClick()
+        waitForTag("currency-form-delete")
+        // The Active switch (LedgerComposables.SwitchRow) takes the tap: its caller leaves enabled to the default.
+        compose.onNodeWithTag("currency-form-active").performScrollTo().performClick()
+        compose.onNodeWithTag("currency-form-save").performClick()
+        waitUntil("the euro stored inactive") { server.store.all("currencies").any { it["id"]!!.jsonPrimitive.content == "c2" && it["isActive"]!!.jsonPrimitive.content == "false" } }
     }
 }
