@@ -4,7 +4,7 @@
  * required; an item's SKU, a group's name under its parent and a warehouse's code are unique; prices are not negative
  * and the type is GOODS or SERVICE; a group can't sit under itself or under a group that doesn't exist; only one
  * warehouse is the default. Deleting refuses what is in use: an item on an invoice, a group with subgroups or items,
- * the system warehouse or one that invoices ship from. A user whose membership lists permissions needs the one named
+ * the system warehouse or one that invoices ship from or stock movements name. A user whose membership lists permissions needs the one named
  * for the change (items.* for items and groups, settings.update for warehouses).
  */
 package stubs.server
@@ -84,7 +84,7 @@ object ItemEndpoints {
             allow(server, req, "settings.update")
             val row = store.get("warehouses", req.param("id"))
             val id = row.text("id")!!
-            if (row.text("systemKind") != null || store.all("invoices").any { it.text("warehouseId") == id }) {
+            if (row.text("systemKind") != null || (store.all("invoices") + store.all("stock-movements")).any { it.text("warehouseId") == id }) {
                 throw conflictError("The system warehouse, or one with stock or movements, can't be deleted")
             }
             ok(store.delete("warehouses", id))

@@ -76,4 +76,14 @@ class WarehouseDetailTest : AppUnderTest() {
         assertTrue(shownTag("warehouse-detail-details"))
         assertEquals(2, server.store.all("warehouses").size)
     }
+
+    @Test
+    fun aWarehouseWithStockMovementsIsNotDeleted() {
+        seed("stock-movements", """{"id":"m1","itemId":"i1","warehouseId":"w2","movementType":"OPENING","quantity":5,"unitCost":30}""")
+        openWarehouse("w2")
+        compose.onNodeWithTag("warehouse-detail-delete").performClick()
+        compose.onNodeWithText("Confirm").performClick()
+        waitForTag("warehouse-delete-error")
+        assertEquals(2, server.store.all("warehouses").size)
+    }
 }
