@@ -99,21 +99,9 @@ object  RecordPaymentScreen {
             },
             containerColor = MaterialTheme.colorScheme.background,
         ) { padding ->
-            Column(
-                Modifier.padding(padding)
-            ) {
-                showPaymentHeader(
-                    invoiceNumber = state.invoiceNumber,
-                    label = state.customerName,
-                    balanceDue = state.balanceDue
-                )
-                // Each field passes raw text on every keystroke; nothing is parsed here.
-                OutlinedTextField(value = state.amount, onValueChange = onAmount)
-                OutlinedTextField(value = state.paymentDate, onValueChange = onPaymentDate)
-                OutlinedTextField(value = state.mode, onValueChange = onMode)
-                OutlinedTextField(value = state.referenceNumber, onValueChange = onReference)
-                OutlinedTextField(value = state.notes, onValueChange = onNotes)
-            }
+            // The first commit's record-payment body (app.customer2.ScreenContent's payment branch): the header, the
+            // labelled amount with its error, the date picker, the mode selector, reference, notes and the form's error.
+            app.customer2.ScreenContent(state, onAmount, onPaymentDate, onMode, onReference, onNotes, 2)(padding)
         }
     }
 }

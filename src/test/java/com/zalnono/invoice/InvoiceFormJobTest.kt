@@ -173,15 +173,15 @@ class InvoiceFormJobTest : AppUnderTest() {
         tap("invoice-form-save")
         waitForTag("invoice-detail-primary-record-payment")
 
-        // The form offers the whole balance; more than the balance is refused and nothing is stored.
+        // The form offers the whole balance; more than the balance is refused under the amount and nothing is stored.
         tap("invoice-detail-primary-record-payment")
-        waitUntil("the balance offered") { amountShown("59") }
-        amountField("59").performTextReplacement("60")
+        waitUntil("the balance offered") { amountShown("59.00") }
+        amountField("59.00").performTextReplacement("60")
         compose.onNodeWithText("Save").performClick()
-        compose.waitForIdle()
+        waitForTag("record-payment-amount-error")
         assertTrue(server.store.all("payments").isEmpty())
 
-        amountField("60").performTextReplacement("20")
+        amountField("60.00").performTextReplacement("20")
         compose.onNodeWithText("Save").performClick()
         waitForTag("invoice-detail-balance")
         waitUntil("balance 39") { balanceShown("₹39.00") }
@@ -193,7 +193,7 @@ class InvoiceFormJobTest : AppUnderTest() {
 
         // The rest settles it.
         tap("invoice-detail-primary-record-payment")
-        waitUntil("the rest offered") { amountShown("39") }
+        waitUntil("the rest offered") { amountShown("39.00") }
         compose.onNodeWithText("Save").performClick()
         waitUntil("paid") { invoices().single()["status"]!!.jsonPrimitive.content == "PAID" }
         waitUntil("balance 0") { balanceShown("₹0.00") }
