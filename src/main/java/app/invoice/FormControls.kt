@@ -53,7 +53,7 @@ object FormControls {
 
     /**
      * An outlined field with [label] and an optional [placeholder], one line or at least [minLines]: the form
-     * another version's record-payment body (`app/customer2/ScreenContent.kt`) calls for its reference and notes.
+     * the record-payment body (`app/customer2/ScreenContent.kt`) calls for its reference and notes.
      */
     @Composable
     @JvmStatic
