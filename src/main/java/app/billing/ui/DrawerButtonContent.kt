@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -28,7 +29,7 @@ internal enum class DrawerButtonContent {
         CancelButton -> AppText("Cancel")
         OutlinedLogOutButton -> {
             AppIcon(AppIcons.Logout.value as ImageVector, contentDescription = null, modifier = Modifier.size(18.dp))
-            Spacer(Modifier.height(6.dp))
+            Spacer(Modifier.width(6.dp))
             AppText("Log out", style = LocalTypography.current.labelStyle)
         }
     }
