@@ -36,8 +36,8 @@ public abstract class ApiCompat {
     }
 
     public static void setAuthParams(KeyGenParameterSpec.Builder builder) {
-        // Timeout 0 requires authentication for every use of the key; 2 selects device credential
-        // authentication.
+        // Timeout 0 requires authentication for every use of the key; 2 selects strong biometric
+        // authentication, the kind the fingerprint prompt that unlocks this key uses.
         builder.setUserAuthenticationParameters(0, 2);
     }
 }
