@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.util.UUID
@@ -29,11 +30,13 @@ internal class BulkPaymentViewModel(
     val sessionId: String = UUID.randomUUID().toString()
     val uiState = MutableStateFlow(BulkPaymentUiState(paymentDate = LocalDate.now().toString()))
     val uiStateFlow: StateFlow<BulkPaymentUiState> = uiState.asStateFlow()
+    private var invoicesJob: Job? = null
     fun selectCustomer(id: String, name: String) {
         // Clearing the rows and the old error first means the previous customer's invoices never
         // show while the new ones load.
         uiState.update { it.copy(customerId = id, customerName = name, loadingInvoices = true, invoicesError = null, rows = emptyList()) }
-        viewModelScope.launch {
+        invoicesJob?.cancel()
+        invoicesJob = viewModelScope.launch {
             val all = mutableListOf<Invoice>(); var page = 1
             // Pages are fetched until hasMore is false, and only SENT, OVERDUE and PARTIAL
             // invoices are kept. A failure on any page drops the pages already gathered and ends
