@@ -64,9 +64,9 @@ internal fun PaymentField(
 ) {
     // Keep the displayed value normalized to two decimals.
     val amount = remember { mutableStateOf(formatAmount(value)) }
-    // Whenever the caller's value changes, the shown text is replaced by its two-decimal form.
-    // Echoing typed input back therefore reformats it, so "12.5" shows as "12.50".
-    LaunchedEffect(value) { amount.value = formatAmount(value) }
+    // When the caller's value changes to something other than the shown text, the shown text is
+    // replaced by its two-decimal form. Echoing typed input back leaves it as typed.
+    LaunchedEffect(value) { if (value != amount.value) amount.value = formatAmount(value) }
     Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         FormControls.labeledTextField(
             value = amount.value,

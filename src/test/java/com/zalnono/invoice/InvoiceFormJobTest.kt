@@ -181,7 +181,7 @@ class InvoiceFormJobTest : AppUnderTest() {
         waitForTag("record-payment-amount-error")
         assertTrue(server.store.all("payments").isEmpty())
 
-        amountField("60.00").performTextReplacement("20")
+        amountField("60").performTextReplacement("20")
         compose.onNodeWithText("Save").performClick()
         waitForTag("invoice-detail-balance")
         waitUntil("balance 39") { balanceShown("₹39.00") }
