@@ -136,7 +136,7 @@ internal fun summarySection(payment: Payment) {
 internal fun amountSection(payment: Payment) {
     SectionCard(modifier = Modifier.fillMaxWidth().testTag("payment-detail-amount"), contentPadding = 16.dp) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            infoRow("Mode", payment.mode, Modifier)
+            infoRow("Mode", payment.modeLabel, Modifier)
             // A null reference omits the row instead of showing a blank value.
             payment.reference?.let { infoRow("Reference", it, Modifier) }
             HorizontalDivider()
@@ -250,7 +250,7 @@ internal fun amountRow(
     testTag: String,
     highlighted: Boolean = false,
 ) {
-    val color = if (highlighted) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface
+    val color = if (highlighted) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurfaceVariant
     // The label takes all remaining width, which pushes the amount to the right edge.
     Row(modifier = Modifier.fillMaxWidth().testTag(testTag)) {
         Text(label, style = MaterialTheme.typography.bodyLarge, color = color, modifier = Modifier.weight(1f))
