@@ -133,7 +133,7 @@ fun PaymentList(
     val listState = rememberLazyListState()
     val entryState = rememberListEntryState()
     // True once the last item of the list is visible.
-    val shouldLoadMore by remember {
+    val shouldLoadMore by remember(payments) {
         derivedStateOf {
             // With no items laid out, the index falls back to 0, so a one-row list counts as
             // scrolled to the end.
