@@ -14,6 +14,7 @@ import unnamed.Success;
 
 public final class PaymentsViewModel extends androidx.lifecycle.ViewModel {
     public Job loadJob;
+    private Job pageJob;
     public final ApiRepository repository;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
@@ -108,17 +109,21 @@ public final class PaymentsViewModel extends androidx.lifecycle.ViewModel {
             return;
         }
         String query = kotlin.text.StringsKt.isBlank(s.query) ? null : s.query;
-        LaunchHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PaymentsPageCoroutine(this, s.page + 1, query), 3);
+        this.pageJob = LaunchHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PaymentsPageCoroutine(this, s.page + 1, query), 3);
     }
 
     /** The search field's text: stored in the state, and handed to the query flow, which reloads the list. */
     public final void onQueryChange(String query) {
+        Job page = this.pageJob;
+        if (page != null) {
+            page.cancel(null);
+        }
         Object current;
         PaymentListUiState s;
         do {
             current = this.uiState.getValue();
             s = (PaymentListUiState) current;
-        } while (!this.uiState.compareAndSet(current, s.copy(s.payments, s.loading, s.refreshing, s.error, query, s.page, s.hasMore, s.loadingMore)));
+        } while (!this.uiState.compareAndSet(current, s.copy(s.payments, s.loading, s.refreshing, s.error, query, s.page, s.hasMore, false)));
         this.searchQueryState.setValue(query);
     }
 
