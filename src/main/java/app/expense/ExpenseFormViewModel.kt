@@ -131,7 +131,7 @@ public class ExpenseFormViewModel(
 
     fun onItc(eligible: Boolean) = _state.update { it.copy(itcEligible = eligible) }
 
-    fun onNotes(value: String) = _state.update { it.copy(notes = value) }
+    fun onNotes(value: String) = _state.update { it.copy(notes = value, fieldErrors = it.fieldErrors - "notes") }
 
     /**
      * Tax amount = amount * rate / 100, rounded half-up to cents; only from a positive amount and a rate between 0 and
