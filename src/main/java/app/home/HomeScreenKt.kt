@@ -680,7 +680,7 @@ val sampleInvoices = listOf(
         "2026-06-30",
         17700.0
     ),
-    sampleInvoice("3", "INV-0003", "Northwind Traders", InvoiceStatus.PAID, "2026-06-21", 118000.0)
+    sampleInvoice("3", "INV-0003", "Northwind Traders", InvoiceStatus.SENT, "2026-06-21", 118000.0)
 )
 
 /**
