@@ -35,7 +35,7 @@ fun PaymentTermsHolder.applyPage(result: Result) {
             is Success -> s.copy(terms = result.value as List<PaymentTerm2>, loading = false, refreshing = false, error = null, permissionDenied = false)
             is FailureResult ->
                 if (result.error.kind == ErrorKind.PERMISSION) s.copy(terms = emptyList(), loading = false, refreshing = false, permissionDenied = true)
-                else s.copy(loading = false, refreshing = false, error = if (s.terms.isEmpty()) result.error.resolveErrorMessage("A payment term with this name already exists. Pick another name.") else s.error)
+                else s.copy(loading = false, refreshing = false, error = if (s.terms.isEmpty()) result.error.resolveErrorMessage("Payment terms could not be loaded. Try again.") else s.error)
             else -> s
         }
     }
