@@ -67,7 +67,7 @@ class PaymentTermViewModel(
             // loading is cleared on failure too, so the spinner gives way to the error.
             it.copy(
               loading = false,
-              error = result.error.resolveErrorMessage("A payment term with this name already exists. Pick another name."),
+              error = result.error.resolveErrorMessage("Could not load the payment term. Please try again."),
             )
           }
           else -> Unit
