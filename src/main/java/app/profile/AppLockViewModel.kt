@@ -10,7 +10,7 @@ class AppLockViewModel(
     val appLock: BiometricState,
 ) : ViewModel() {
     val lockEnabled = settings.enabledFlow
-    val lockState = settings.timeoutFlow
+    val lockState = appLock.flow
 
     fun setAppLockEnabled(enabled: Boolean) {
         val lockSettings = appLock.owner
