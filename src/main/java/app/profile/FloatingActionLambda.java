@@ -47,9 +47,9 @@ public final class FloatingActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // Variant 0 passes the inverse of enabled as the third argument, so the flag
-                    // is read in the opposite sense from the other variants.
-                    boolean z = !this.enabled;
+                    // Variant 0 passes enabled as the third argument, so a disabled button is
+                    // shown greyed out rather than omitted.
+                    boolean z = this.enabled;
                     Function3 composableLambda = DraftState.primaryActionContent;
                     ButtonKt.TextButton(this.onClick, null, z, null, null, null, null, null, null, composableLambda, composer, 805306368, 506);
                 } else {
