@@ -8,6 +8,7 @@ import app.session.SharedPrefsAccessStore
 import app.session.OrgSummary
 import app.text.TextRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -123,9 +124,12 @@ class UnlockViewModel(
             vault.prefs.contains("ciphertext")
     }
 
+    private var organizationJob: Job? = null
+
     fun onOrganizationChanged(value: String) {
         state.update { it.copy(currentOrganizationId = value, loading = true, error = null) }
-        viewModelScope.launch {
+        organizationJob?.cancel()
+        organizationJob = viewModelScope.launch {
             // Each emission clears loading and takes currentOrganizationId from the repository,
             // not the passed value.
             repository.sessionAccounts.collect { accounts ->
