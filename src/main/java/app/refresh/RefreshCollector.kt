@@ -127,7 +127,7 @@ class RefreshCollector(@JvmField val caseIndex: Int, @JvmField val owner: Any) :
                             val refused = result.error.kind == ErrorCategory.PERMISSION
                             if (refused) cur.copy(rates = emptyList(), loading = false, refreshing = false, permissionDenied = true)
                             else cur.copy(loading = false, refreshing = false, error = if (cur.rates.isEmpty())
-                                ErrorText.resolve(result.error, "Couldn't save this tax rate: it conflicts with an existing one.") else cur.error)
+                                ErrorText.resolve(result.error, result.error.message) else cur.error)
                         }
                         else -> cur }
                     if (c.state.compareAndSet(cur, next)) return Unit
@@ -469,7 +469,7 @@ class RefreshCollector(@JvmField val caseIndex: Int, @JvmField val owner: Any) :
                         is Failure -> {
                             val refused = result.error.kind == ErrorCategory.PERMISSION
                             if (refused) cur.copy(terms = emptyList(), loading = false, refreshing = false, permissionDenied = true)
-                            else cur.copy(loading = false, refreshing = false, error = if (cur.terms.isEmpty()) ErrorText.resolve(result.error, "A payment term with this name already exists. Pick another name.") else cur.error)
+                            else cur.copy(loading = false, refreshing = false, error = if (cur.terms.isEmpty()) ErrorText.resolve(result.error, result.error.message) else cur.error)
                         }
                         else -> cur }
                     if (c.stateFlow.compareAndSet(cur, next)) return Unit
