@@ -136,9 +136,9 @@ public final class AdjustmentCreateUiState {
             return false;
         }
         AdjustmentCreateUiState other2 = (AdjustmentCreateUiState) other;
-        // reason is compared by identity, and notes is compared by calling equals on this object's
-        // value, so equality needs a non-null notes here.
-        if (!Intrinsics.areEqual(warehouses, other2.warehouses) || !Intrinsics.areEqual(warehouseId, other2.warehouseId) || reason != other2.reason || !notes.equals(other2.notes) || !Intrinsics.areEqual(lines, other2.lines) || costVisible != other2.costVisible || saving != other2.saving || !Intrinsics.areEqual(message, other2.message) || created != other2.created) {
+        // reason is compared by identity, and notes is compared null-safely like the other
+        // nullable references.
+        if (!Intrinsics.areEqual(warehouses, other2.warehouses) || !Intrinsics.areEqual(warehouseId, other2.warehouseId) || reason != other2.reason || !Intrinsics.areEqual(notes, other2.notes) || !Intrinsics.areEqual(lines, other2.lines) || costVisible != other2.costVisible || saving != other2.saving || !Intrinsics.areEqual(message, other2.message) || created != other2.created) {
             return false;
         }
         return true;
@@ -147,12 +147,11 @@ public final class AdjustmentCreateUiState {
     @Override
     public final int hashCode() {
         int result;
-        // Uses the usual 31-multiplier chain; nullable fields add 0 when null, while notes is
-        // hashed directly and must be non-null.
+        // Uses the usual 31-multiplier chain; nullable fields, notes included, add 0 when null.
         result = warehouses.hashCode() * 31;
         result = (result + (warehouseId == null ? 0 : warehouseId.hashCode())) * 31;
         result = (result + (reason == null ? 0 : reason.hashCode())) * 31;
-        result = (result + notes.hashCode()) * 31;
+        result = (result + (notes == null ? 0 : notes.hashCode())) * 31;
         result = (result + lines.hashCode()) * 31;
         result = (result + Boolean.hashCode(costVisible)) * 31;
         result = (result + Boolean.hashCode(saving)) * 31;
