@@ -134,16 +134,17 @@ public abstract class BalanceSection {
 
     public static final void SecondaryText(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(1231472643);
-        // Skipping relies only on the caller's change flags
-        if (($changed & 3) == 2 && $composer.getSkipping()) {
+        // Skipping combines the composer's check of the text with the caller's change flags
+        int $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             long fontSize = TextUnitKt.getSp(14);
             TextSize size = new TextSize(fontSize);
             FixedColor color = BalanceSection.PRIMARY_TEXT_COLOR;
-            // Size 14 in the primary colour with no weight; the flags are a fixed value and do not
-            // forward the text's change bits.
-            TextLayout.Text(text, null, new TextStyleSpec(color, size, null, 124), 3, $composer, 3078, 2);
+            // Size 14 in the primary colour with no weight; the text's change bits are forwarded
+            // as in DisplayText.
+            TextLayout.Text(text, null, new TextStyleSpec(color, size, null, 124), 3, $composer, $dirty & 0xe | 0xc00, 2);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
