@@ -690,7 +690,7 @@ public abstract class ChallanUiHelpers {
       // When the request carries no certificates, they are read from resources through
       // CertificateReader.
       if (certificates == null) {
-         certificates = FontResourcesParserCompat.readCerts(resources, 0);
+         certificates = FontResourcesParserCompat.readCerts(resources, request.getCertificatesArrayResId());
       }
 
       // Keeps the provider only if one certificate set matches its signatures exactly
