@@ -153,6 +153,7 @@ class ChallanViewModel(
             state.update { it.copy(warehouseError = "Choose the warehouse the goods return to") }
             return
         }
+        if (cur.quantityErrors.isNotEmpty()) return
         val lines = quantities(pending)
         if (lines.isEmpty()) {
             state.update { it.copy(actionError = "Enter a quantity to return") }

@@ -87,8 +87,9 @@ class ChallanViewModelTest {
         vm.openReturn()
         vm.setReturnQty("l1", "3")
         vm.submitReturn()
-        val refused = InvoiceStubClient.await({ vm.uiState.value }) { it.actionError != null }
-        assertEquals("Check the highlighted fields", refused.actionError)
+        // The line's own check refuses it: the form stays open with the line's error, and nothing is sent.
+        assertEquals(mapOf("l1" to "Only 2 out"), vm.uiState.value.quantityErrors)
+        assertEquals(mapOf("l1" to "3"), vm.uiState.value.pendingReturn)
         assertEquals("ISSUED", (server.store.get("challans", row["id"]!!.jsonPrimitive.content) as JsonObject)["status"]!!.jsonPrimitive.content)
     }
 }
