@@ -298,7 +298,7 @@ public abstract class ColorUtils {
                 String value = entry.value;
                 // The value is taken as is, even when it is null or blank; only the key decides
                 // whether the entry is kept.
-                item = new Pair(value, key);
+                item = new Pair(key, value);
             } else {
                 item = null;
             }
