@@ -201,9 +201,12 @@ public abstract class ComposeStyles {
 					fontWeight = null;
 				}
 				
-				// letterSpacing and minLines get fixed values here whatever the caller passed, and
-				// lineHeight copies letterSpacing.
-				letterSpacing = vq5.c;
+				// letterSpacing, lineHeight and minLines get fixed values here when their defaults
+				// are used.
+				if ((defaultsIndex & 128) != 0) {
+					letterSpacing = vq5.c;
+				}
+				
 				textDecoration1 = (defaultsIndex & 512) != 0 ? null : textDecoration;
 				
 				if ((defaultsIndex & 2048) != 0) {
@@ -225,8 +228,13 @@ public abstract class ComposeStyles {
 					style1 = style;
 				}
 				
-				minLines = 1;
-				lineHeight = letterSpacing;
+				if ((defaultsIndex & 16384) != 0) {
+					minLines = 1;
+				}
+				
+				if ((defaultsIndex & 1024) != 0) {
+					lineHeight = vq5.c;
+				}
 			}
 			
 			composer.endDefaults();
