@@ -61,7 +61,7 @@ class TransfersLambda(private val rows: List<*>, private val onOpen: (String) ->
     override fun invoke(scope: LazyListScope) {
         scope.items(rows.filterIsInstance<Transfer>(), key = { it.id }) { transfer ->
             val title = transfer.number + "  " + transfer.fromName + " to " + transfer.toName
-            val subtitle = (transfer.receivedAt ?: transfer.status)?.let { DateFormatting.formatDateTime(it) }
+            val subtitle = transfer.receivedAt?.let { DateFormatting.formatDateTime(it) } ?: transfer.status
             ListItem(
                 headlineContent = { Text(title) },
                 supportingContent = subtitle?.let { { Text(it) } },
