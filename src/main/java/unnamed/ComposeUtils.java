@@ -196,9 +196,9 @@ public abstract class ComposeUtils {
       } else {
          View view = window.getDecorView();
          int visibility = view.getSystemUiVisibility();
-         // -1793 is the complement of 1792, so a true isLight clears those bits and false sets
-         // them, leaving all other visibility flags as they were.
-         int updated = isLight ? visibility & -1793 : visibility | 1792;
+         // -8193 is the complement of 8192, the light status bar bit, so a true isLight sets that
+         // bit and false clears it, leaving all other visibility flags as they were.
+         int updated = isLight ? visibility | 8192 : visibility & -8193;
          view.setSystemUiVisibility(updated);
       }
    }
