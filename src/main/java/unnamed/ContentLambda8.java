@@ -769,12 +769,12 @@ public final class ContentLambda8 implements Function3 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         // Only entries whose kind is WEB get a caption under the chips; the text
-                        // color is read from the color scheme's background field and the tag ends
+                        // color is left unspecified so the style's color applies, and the tag ends
                         // with the entry's slug.
                         if (entry.kind == DashboardSection.WEB) {
                             composer.startReplaceableGroup(-32362773);
                             TextStyle captionStyle = ((Typography) composer.consume(TypographyKey.KEY)).getBodySmall();
-                            long hintColor = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.KEY));
+                            long hintColor = ColorConstants.UNSPECIFIED;
                             ComposeStyles.StyledText("Opens on the web", ComposeNodeUtils.testTaggedWith("report-web-hint-", slug, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13)), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65528);
                             composer.endReplaceGroup();
                         } else {
