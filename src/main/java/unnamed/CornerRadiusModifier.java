@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.glance.GlanceModifier;
 import androidx.glance.unit.Dimension;
+import java.util.Objects;
 
 /**
  * Wraps a single Dimension radius with value-style equality.
@@ -20,9 +21,9 @@ public final class CornerRadiusModifier implements GlanceModifier.Element {
         if (!(other instanceof CornerRadiusModifier)) return false;
 
         CornerRadiusModifier modifier = (CornerRadiusModifier)other;
-        // Equality is identity of radius, not equals. hashCode stays consistent with it, because
-        // an identical object always gives the same hash.
-        return this.radius == modifier.radius;
+        // Equality is equals of radius. hashCode stays consistent with it, because
+        // equal objects always give the same hash.
+        return Objects.equals(this.radius, modifier.radius);
     }
 
     @Override
