@@ -825,7 +825,7 @@ class DataRepository : CriticalSection {
             val call = PagedListCall(this, page, query, null, 0)
             flow = CallFlow(call, 2)
         }
-        return PageFlow(flow, 2)
+        return PageFlow(flow, 0)
     }
 
     /**
