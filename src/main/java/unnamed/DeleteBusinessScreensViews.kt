@@ -173,12 +173,12 @@ fun ReportViewModel.export(format: ExportFormat) {
     }
 }
 
-/** The rows as CSV: a header of the first row's columns, then one line a row (values with a comma or quote quoted). */
+/** The rows as CSV: a header of the first row's columns, then one line a row (values with a comma, quote or line break quoted). */
 fun reportCsv(rows: List<*>): String {
     val maps = rows.map { it as Map<*, *> }
     val columns = maps.firstOrNull()?.keys?.toList() ?: return ""
-    fun cell(text: String) = if (text.contains(',') || text.contains('"')) "\"" + text.replace("\"", "\"\"") + "\"" else text
-    fun text(value: Any?) = (value as? kotlinx.serialization.json.JsonPrimitive)?.content.orEmpty()
+    fun cell(text: String) = if (text.contains(',') || text.contains('"') || text.contains('\n') || text.contains('\r')) "\"" + text.replace("\"", "\"\"") + "\"" else text
+    fun text(value: Any?) = (value as? kotlinx.serialization.json.JsonPrimitive)?.takeUnless { it is kotlinx.serialization.json.JsonNull }?.content.orEmpty()
     return (listOf(columns.joinToString(",")) + maps.map { row -> columns.joinToString(",") { cell(text(row[it])) } })
         .joinToString("\n", postfix = "\n")
 }
