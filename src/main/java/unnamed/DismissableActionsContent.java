@@ -797,8 +797,8 @@ public final class DismissableActionsContent implements Function3 {
                                         }
 
                                         // lineJoin also reads -1 when absent. The mapping below
-                                        // keeps 0 and 1 and turns every other value, -1 included,
-                                        // into 2.
+                                        // keeps 0, 1 and 2 and turns every other value, -1
+                                        // included, into 0.
                                         int lineJoin;
                                         if (TypedArrayUtils.hasAttribute(xmlParser.parser, "strokeLineJoin")) {
                                             int attrStrokeLineJoin = 9;
@@ -815,7 +815,7 @@ public final class DismissableActionsContent implements Function3 {
                                                 lineJoin = lineJoinBevel;
                                             } else {
                                                 int lineJoinRound = 2;
-                                                lineJoin = lineJoinRound;
+                                                lineJoin = lineJoin == lineJoinRound ? lineJoinRound : lineJoinMiter;
                                             }
                                         } else {
                                             lineJoin = lineJoinMiter;
