@@ -42,6 +42,7 @@ import androidx.glance.Visibility;
 import androidx.glance.action.Action;
 import androidx.glance.action.ActionModifier;
 import androidx.glance.appwidget.ClipToOutlineModifier;
+import androidx.glance.appwidget.EnabledModifier;
 import androidx.glance.appwidget.GeneratedLayoutsKt;
 import androidx.glance.appwidget.InsertedViewInfo;
 import androidx.glance.appwidget.TranslationContext;
@@ -982,9 +983,10 @@ public abstract class DocumentUiHelpers {
 					(int) TypedValue.applyDimension(1, absoluteRight, displayMetrics),
 					(int) TypedValue.applyDimension(1, bottomValue, displayMetrics));
 		}
-		// Content description and visibility are applied only when no enabled modifier was
-		// collected.
-		if (enabledRef.element == null) {
+		// An enabled modifier, when collected, sets the enabled state of the main view.
+		if (enabledRef.element != null) {
+			views.setBoolean(mainViewId, "setEnabled", ((EnabledModifier) enabledRef.element).getEnabled());
+		}
 			ClipToOutlineModifier outlineModifier = (ClipToOutlineModifier) outlineRef.element;
 			SemanticsModifier semantics = (SemanticsModifier) semanticsRef.element;
 			if (semantics != null) {
@@ -1015,9 +1017,6 @@ public abstract class DocumentUiHelpers {
 				}
 			}
 			views.setViewVisibility(mainViewId, visibility);
-			return;
-		}
-		Errors.throwNoWhenBranchMatched();
 	}
 
 	/**
