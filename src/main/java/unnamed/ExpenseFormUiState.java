@@ -184,7 +184,8 @@ public final class ExpenseFormUiState {
         // pattern's halves. Any change to the field list must be made in equals and here together.
         int n = this.amount.hashCode() * 31;
         n = (n + this.category.hashCode()) * 31;
-        n = (n + this.expenseDate.hashCode()) * 31;
+        final String expenseDate = this.expenseDate;
+        n = (n + ((expenseDate == null) ? 0 : expenseDate.hashCode())) * 31;
         final String vendorId = this.vendorId;
         n = (n + ((vendorId == null) ? 0 : vendorId.hashCode())) * 31;
         final String vendorName = this.vendorName;
