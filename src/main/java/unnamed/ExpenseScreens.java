@@ -265,21 +265,22 @@ public abstract class ExpenseScreens {
         } else {
             List items = state.getExpenses();
             LazyListState listState = w53.a(0, 3, composer);
+            boolean itemsChanged = composer.changedInstance(items);
             Object remembered = composer.rememberedValue();
             Object empty = aq0.a;
-            // shouldLoadMore is created only when nothing is stored yet. It is built from
-            // listState and the items list seen at that moment, and later passes reuse that same
-            // object.
-            if (remembered == empty) {
+            // shouldLoadMore is created when nothing is stored yet or items is a different list.
+            // It is built from listState and the current items list, and later passes with the
+            // same list reuse that same object.
+            if (itemsChanged || remembered == empty) {
                 remembered = vb5.b(new c9(listState, items, (byte) 6));
                 composer.updateRememberedValue(remembered);
             }
             State shouldLoadMore = (State) remembered;
             Boolean nearEnd = (Boolean) shouldLoadMore.getValue();
             Integer itemCount = items.size();
-            // The d9 effect body is rebuilt only when onLoadMore's slot holds 256 or nothing was
-            // stored. It captures both onLoadMore and shouldLoadMore.
-            boolean loadMoreChanged = (dirty & 0x380) == 256;
+            // The d9 effect body is rebuilt when onLoadMore's slot holds 256, shouldLoadMore is a
+            // new object, or nothing was stored. It captures both onLoadMore and shouldLoadMore.
+            boolean loadMoreChanged = (dirty & 0x380) == 256 | composer.changedInstance(shouldLoadMore);
             Object effect = composer.rememberedValue();
             if (loadMoreChanged || effect == empty) {
                 effect = new d9(onLoadMore, shouldLoadMore, null, (byte) 7);
