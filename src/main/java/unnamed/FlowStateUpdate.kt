@@ -463,7 +463,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     // the edit worked on.
                     receiver = prefs
                     started = true
-                    edit.invoke(prefs, this)
+                    outcome = edit.invoke(prefs, this)
                     if (outcome !== suspended) {
                         done = prefs
                     }
