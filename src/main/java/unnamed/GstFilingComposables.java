@@ -55,8 +55,8 @@ public abstract class GstFilingComposables {
 
     /**
      * Draws a small label whose text and colour pair are both chosen from the status ordinal,
-     * tagged for UI tests. The modifier argument is never applied to the label; it is only handed
-     * back to the restart block.
+     * tagged for UI tests. The modifier argument is applied to the label and handed back to the
+     * restart block.
      */
     public static final void ChallanStatusCard(final ChallanStatus status, Modifier modifier, Composer composer, final int $changed) {
         Pair colors;
@@ -126,9 +126,8 @@ public abstract class GstFilingComposables {
             // language. For example, a constant named DRAFT gives challan-status-draft.
             String tag = "challan-status-" + status.name().toLowerCase(Locale.ROOT);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            StatusLabels.LabelText(label, background, foreground, androidx.compose.ui.platform.a.a(emptyModifier, tag), composer, 0);
-            // The label is laid out with the default modifier, which is also kept for recomposition
-            modifier = emptyModifier;
+            StatusLabels.LabelText(label, background, foreground, androidx.compose.ui.platform.a.a(modifier, tag), composer, 0);
+            // The label is laid out with the caller's modifier, which is also kept for recomposition
         }
         // The composer returns a scope only when something read here can trigger recomposition.
         // The block then calls this method again with the original status and flags.
