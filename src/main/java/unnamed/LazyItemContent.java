@@ -739,13 +739,14 @@ public final class LazyItemContent extends Lambda implements Function4 {
           String title = transfer.number + "  " + transfer.fromName + " to " + transfer.toName;
 
           String timestamp = transfer.receivedAt;
-          // receivedAt is preferred, and status is used only when receivedAt is null.
+          // receivedAt is preferred, and dispatchedAt is used only when receivedAt is null (the
+          // status has its own label, SwitchedLambda 5).
           if (timestamp == null) {
-            timestamp = transfer.status;
+            timestamp = transfer.dispatchedAt;
           }
 
-          // Whichever string was chosen goes through formatDateTime, including status. With both
-          // fields null the subtitle stays null.
+          // Whichever time was chosen goes through formatDateTime. With both fields null the
+          // subtitle stays null.
           if (timestamp != null)
             timestamp = DateFormatting.formatDateTime(timestamp);
           else
