@@ -716,8 +716,9 @@ public abstract class LedgerComposables {
             if (rows.isEmpty()) {
                 closingBalance = data.total;
             } else {
-                // Otherwise the balance is the sum of every row's net starting from zero, so nets
-                // 30 and -10 give 20.
+                // Otherwise the balance is the opening balance plus every row's net, so an opening
+                // balance of 5 with nets 30 and -10 gives 25.
+                closingBalance = data.total;
                 int length3 = rows.size();
                 int i4 = 0;
                 while (i4 < length3) {
