@@ -94,10 +94,10 @@ class LotScannerViewModel(
     fun submitNewLots() {
         // The submitting flag stops a second call from starting a parallel load.
         if (state.value.submitting) return
-        // Ids are compared with each lot's code, not its id, so lots already present are not
+        // Ids are compared with each lot's id, so lots already present are not
         // requested again.
         val ids = lotIds.filter { id ->
-            state.value.lots.none { it.code == id }
+            state.value.lots.none { it.id == id }
         }
         if (ids.isEmpty()) {
             state.update { it.copy(scanStatusMessage = null) }
@@ -168,6 +168,7 @@ class LotScannerViewModel(
         scanJob?.cancel()
         scanJob = viewModelScope.launch {
             onCodeScanned(code)
+            state.update { it.copy(lotRefreshing = false) }
         }
     }
 
