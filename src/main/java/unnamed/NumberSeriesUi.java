@@ -530,9 +530,9 @@ public abstract class NumberSeriesUi {
 				float bottom = (int) (size & 0xffffffffL) + top;
 				float alpha = impl.getAlpha();
 				int blendMode = NumberSeriesUiRefs.blendMode(impl);
-				// A plain save is used only when alpha is at least 1, blendMode is 3 and impl.w()
-				// is not 1.
-				if (!(alpha < 1.0F) && blendMode == 3 && NumberSeriesUiRefs.compositingStrategy(impl) != 1) {
+				// A plain save is used only when alpha is at least 1, blendMode is 3, no color
+				// filter is set and impl.w() is not 1.
+				if (!(alpha < 1.0F) && blendMode == 3 && impl.getColorFilter() == null && NumberSeriesUiRefs.compositingStrategy(impl) != 1) {
 					nativeCanvas.save();
 				} else {
 					// Translucent or blended layers are drawn into an offscreen layer with the paint's settings.
@@ -545,7 +545,7 @@ public abstract class NumberSeriesUi {
 					}
 					paint.setAlpha(alpha);
 					NumberSeriesUiRefs.setBlendMode(paint, blendMode);
-					paint.setColorFilter(null);
+					paint.setColorFilter(impl.getColorFilter());
 					nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.asFrameworkPaint());
 				}
 
