@@ -30,7 +30,7 @@ public final class OpenCredit {
         OpenCredit openCredit = (OpenCredit) obj;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
         // matches Double.hashCode in hashCode.
-        return CustomerScreenKt.equalsSafe(this.id, openCredit.id) && CustomerScreenKt.equalsSafe(this.number, openCredit.number) && this.date.equals(openCredit.date) && Double.compare(this.amount, openCredit.amount) == 0;
+        return CustomerScreenKt.equalsSafe(this.id, openCredit.id) && CustomerScreenKt.equalsSafe(this.number, openCredit.number) && java.util.Objects.equals(this.date, openCredit.date) && Double.compare(this.amount, openCredit.amount) == 0;
     }
 
     @Override
