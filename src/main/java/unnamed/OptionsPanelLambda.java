@@ -15,9 +15,10 @@ public final class OptionsPanelLambda implements Function2 {
     public final Function1 onFirst;
     public final Function1 onSecond;
     public final byte flags;
+    private final int fullFlags;
 
     /**
-     * The int flags are narrowed to a byte, so only their low eight bits are kept.
+     * The int flags are kept whole; the byte field holds only their low eight bits.
      */
     public OptionsPanelLambda(HubEntry hubEntry, boolean enabled, Function1 onFirst, Function1 onSecond, int flags) {
         this.config = hubEntry;
@@ -25,6 +26,7 @@ public final class OptionsPanelLambda implements Function2 {
         this.onFirst = onFirst;
         this.onSecond = onSecond;
         this.flags = (byte) flags;
+        this.fullFlags = flags;
     }
 
     @Override // unnamed.Function2
@@ -33,7 +35,7 @@ public final class OptionsPanelLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the lowest bit on the stored flags, then passes them through updateChangedFlags to
         // produce the changed mask that ReportCard takes.
-        int changedFlags = BitMaskUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = BitMaskUtils.updateChangedFlags(this.fullFlags | 1);
         ReportsComposables.ReportCard(this.config, this.enabled, this.onFirst, this.onSecond, composer, changedFlags);
         return Unit.INSTANCE;
     }
