@@ -16,7 +16,7 @@ public abstract class PaddingValuesKt {
 
    public static final RoundedCornerShape defaultPadding() {
       // A single DpValue object is reused for all four sides.
-      CornerSize half = CornerSizeKt.CornerSize(50.0F);
+      CornerSize half = CornerSizeKt.CornerSize(50);
       return new RoundedCornerShape(half, half, half, half);
    }
 
