@@ -20,7 +20,7 @@ public final class PrintButtonKt {
 
     public static void SecondaryButton(int changed, int defaults, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier,
             String text, boolean enabled) {
-        ActionButtonKt.SecondaryButton(text, onClick, modifier, (defaults & 8) != 0 || enabled, icon, composer, 0, 0);
+        ActionButtonKt.SecondaryButton(text, onClick, modifier == null ? Modifier.Companion : modifier, (defaults & 8) != 0 || enabled, icon, composer, 0, 0);
     }
 
     private PrintButtonKt() {
