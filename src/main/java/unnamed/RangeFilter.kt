@@ -49,9 +49,11 @@ fun RangeFilter(
             actions()
         }
         if (preset == RangeType.CUSTOM) {
+            val pendingFrom = remember(from) { mutableStateOf(from) }
+            val pendingTo = remember(to) { mutableStateOf(to) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                RangeDate("From", from, "$tag-period-from", Modifier.weight(1f)) { if (to != null) onCustom(it, to) }
-                RangeDate("To", to, "$tag-period-to", Modifier.weight(1f)) { if (from != null) onCustom(from, it) }
+                RangeDate("From", from, "$tag-period-from", Modifier.weight(1f)) { pendingFrom.value = it; pendingTo.value?.let { t -> onCustom(it, t) } }
+                RangeDate("To", to, "$tag-period-to", Modifier.weight(1f)) { pendingTo.value = it; pendingFrom.value?.let { f -> onCustom(f, it) } }
             }
         }
     }
