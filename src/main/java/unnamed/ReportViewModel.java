@@ -25,7 +25,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class ReportViewModel extends ViewModel {
     /**
-     * The most recent load coroutine. It is kept only so that the next load can cancel it.
+     * The most recent load or page load coroutine. It is kept so that the next load can cancel it
+     * and so that a page load does not start while it is still active.
      */
     public Job loadJob;
     public final ServiceRepository launchScope;
@@ -174,10 +175,13 @@ public final class ReportViewModel extends ViewModel {
         ReportUiState value = (ReportUiState) interfaceStateHolder.getValue();
         // When the holder does not change between reads, the emptiness tests cancel out:
         // (non-empty and idle) or empty, and idle, reduces to idle. A page load therefore starts
-        // exactly when neither loading nor busy is set.
+        // only when neither loading nor busy is set and the last tracked job is no longer active.
         if ((!value.items().isEmpty() && !value.busy && !value.loading || ((ReportUiState) interfaceStateHolder.getValue()).items().isEmpty())
                 && !((ReportUiState) interfaceStateHolder.getValue()).busy && !((ReportUiState) interfaceStateHolder.getValue()).loading) {
-            LaunchHelper.launch(ScopeHelper.scopeOf(this), null, trigger, new ReportLoad(this, value), 1);
+            Job job = this.loadJob;
+            if (job == null || !job.isActive()) {
+                this.loadJob = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, trigger, new ReportLoad(this, value), 1);
+            }
         }
     }
 }
