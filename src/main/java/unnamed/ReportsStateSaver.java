@@ -35,13 +35,12 @@ public abstract class ReportsStateSaver {
     public static final ComposableLambdaImpl restoreCache = new ComposableLambdaImpl(-1686495953, false, new StateHolderLambdas((byte) 23));
 
     /**
-     * Only the badge state is compared; 0x30 fixes the modifier slot, so skipping depends on the
-     * state alone.
+     * The badge state and the modifier are both compared, so skipping depends on both.
      */
     public static final void CategoryBadge(CategoryBadgeState categoryBadgeState, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1781289548);
         Modifier restartModifier;
-        if (((changed | (composer.changed(categoryBadgeState) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.getSkipping()) {
+        if (((changed | (composer.changed(categoryBadgeState) ? 4 : 2) | (composer.changed(modifier) ? 0x20 : 0x10)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
@@ -68,7 +67,7 @@ public abstract class ReportsStateSaver {
             String label = categoryBadgeState.label;
             TextStyle labelLarge = ((Typography) composer.consume(TypographyKey.KEY)).getLabelLarge();
             Shape shape = ReportsDefaults.defaultHighlight();
-            Modifier base = Modifier.Companion;
+            Modifier base = modifier;
             yp5.b(label,
                     androidx.compose.foundation.layout.a.i(FoundationElements.background(ClipKt.clip(base, shape), backgroundColor, RectangleShapeKt.getRectangleShape()), 8.0f, 2.0f),
                     textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelLarge, composer, 0, 3072, 57336);
