@@ -36,6 +36,7 @@ public final class ReportsViewModel extends ViewModel {
     public final MutableStateFlow queryState;
     public final ApiRepository repository;
     public Job loadJob;
+    private Job pageJob;
 
     public ReportsViewModel(ApiRepository authSource) {
         this.repository = authSource;
@@ -64,6 +65,9 @@ public final class ReportsViewModel extends ViewModel {
         // Cancelling the previous job first keeps at most one load referenced by loadJob.
         if (job != null) {
             job.cancel(null);
+        }
+        if (this.pageJob != null) {
+            this.pageJob.cancel(null);
         }
         this.loadJob = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new CoroutineTask(this, str, null, (byte) 8), 3);
     }
@@ -99,7 +103,7 @@ public final class ReportsViewModel extends ViewModel {
                 previous = this.uiState.getValue();
                 s = (ExpenseListUiState) previous;
             } while (!this.uiState.compareAndSet(previous, s.copy(s.getExpenses(), s.getLoading(), s.getRefreshing(), s.getError(), s.getQuery(), s.getPage(), s.getHasMore(), true)));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadCoroutine(this, nextPage, query));
+            this.pageJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadCoroutine(this, nextPage, query));
         }
     }
 
