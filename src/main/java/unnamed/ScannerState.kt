@@ -63,6 +63,7 @@ data class ScannerState(
         lotFilter = lotFilter, lotRefreshing = lotRefreshing, lotRefreshError = lotRefreshError, layout = layout, flags = flags,
         labelText = labelText, scanning = scanning, fetchingCounts = fetchingCounts, printing = printing, printError = printError,
         printResult = printResult, printerName = printerName, scanError = scanError, canSkip = canSkip, canToggle = canToggle,
+        error = error, entries = entries, isIdle = isIdle, title = title,
     )
 
     /** How many labels the queue prints: each lot's count. */
