@@ -86,6 +86,7 @@ public final class ScopedAction2 extends Lambda implements Function1 {
      */
     public final byte kind;
     public final Object target;
+    private NavOptions options;
 
     public ScopedAction2(Object target, byte kind) {
         super(1);
@@ -94,12 +95,13 @@ public final class ScopedAction2 extends Lambda implements Function1 {
     }
 
     /**
-     * Always builds kind 7, the navigator's entry resolver; options are accepted but not stored.
+     * Always builds kind 7, the navigator's entry resolver; options are stored for navigate.
      */
     public ScopedAction2(Navigator navigator, NavOptions options) {
         super(1);
         this.kind = 7;
         this.target = navigator;
+        this.options = options;
     }
 
     @Override
@@ -277,7 +279,7 @@ public final class ScopedAction2 extends Lambda implements Function1 {
                 // context, host lifecycle state and view model.
                 if (destination != null) {
                     entry.getArguments();
-                    NavDestination resolved = navigator.navigate(destination, entry.getArguments(), null, null);
+                    NavDestination resolved = navigator.navigate(destination, entry.getArguments(), this.options, null);
                     if (resolved != null) {
                         if (resolved.equals(destination)) {
                             result = entry;
