@@ -238,9 +238,9 @@ public final class ScreenContentLambda3 implements Function3 {
                     TextStyle bodyStyle = ((Typography) iq.consume(typographyKey)).getTitleSmall();
                     // Both messages are fixed English strings rather than resources; the second
                     // uses Scl3Views.secondaryText and the caption style.
-                    Scl3Views.text("This report isn't available in the app yet", null, 0L, 0L, null, 0L, Scl3Views.centerAlign, 0L, 0, false, 0, 0, bodyStyle, iq, 6, 0, 65022);
+                    Scl3Views.text("This report isn't available in the app yet", null, 0L, 0L, null, 0L, Scl3Views.centerAlign, 0L, 0, false, 0, 0, bodyStyle, iq, 6, 0, 4030);
                     TextStyle captionStyle = ((Typography) iq.consume(typographyKey)).getBodySmall();
-                    Scl3Views.text("You can open it on the web with the same login.", null, Scl3Views.secondaryText, 0L, null, 0L, Scl3Views.centerAlign, 0L, 0, false, 0, 0, captionStyle, iq, 390, 0, 65018);
+                    Scl3Views.text("You can open it on the web with the same login.", null, Scl3Views.secondaryText, 0L, null, 0L, Scl3Views.centerAlign, 0L, 0, false, 0, 0, captionStyle, iq, 390, 0, 4026);
                     // The open-on-web handler binds the Context and the text from state; it is
                     // rebuilt when either changes or when nothing was cached.
                     boolean changed = iq.changedInstance(context) | iq.changed(text);

@@ -37,6 +37,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import androidx.compose.material3.LocalTextStyle
 import app.currency.RupeeFormat
 import androidx.compose.ui.unit.dp
@@ -55,8 +59,17 @@ object Scl3Views {
     fun text(text: String, modifier: Modifier? = null, color: Long = 0L, fontSize: Long = 0L, fontWeight: FontWeight? = null, letterSpacing: Long = 0L,
              textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
              minLines: Int = 1, style: TextStyle? = null) {
-        Text(text, modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()), textAlign = textAlign as TextAlign?,
+        Text(text, modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = textUnit(fontSize),
+            fontWeight = fontWeight, letterSpacing = textUnit(letterSpacing), textAlign = textAlign as TextAlign?, lineHeight = textUnit(lineHeight),
+            overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+            softWrap = softWrap, maxLines = maxLines, minLines = minLines,
             style = style ?: LocalTextStyle.current)
+    }
+
+    private fun textUnit(packed: Long): TextUnit = when (packed and (0xFFL shl 32)) {
+        0x1L shl 32 -> Float.fromBits(packed.toInt()).sp
+        0x2L shl 32 -> Float.fromBits(packed.toInt()).em
+        else -> TextUnit.Unspecified
     }
 
     @JvmStatic fun externalLinkIcon(): ImageVector = AppIcons.Link.value as ImageVector
