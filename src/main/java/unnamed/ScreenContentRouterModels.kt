@@ -55,7 +55,7 @@ class AssemblyOrdersContent(private val onBack: () -> Unit, private val flag: Bo
         (actions() as Function2<Composer, Int, Unit>).invoke(composer, 0)
 
     private fun actions(): @Composable () -> Unit = {
-        Box(Modifier.clickable(onClick = onBack))
+        Box(Modifier.clickable(onClick = onBack)) { Text("Back") }
         if (flag) TextButton(onOpen, Modifier.testTag("assembly-new")) { Text("New") }
     }
 }
