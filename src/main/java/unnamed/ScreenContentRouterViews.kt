@@ -22,6 +22,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,7 +44,8 @@ object ScreenContentViews {
                         { Text(label) }, Modifier.testTag("adjustment-direction-" + value.lowercase()))
                 }
             }
-            OutlinedTextField(input.amount.toString(), { text -> text.toDoubleOrNull()?.let { onUpdate(AdjustmentInput(it, input.adjustmentDate, input.direction, input.description)) } },
+            var amountText by remember { mutableStateOf(input.amount.toString()) }
+            OutlinedTextField(amountText, { text -> amountText = text; text.toDoubleOrNull()?.let { onUpdate(AdjustmentInput(it, input.adjustmentDate, input.direction, input.description)) } },
                 Modifier.fillMaxWidth().testTag("adjustment-amount"), singleLine = true)
             OutlinedTextField(input.description, { onUpdate(AdjustmentInput(input.amount, input.adjustmentDate, input.direction, it)) },
                 Modifier.fillMaxWidth().testTag("adjustment-description"))
