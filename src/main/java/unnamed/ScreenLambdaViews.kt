@@ -223,7 +223,7 @@ object LabeledFields {
         minLines: Int = 1,
         supporting: Any? = null,
         placeholder: String?,
-    ) = app.form.VendorTextField(label, value, onValueChange, error, tag, placeholder,
+    ) = app.form.VendorTextField(label, value, if (readOnly) { _: String -> } else onValueChange, error, tag, placeholder,
         keyboard?.options() ?: androidx.compose.foundation.text.KeyboardOptions.Default, minLines = if (minLines < 1) 1 else minLines)
 }
 
