@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
@@ -494,9 +495,9 @@ object ScreenRendererViews {
     /** Rows of ids and titles that open by id; reaching the last asks for the next page. */
     @Composable
     fun rows(items: List<Any?>, onOpen: (String) -> Unit, onNextPage: () -> Unit, row: (Any?) -> Pair<String, String>) {
-        androidx.compose.runtime.LaunchedEffect(items.size) { onNextPage() }
         LazyColumn(Modifier.fillMaxWidth()) {
-            items(items) { item ->
+            itemsIndexed(items) { index, item ->
+                if (index == items.lastIndex) androidx.compose.runtime.LaunchedEffect(items.size) { onNextPage() }
                 val (id, title) = row(item)
                 ListItem(headlineContent = { Text(title) }, modifier = Modifier.clickable { onOpen(id) })
             }
