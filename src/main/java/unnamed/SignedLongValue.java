@@ -32,10 +32,10 @@ public final class SignedLongValue extends OrderedValue {
         // -3.
         long abs = Math.abs(value);
         long abs2 = Math.abs(signedLongValue.value);
-        if (abs < abs2) {
+        if (Long.compareUnsigned(abs, abs2) < 0) {
             return -1;
         }
-        return abs > abs2 ? 1 : 0;
+        return Long.compareUnsigned(abs, abs2) > 0 ? 1 : 0;
     }
 
     @Override
