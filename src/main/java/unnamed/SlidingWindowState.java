@@ -14,12 +14,14 @@ import kotlin.ranges.RangesKt;
 
 public final class SlidingWindowState implements State {
     public final byte stride;
+    private final int strideFull;
     public final short padding;
     public final MutableState windowRange;
     public int index;
 
     public SlidingWindowState(int index, int stride, int padding) {
         this.stride = (byte) stride;
+        this.strideFull = stride;
         this.padding = (short) padding;
         int base = index / stride * stride;
         this.windowRange = SnapshotStateKt.mutableStateOf(RangesKt.until(Math.max(base - padding, 0), base + stride + padding), SnapshotStateKt.neverEqualPolicy());
@@ -29,7 +31,7 @@ public final class SlidingWindowState implements State {
     public final void setIndex(int index) {
         if (index != this.index) {
             this.index = index;
-            byte stride = this.stride;
+            int stride = this.strideFull;
             int base = index / stride * stride;
             short padding = this.padding;
             IntRange range = RangesKt.until(Math.max(base - padding, 0), base + stride + padding);
