@@ -17,8 +17,7 @@ public final class SuspendResult extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        ComposeTheme.resumeWithError(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ComposeTheme.resumeWithError(null, this);
     }
 
     public SuspendResult(Continuation continuation) {
