@@ -32,11 +32,11 @@ public final class TaggedInvoker implements Function1 {
         }
         if (this.kind == 12) {
             ((ListHolder) this.value).load();
-            return Unit.INSTANCE;
+            return new PendingResult();
         }
         if (this.kind == 5) {
             ((AssemblyDetailViewModel) this.value).load();
-            return Unit.INSTANCE;
+            return new PendingResult();
         }
         NavArgumentBuilder builder = (NavArgumentBuilder) obj;
         builder.setType(NavType.StringType);
