@@ -57,7 +57,7 @@ public final class Transfer {
         result = result * 31 + this.number.hashCode();
         result = result * 31 + this.fromName.hashCode();
         result = result * 31 + this.toName.hashCode();
-        result = result * 31 + this.status.hashCode();
+        result = result * 31 + (this.status == null ? 0 : this.status.hashCode());
         String dispatchedAt = this.dispatchedAt;
         // A null timestamp adds 0, and each step multiplies the running total by 31 before adding.
         // With field hashes h1..h7 the result is (((h1*31+h2)*31+h3)...)*31+h7, and int overflow
