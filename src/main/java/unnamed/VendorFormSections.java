@@ -601,9 +601,9 @@ public abstract class VendorFormSections {
         if (glanceElement instanceof EmittableBox) {
             EmittableBox boxElement = (EmittableBox) glanceElement;
             List arrayList = boxElement.getChildren();
-            // A box gets fixed alignment objects id(0) and kd(0), and its own modifiers are
+            // A box gets alignment objects from its content alignment, and its own modifiers are
             // applied before its children.
-            InsertedViewInfo spec = VendorFormSectionsRefs.insertContainerView(remoteViews, remoteViewsContext, LayoutType.Box, arrayList.size(), boxElement.getModifier(), VendorFormSectionsRefs.horizontal(0), VendorFormSectionsRefs.vertical(0));
+            InsertedViewInfo spec = VendorFormSectionsRefs.insertContainerView(remoteViews, remoteViewsContext, LayoutType.Box, arrayList.size(), boxElement.getModifier(), VendorFormSectionsRefs.horizontal(VendorFormSectionsRefs.horizontalOf(boxElement.getContentAlignment())), VendorFormSectionsRefs.vertical(VendorFormSectionsRefs.verticalOf(boxElement.getContentAlignment())));
             ApplyModifiersKt.applyModifiers(remoteViewsContext, remoteViews, boxElement.getModifier(), spec);
             int size = arrayList.size();
             int index = 0;
@@ -613,7 +613,7 @@ public abstract class VendorFormSections {
                 Emittable glanceElement2 = (Emittable) next;
                 // Each child's modifier is replaced with one extended by a new sd before
                 // addChildViews runs, so the children are translated with that change.
-                glanceElement2.setModifier(glanceElement2.getModifier().then(new AlignmentModifier(Alignment.Companion.getTopStart())));
+                glanceElement2.setModifier(glanceElement2.getModifier().then(new AlignmentModifier(boxElement.getContentAlignment())));
             }
             addChildViews(remoteViews, remoteViewsContext, spec, arrayList);
             return;
@@ -843,7 +843,7 @@ public abstract class VendorFormSections {
         if (sizeMode instanceof SizeMode.Single) {
             return (RemoteViews) ((Pair) CollectionsKt.last(arrayList2)).getSecond();
         }
-        if (ek2.j(sizeMode, SizeMode.Exact.INSTANCE)) {
+        if (ek2.j(sizeMode, SizeMode.Exact.INSTANCE) || sizeMode instanceof SizeMode.Responsive) {
             // On API 31 and later every size goes to wm.a.a through df3.i. Earlier versions accept
             // only one or two sizes.
             if (Build.VERSION.SDK_INT >= 31) {
