@@ -203,7 +203,7 @@ import com.google.crypto.tink.shaded.protobuf.CodedInputStream
 import com.google.crypto.tink.shaded.protobuf.FloatArrayList
 import expense.Expense
 import invoice.data.item.Item
-import lifecycle.LifecycleCallbacks
+import lifecycle.LifecycleCallbacks as ExpenseLifecycleCallbacks
 import popup.AlignedPositionProvider
 import popup.OffsetSource
 import ui.path.ActionStyle
