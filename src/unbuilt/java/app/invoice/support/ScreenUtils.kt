@@ -441,7 +441,7 @@ abstract class ScreenUtils {
                 }
                 // Wildcards resolve through their first upper bound, for example `? extends
                 // Number` becomes Number and `? super Int` becomes Object.
-                return serializerForType(module, type.upperBounds.first(), true)
+                return serializerForType(module, type.upperBounds.first(), failOnMissing)
             }
         }
 
@@ -1515,7 +1515,9 @@ abstract class ScreenUtils {
                         tileBackground = (composer.consume(LocalPalette.key) as Palette).cardBackground
                         dirty = dirty and 0xe000.inv()
                     }
-                    tileLabelColor = (composer.consume(LocalPalette.key) as Palette).secondaryText
+                    if (defaults and 0x20 != 0) {
+                        tileLabelColor = (composer.consume(LocalPalette.key) as Palette).secondaryText
+                    }
                     finalDirty = dirty and 0x70000.inv()
                 }
                 composer.endDefaults()
