@@ -59,7 +59,7 @@ class AuthRepository(
             }
         }
         // Cleared after the logout call so the refresh token could still be read and sent.
-        sessionStore.clear()
+        refreshMutex.withLock { sessionStore.clear() }
     }
 
     suspend fun refreshSession(): Boolean {
