@@ -31,8 +31,7 @@ public final class LookaheadScopeImpl implements LookaheadScope, MeasureScope {
 
     @Override
     public final float convertFloat(float f) {
-        // Scales by font scale directly instead of delegating; fontScale 1.5 turns 10 into 15.
-        return delegate.getFontScale() * f;
+        return delegate.convertFloat(f);
     }
 
     @Override
@@ -77,8 +76,7 @@ public final class LookaheadScopeImpl implements LookaheadScope, MeasureScope {
 
     @Override
     public final float toDpFromFloat(float pixels) {
-        // Divides by font scale: with fontScale 1.5, 30 becomes 20.
-        return pixels / delegate.getFontScale();
+        return delegate.toDpFromFloat(pixels);
     }
 
     @Override
