@@ -56,7 +56,10 @@ public class ColorAdapter {
 
         // destinationSpace receives the unadapted outputSpace, while the conversion itself uses
         // the adapted copies.
-        this(outputSpace, xyzInputSpace, xyzOutputSpace, scale);
+        this.destinationSpace = outputSpace;
+        this.xyzConverter = xyzInputSpace;
+        this.outputSpace = xyzOutputSpace;
+        this.whitePointScale = scale;
     }
 
     public long convert(final long color) {
