@@ -73,13 +73,13 @@ internal suspend fun emitStoreData(
         is FinalState -> return
     }
     // takeWhile ends collection at the first FinalState. dropWhile skips only the leading values
-    // equal to startState, so the value just emitted is not sent twice. The cast expects every
-    // remaining value to be StoreData.
+    // equal to startState, so the value just emitted is not sent twice. A ReadFailure rethrows its
+    // stored error; the cast expects every other remaining value to be StoreData.
     collector.emitAll(
         store.cache.flow
             .takeWhile { it !is FinalState }
             .dropWhile { it == startState }
-            .map { (it as StoreData).value },
+            .map { if (it is ReadFailure) throw it.error else (it as StoreData).value },
     )
 }
 
