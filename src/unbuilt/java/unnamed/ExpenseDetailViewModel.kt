@@ -1,7 +1,8 @@
 /*
  * Backs the expense screen: the id comes from the saved-state key "id", and all screen data lives
  * in one MutableStateFlow that is exposed read-only as uiState. loadExpense checks the id, marks
- * loading and launches fetchExpenseName in viewModelScope, which stores only the display name.
+ * loading and launches fetchExpenseName in viewModelScope, which stores the display name, clears
+ * loading and reports a failed fetch as an error.
  */
 package unnamed
 
@@ -58,10 +59,17 @@ class ExpenseDetailViewModel(
     suspend fun fetchExpenseName(eid: String) {
         // Any non-Success result, or a Success holding null, stores a null name and replaces an
         // earlier one.
-        val displayName = when (val expenseResult = session.getExpense(eid)) {
+        val expenseResult = session.getExpense(eid)
+        val displayName = when (expenseResult) {
             is Success -> expenseResult.value?.displayName
             else -> null
         }
-        state.update { it.copy(name = displayName) }
+        state.update {
+            it.copy(
+                name = displayName,
+                loading = false,
+                error = if (expenseResult is Success) null else "Failed to load expense"
+            )
+        }
     }
 }
