@@ -135,21 +135,21 @@ public final class ImageRequestConfig {
         // Mixes in the transformation name/value array, the size resolver's key, two constant true
         // flags, allowHardware and allowRgb565, in that order, each with multiplier 31.
         int i5 = HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mix(
-                ((EventListenerSpec.class.hashCode() + i4) * 31 + Arrays.hashCode(transformations.namesAndValues)) * 31, 31,
+                ((EventListenerSpec.class.hashCode() + i4) * 31 + (transformations != null ? Arrays.hashCode(transformations.namesAndValues) : 0)) * 31, 31,
                 this.sizeResolver.key), 31, true), 31, this.allowHardware), 31, allowRgb565), 31, true);
         int i6 = (memoryCachePolicy.hashCode() + i5) * 31;
         int i7 = (diskCachePolicy.hashCode() + i6) * 31;
         int i8 = (networkCachePolicy.hashCode() + i7) * 31;
-        int i9 = (placeholderFactory.hashCode() + i8) * 31;
-        int i10 = (errorFactory.hashCode() + i9) * 31;
-        int i11 = (fallbackFactory.hashCode() + i10) * 31;
-        int i12 = (transitionFactory.hashCode() + i11) * 31;
-        int i13 = (extras.hashCode() + i12) * 31;
+        int i9 = ((placeholderFactory != null ? placeholderFactory.hashCode() : 0) + i8) * 31;
+        int i10 = ((errorFactory != null ? errorFactory.hashCode() : 0) + i9) * 31;
+        int i11 = ((fallbackFactory != null ? fallbackFactory.hashCode() : 0) + i10) * 31;
+        int i12 = ((transitionFactory != null ? transitionFactory.hashCode() : 0) + i11) * 31;
+        int i13 = ((extras != null ? extras.hashCode() : 0) + i12) * 31;
         int i14 = (scale.hashCode() + i13) * 31;
         // The precision hash is combined with a fixed constant and the parameters map before
         // defaults and tags are added.
         int h = HashMixer.mix((precision.hashCode() + i14) * 31, -1807454463, parameters.map);
         int i15 = (defaults.hashCode() + h) * 31;
-        return tags.hashCode() + i15;
+        return (tags != null ? tags.hashCode() : 0) + i15;
     }
 }
