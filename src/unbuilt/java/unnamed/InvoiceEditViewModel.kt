@@ -322,7 +322,7 @@ class InvoiceEditViewModel(
             // is in flight.
             state.update {
                 it.copy(
-                    invoiceSeries = status,
+                    status = status,
                     saving = true,
                     errorMessage = null,
                     fieldErrors = emptyMap(),
