@@ -17,6 +17,7 @@ implements Function2 {
     public final ValidationState validation;
     public final LayoutState layout;
     public final byte flags;
+    private final int allFlags;
 
     public InvoiceItemEditorLambda(PagerViewModel owner, Long invoiceId, OneArgFunction onChange, OneArgFunction onRemove, InvoiceItemState itemState, FieldState fieldState, DatePatternFormatter detailState, ValidationState validation, LayoutState layout, int flags) {
         // Arity 2: the composer and an int that invoke reads but does not use.
@@ -31,6 +32,7 @@ implements Function2 {
         this.validation = validation;
         this.layout = layout;
         this.flags = (byte)flags;
+        this.allFlags = flags;
     }
 
     @Override
@@ -39,7 +41,7 @@ implements Function2 {
         ((Number)object2).intValue();
         // Bit 0 is forced on in the stored flags before conversion, so every replay passes the
         // same adjusted flags regardless of the int argument.
-        int changed = BitMaskUtils.updateChangedFlags(this.flags | 1);
+        int changed = BitMaskUtils.updateChangedFlags(this.allFlags | 1);
         InvoiceItemEditorKt.InvoiceItemEditor(this.owner, this.invoiceId, this.onChange, this.onRemove, this.itemState, this.fieldState, this.detailState, this.validation, this.layout, composer, changed);
         return Unit.INSTANCE;
     }
