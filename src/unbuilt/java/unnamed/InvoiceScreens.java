@@ -161,11 +161,12 @@ public abstract class InvoiceScreens {
         } else {
             LazyListStateHolder listState = RememberLazy.remember(0, 3, composer);
             TokenHolder tokenHolder = ComposeUtils.rememberScrollOffset(composer);
-            // The derived state is created only on the first pass (the remembered slot is EMPTY),
-            // from the remembered list state and the list. Later passes read the same instance.
+            // The derived state is created on the first pass (the remembered slot is EMPTY) and
+            // rebuilt whenever the list changed (slot value 4), from the remembered list state and
+            // the current list.
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
-            if (rememberedValue == empty) {
+            if ((dirty & 0xe) == 4 || rememberedValue == empty) {
                 rememberedValue = DerivedState.derivedStateOf(new DerivedStateBlock(listState, list, (byte) 7));
                 composer.recordValue(rememberedValue);
             }
@@ -174,10 +175,11 @@ public abstract class InvoiceScreens {
             value.booleanValue();
             Integer size = list.size();
             // True only when onLoadNextPage's slot holds 2048, the "changed" value, so the effect
-            // block is rebuilt around a new callback.
+            // block is rebuilt around a new callback; it is rebuilt too when the list changed, to
+            // read the rebuilt derived state.
             boolean changed = (dirty & 0x1c00) == 2048;
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed || rememberedValue2 == empty) {
+            if (changed || (dirty & 0xe) == 4 || rememberedValue2 == empty) {
                 rememberedValue2 = new CoroutineBlock(onLoadNextPage, reachedEnd, null, (byte) 8);
                 composer.recordValue(rememberedValue2);
             }
