@@ -143,11 +143,12 @@ public abstract class ItemListContent {
             // Keeping the list state remembered preserves the scroll position across
             // recompositions.
             ListScrollState listState = LazyListStates.remember(0, 3, composer);
+            boolean itemsChanged = composer.changedInstance(items);
             Object remembered = composer.rememberedValue();
             EmptySlot empty = ComposerEmpty.EMPTY;
-            // The derived state is built only on first composition, from the list state and the
-            // items list passed at that time.
-            if (remembered == empty) {
+            // The derived state is built on first composition and again whenever a new items list
+            // is passed, from the list state and that items list.
+            if (itemsChanged || remembered == empty) {
                 remembered = DerivedStates.of(new DerivedStateBlock(listState, items, (byte) 8));
                 composer.updateRememberedValue(remembered);
             }
@@ -159,7 +160,7 @@ public abstract class ItemListContent {
             // block is then rebuilt to capture the new callback.
             boolean loadMoreChanged = (dirty & 0x1c00) == 2048;
             Object effect = composer.rememberedValue();
-            if (loadMoreChanged || effect == empty) {
+            if (loadMoreChanged || itemsChanged || effect == empty) {
                 effect = new CoroutineBlock(onLoadMore, loadMoreState, null, (byte) 9);
                 composer.updateRememberedValue(effect);
             }
