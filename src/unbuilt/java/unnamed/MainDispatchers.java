@@ -26,7 +26,7 @@ public abstract class MainDispatchers
             final BaseDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             final MainDispatcherImpl mainDispatcher = AndroidDispatchers.MAIN;
             main2 = mainDispatcher;
-            final MainDispatcherImpl immediate = mainDispatcher.immediate;
+            final MainDispatcherImpl immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
             if (main2 == null) {
                 main2 = FallbackMainDispatcher.INSTANCE;
             }
