@@ -340,7 +340,7 @@ class MultiStageCoroutine : yj5, n22 {
                     do {
                         val current = state.value
                     } while (!state.k(current, PaymentRecordState.copy(current as PaymentRecordState, null, null, null, 0.0, null, null, null, null, null, false,
-                            outcome.error.message, null, null, 14334)))
+                            outcome.error.message, null, null, 13311)))
                     return Unit
                 }
                 throw NoWhenBranchMatchedException()
