@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.file.FileSystemException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -43,9 +44,10 @@ public final class NioFileSystem extends qw2 {
                 // message, which carries the path.
                 throw new FileNotFoundException(e.getMessage());
             } catch (UnsupportedOperationException unused) {
-                // Here the failure is only logged and the method returns normally, leaving the
-                // source where it was.
+                // Here the failure is logged and then thrown as an IOException, so the caller
+                // learns the source was not moved.
                 AppLogger.log("atomic move not supported");
+                throw new IOException("atomic move not supported");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
