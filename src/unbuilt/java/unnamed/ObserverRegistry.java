@@ -61,10 +61,10 @@ public final class ObserverRegistry{
                     }
                 } catch (InvocationTargetException e) {
                     Logger3.warn("Failed to call observer method", e.getCause());
-                    return;
+                    throw new RuntimeException("Failed to call observer method", e.getCause());
                 } catch (IllegalAccessException e) {
                     Logger3.error(e);
-                    return;
+                    throw new RuntimeException(e);
                 }
 
             }
