@@ -10,19 +10,19 @@ class PageLoadCoroutine
     (
     val repo: ApiClient,
     val page: Int,
-    size: Int,
+    private val size: Int,
     completion: lu0?,
     val mode: Byte,
 ) : yj5(1, completion), l22 {
 
     var started: Boolean = false
-    // Narrowed to Byte, so only sizes from -128 to 127 reach the API unchanged; 200 becomes -56.
+    // Narrowed to Byte; the API and new instances receive the full Int size instead.
     val pageSize: Byte = size.toByte()
 
     override fun invoke(o: Any?): Any? {
         return when (mode.toInt()) {
-            0 -> PageLoadCoroutine(repo, page, pageSize.toInt(), o as lu0?, 0).n(zy5.a)
-            else -> PageLoadCoroutine(repo, page, pageSize.toInt(), o as lu0?, 1).n(zy5.a)
+            0 -> PageLoadCoroutine(repo, page, size, o as lu0?, 0).n(zy5.a)
+            else -> PageLoadCoroutine(repo, page, size, o as lu0?, 1).n(zy5.a)
         }
     }
 
@@ -37,7 +37,7 @@ class PageLoadCoroutine
                 bj6.f(o)
                 val api = repo.service as InventoryApi
                 started = true
-                val result = api.listLabels(page, pageSize.toInt(), this)
+                val result = api.listLabels(page, size, this)
                 return if (result === suspended) suspended else result
             }
             else -> {
@@ -48,7 +48,7 @@ class PageLoadCoroutine
                 bj6.f(o)
                 val api = repo.service as InventoryApi
                 started = true
-                val result = api.listAdjustments(page, pageSize.toInt(), this)
+                val result = api.listAdjustments(page, size, this)
                 return if (result === suspended) suspended else result
             }
         }
