@@ -10,7 +10,7 @@ import android.text.StaticLayout;
 public final class StaticLayoutFactory implements StaticLayoutCreator {
     @Override
     public StaticLayout createLayout(StaticLayoutParams params) {
-        StaticLayout.Builder builder = StaticLayout.Builder.obtain(params.text, 0, params.start, params.end, params.paint);
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(params.text, params.start, params.end, params.paint, params.width);
         builder = builder.setTextDirection(params.textDirection);
         builder = builder.setAlignment(params.alignment);
         builder = builder.setMaxLines(params.maxLines);
@@ -22,14 +22,14 @@ public final class StaticLayoutFactory implements StaticLayoutCreator {
         builder = builder.setIncludePad(params.includePad);
         builder = builder.setBreakStrategy(params.breakStrategy);
         builder = builder.setHyphenationFrequency(params.hyphenationFrequency);
-        // Null indent arrays leave every line without a per-line indent.
-        builder = builder.setIndents(null, null);
+        // Left and right indent arrays from params give each line its indent.
+        builder = builder.setIndents(params.indentLeft, params.indentRight);
         JustificationHelper.setJustification(builder, params.justification);
         int sdkInt = Build.VERSION.SDK_INT;
         // Checks on SDK_INT ensure the API-28 and API-33 helpers run only on devices that provide
         // them; older versions build without those settings.
         if(sdkInt >= 28) {
-            StaticLayoutHelper.setIncludePad(builder, true);
+            StaticLayoutHelper.setIncludePad(builder, params.includePad);
         }
 
         if(sdkInt >= 33) {
