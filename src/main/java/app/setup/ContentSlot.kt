@@ -382,7 +382,7 @@ class ContentSlot(
         )
         HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
         amountRow(
-            "Mode", payment.mode, Modifier.padding(top = 12.dp)
+            "Mode", payment.modeLabel, Modifier.padding(top = 12.dp)
         )
         val ref = payment.reference
         // A null, empty or whitespace-only reference hides the Reference row entirely.
