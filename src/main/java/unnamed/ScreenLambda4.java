@@ -610,7 +610,7 @@ public final class ScreenLambda4 implements Function3 {
         RowDivider.horizontalDivider(null, 0.0f, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colors)), composer, 0, 3);
 
         // The Mode row always appears, even when the mode text is empty.
-        PaymentDetailRows.labelValueRow("Mode", details.getMode(), androidx.compose.foundation.layout.a.l(f, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 390);
+        PaymentDetailRows.labelValueRow("Mode", details.getModeLabel(), androidx.compose.foundation.layout.a.l(f, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 390);
 
         // A null or blank reference gets an empty group instead of a row, so the structure stays
         // the same whether or not a reference exists.
