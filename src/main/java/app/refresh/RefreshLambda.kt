@@ -1,6 +1,5 @@
 package app.refresh
 
-import app.numberseries.ui.resolveErrorMessage
 import app.tax.ItemListViewModel
 import app.tax.TaxRateListUiState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +26,7 @@ class RefreshLambda(@JvmField val kind: Int, private val owner: Any) : suspend (
                     val refused = result.error.kind == ErrorKind.PERMISSION
                     if (refused) cur.copy(rates = emptyList(), loading = false, refreshing = false, permissionDenied = true)
                     else cur.copy(loading = false, refreshing = false, error = if (cur.rates.isEmpty())
-                        result.error.resolveErrorMessage("Couldn't save this tax rate: it conflicts with an existing one.") else cur.error)
+                        result.error.message else cur.error)
                 }
                 else -> cur
             }
