@@ -688,14 +688,13 @@ public final class StateUpdater implements FlowCollector {
                         }
 
                         ErrorInfo info = ((FailureResult) result).error;
-                        // For non-permission failures on an empty list, ResourceText.resolve
-                        // receives the error together with this literal text; a loaded list keeps
-                        // its old message.
+                        // For non-permission failures on an empty list, the error's own message
+                        // is shown; a loaded list keeps its old message.
                         next = info.kind == permission
                                 ? PaymentTermListUiState.copy(state, EmptyList.INSTANCE, false, false, null, true, null, 40)
                                 : PaymentTermListUiState.copy(state, null, false, false,
                                 state.getTerms().isEmpty()
-                                        ? ErrorText.INSTANCE.resolve(info, "A payment term with this name already exists. Pick another name.")
+                                        ? info.message
                                         : state.getError(), false, null, 49);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
@@ -821,13 +820,13 @@ public final class StateUpdater implements FlowCollector {
                         }
 
                         ErrorInfo info = ((FailureResult) result).error;
-                        // For non-permission failures on an empty list, ConflictMessages.resolve
-                        // receives the error together with this literal text.
+                        // For non-permission failures on an empty list, the error's own message
+                        // is shown.
                         next = info.kind == permission
                                 ? TaxRateListUiState.copy(state, EmptyList.INSTANCE, false, false, null, true, null, 40)
                                 : TaxRateListUiState.copy(state, null, false, false,
                                 state.getRates().isEmpty()
-                                        ? ErrorText.INSTANCE.resolve(info, "Couldn't save this tax rate: it conflicts with an existing one.")
+                                        ? info.message
                                         : state.getError(), false, null, 49);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
