@@ -79,6 +79,17 @@ class PaymentsTabTest : AppUnderTest() {
     }
 
     @Test
+    fun aPaymentsDetailNamesItsMode() {
+        post("payments", """{"customerId":"c1","paymentDate":"2026-12-06","mode":"BANK_TRANSFER","amount":200,"allocations":[]}""")
+        waitForTag("tab-payments")
+        compose.onNodeWithTag("tab-payments").performClick()
+        waitForText("PAY-0002 · Ravi Traders")
+        compose.onNodeWithText("PAY-0002 · Ravi Traders").performClick()
+        waitForTag("payment-detail-amount")
+        assertRow("payment-detail-amount", "Mode", "Bank transfer")
+    }
+
+    @Test
     fun aSearchWithNoMatchSaysSo() {
         waitForTag("tab-payments")
         compose.onNodeWithTag("tab-payments").performClick()
