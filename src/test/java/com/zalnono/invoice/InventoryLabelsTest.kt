@@ -73,6 +73,21 @@ class InventoryLabelsTest : AppUnderTest() {
         assertTrue(absent("labels-message-dismiss"))
     }
 
+    @Test
+    fun aLotsLabelsShownAgainKeepTheirCount() {
+        openDrawerModule("inventory")
+        waitForTag("inventory-back")
+        compose.runOnUiThread { NavigationRouter(navController(), 5.toByte()).invoke("l1") }
+        waitForTag("labels-row-l1")
+        // Another screen over the queue, then back to it: the lot already queued is not fetched and counted again.
+        compose.runOnUiThread { navController().navigate("inventory/labels") }
+        waitUntil("the other screen") { absent("labels-row-l1") }
+        compose.runOnUiThread { navController().popBackStack() }
+        waitForTag("labels-row-l1")
+        repeat(50) { idle(); Thread.sleep(20) }
+        compose.onNodeWithTag("labels-copies-l1", useUnmergedTree = true).assertTextEquals("1")
+    }
+
     private fun openLabelsTab(tab: String) {
         openDrawerModule("inventory")
         waitForTag("inventory-tab-labels")
