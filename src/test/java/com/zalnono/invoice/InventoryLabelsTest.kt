@@ -1,6 +1,8 @@
 package com.zalnono.invoice
 
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.onAllNodesWithText
@@ -121,5 +123,13 @@ class InventoryLabelsTest : AppUnderTest() {
         openLabelsTab("settings")
         waitForTag("labels-preset-L50X50")
         assertTrue(shown("Label size") && shown("Godex 3-up 33x25") && shownTag("labels-store-name"))
+    }
+
+    @Test
+    fun aLabelFieldsTickTurnsItOff() {
+        openLabelsTab("settings")
+        waitForTag("labels-field-INCLUDE_PRICE")
+        compose.onNodeWithTag("labels-field-INCLUDE_PRICE").assertIsOn().performClick()
+        compose.onNodeWithTag("labels-field-INCLUDE_PRICE").assertIsOff()
     }
 }
