@@ -23,6 +23,7 @@ public final class InvoiceViewModel2 extends ViewModel {
     public final MutableStateFlow _searchQuery;
     public final ApiRepository repository;
     public Job refreshJob;
+    private Job pageJob;
 
     public final void refresh() {
         MutableStateFlow stateFlow;
@@ -41,11 +42,13 @@ public final class InvoiceViewModel2 extends ViewModel {
             Object result;
             expected = result = stateFlow.getValue();
             prior = (ItemPickerUiState) result;
-        } while (!stateFlow.compareAndSet(expected, prior.items.isEmpty() ? prior.copy(prior.items, true, false, null, prior.query, prior.page, prior.hasMore, prior.loadingMore) : prior.copy(prior.items, false, true, null, prior.query, prior.page, prior.hasMore, prior.loadingMore)));
+        } while (!stateFlow.compareAndSet(expected, prior.items.isEmpty() ? prior.copy(prior.items, true, false, null, prior.query, prior.page, prior.hasMore, false) : prior.copy(prior.items, false, true, null, prior.query, prior.page, prior.hasMore, false)));
         // The earlier job is cancelled before replacement, so refreshJob always names the
         // latest load.
         previousJob = refreshJob;
         if (previousJob != null) previousJob.cancel(null);
+        // A page of the old query still loading is cancelled too, so it is not added to the new list.
+        if (pageJob != null) pageJob.cancel(null);
         refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoiceLoadJob(this, str, null));
     }
 
@@ -91,7 +94,7 @@ public final class InvoiceViewModel2 extends ViewModel {
                 old = stateFlow.getValue();
                 prior = (ItemPickerUiState) old;
             } while (!stateFlow.compareAndSet(old, prior.copy(prior.items, prior.loading, prior.refreshing, prior.error, prior.query, prior.page, prior.hasMore, true)));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoiceLineLoadJob(this, next, query));
+            pageJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoiceLineLoadJob(this, next, query));
         }
     }
 }
