@@ -108,11 +108,11 @@ fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListV
                     }
                     lots.isEmpty() -> Text("No lots", Modifier.align(Alignment.Center).testTag("lots-empty"))
                     else -> {
-                        LaunchedEffect(lots.size) { viewModel.loadMore() }
                         val records = remember(lots) { lots.map { it.toLotRecord() } }
                         val rows = remember(records) { LazyItemContent(records, { record: Any? -> onOpen((record as LotRecord).id) }, records, 7.toByte()) }
                         LazyColumn(Modifier.fillMaxSize().testTag("lots-list"), contentPadding = PaddingValues(20.dp, 8.dp, 20.dp, 24.dp)) {
                             items(records.size, itemContent = composableOf<@Composable LazyItemScope.(Int) -> Unit>(rows))
+                            item { LaunchedEffect(lots.size) { viewModel.loadMore() } }
                         }
                     }
                 }
