@@ -75,7 +75,7 @@ class AuthRepository(
         }
         // Runs even when there were no credentials or revocation threw, so logout always ends
         // signed out locally.
-        tokenStore.clearSession()
+        refreshMutex.withLock { tokenStore.clearSession() }
     }
 
     suspend fun refreshToken(): Boolean {
