@@ -5,7 +5,11 @@ import androidx.test.core.app.ApplicationProvider
 import auth.AuthApi
 import auth.LoginSuccess
 import auth.OrganizationRequiredResult
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import okhttp3.OkHttpClient
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import retrofit2.Retrofit
+import java.util.concurrent.CountDownLatch
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 
@@ -124,6 +129,33 @@ class AuthRepositoryTest {
         repository.login("asha@example.com", "pw-1", null)
         server.close()
         repository.logout()
+        assertNull(store.credentials)
+    }
+
+    @Test
+    fun aRefreshAnsweredBeforeSignOutDoesNotSignInAgain() = runBlocking {
+        // The refresh's answer is held until sign-out has had its turn.
+        val answered = CompletableDeferred<Unit>()
+        val release = CountDownLatch(1)
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val response = chain.proceed(chain.request())
+            if (chain.request().url.encodedPath.endsWith("oauth/token") && store.credentials != null) {
+                answered.complete(Unit)
+                release.await()
+            }
+            response
+        }.build()
+        val api = Retrofit.Builder().baseUrl(server.baseUrl).client(client).build().create(AuthApi::class.java)
+        val slow = AuthRepository(api, store, Json { ignoreUnknownKeys = true })
+        slow.login("asha@example.com", "pw-1", null)
+        val refresh = async { slow.refreshToken() }
+        answered.await()
+        val signOut = launch { slow.logout() }
+        withTimeoutOrNull(1000) { signOut.join() }
+        release.countDown()
+        refresh.await()
+        signOut.join()
+        assertFalse(store.loggedIn.value)
         assertNull(store.credentials)
     }
 }
