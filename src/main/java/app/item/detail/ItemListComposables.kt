@@ -78,7 +78,8 @@ internal fun showItemList(
     // True once the last visible row index is within three of the list's end. With 20 items it
     // turns true when row 17 is visible. With three or fewer items, or none, it is true from the
     // start, because the index defaults to 0.
-    val reachedEnd by remember {
+    // Keyed on the size, so after a page arrives the new list's end is the one compared.
+    val reachedEnd by remember(items.size) {
         derivedStateOf {
             (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= items.size - 3
         }
