@@ -262,7 +262,8 @@ fun ShowItemList(
 ) {
     val listState = rememberLazyListState()
     // True once the last item of the list has scrolled into view.
-    val loadMore = remember {
+    // Keyed on the size, so after a page arrives the new list's end is the one compared.
+    val loadMore = remember(items.size) {
         derivedStateOf {
             // The loading row is an extra item after the list, so the last visible index can
             // exceed items.lastIndex; hence >=.
@@ -1441,7 +1442,8 @@ fun showExpenseList(
   val listState = rememberLazyListState()
   // Derived so that scrolling recomposes only when the at-end answer flips, not on every scroll
   // offset.
-  val reachedEnd by remember {
+  // Keyed on the size, so after a page arrives the new list's end is the one compared.
+  val reachedEnd by remember(expenses.size) {
     derivedStateOf {
       val lastVisible = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index
       // With no expenses lastIndex is -1, so any visible item, including the loading row, counts
