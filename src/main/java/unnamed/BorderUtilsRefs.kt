@@ -1,5 +1,5 @@
 /*
- * The library privates BorderUtils.java's inlined helpers reach (the P12 reflection policy; names checked with
+ * The library privates BorderUtils.java's inlined helpers reach (through reflection; names checked with
  * javap -p): okhttp3.MediaType's private TYPE_SUBTYPE and PARAMETER patterns (parseMediaType's type/subtype and
  * parameter patterns); kotlin.sequences.SequenceBuilderIterator, package-private, and its nextStep (newContentScope's
  * iterator); a packed Size's width and height (deflateSize). ParseErrors.fail is parseMediaType's failure.

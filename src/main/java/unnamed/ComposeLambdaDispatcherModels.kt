@@ -1,5 +1,5 @@
 /*
- * What ComposeLambdaDispatcher (P12 bundle) names and no file defines, under the names it calls (with ConfirmHandler.java,
+ * What ComposeLambdaDispatcher (a kind-dispatching bundle) names and no file defines, under the names it calls (with ConfirmHandler.java,
  * the confirm handlers its dialog kinds remember): the confirm labels of the recipe-archive and challan-cancel dialogs (the first commit's InvoiceListContent
  * kinds 9 and 14, as the written frames in InventoryListFrames.kt draw them), the quantity step of kind 1's adjustment
  * line, and the option row's value and marker (default kind; nothing in the first commit constructs that kind).

@@ -1,5 +1,5 @@
 /*
- * The composables ComposeLambdaDispatcher (P12 bundle) calls and no file defines, under the holder and member names
+ * The composables ComposeLambdaDispatcher (a kind-dispatching bundle) calls and no file defines, under the holder and member names
  * its calls use (with PaymentActions.java, kind 2's payment mode picker): the graphic (kind 10), the
  * billing content (kind 13, over BillingContent), the currency form's save bar (kind 24); no first-commit file
  * constructs those kinds, so each is the plainest drawing of what its arguments give. With them, the bodies the Java

@@ -98,7 +98,7 @@ public final class ContentRoute implements Function4 {
             }
             case 2:
                 // inventory/challans/{id}: the challan (ChallanViewModel, hiltViewModel, reads the id), ScreenRenderer kind 6 with
-                // its actions; the first commit's frame, ChallanScreensKt.ChallanRoute (over ChallanReturnState, defined nowhere), waits on P12.
+                // its actions; the first commit's frame, ChallanScreensKt.ChallanRoute (over ChallanReturnState, defined nowhere), is left uncalled.
                 InventoryListFrames.ChallanDetailScreen((RouteAction) this.first, null, composer, 0, 2);
                 break;
             default:

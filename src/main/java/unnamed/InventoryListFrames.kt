@@ -9,7 +9,7 @@
  * archive confirmation's title and buttons are defined nowhere and are written here. (The assembly order detail and
  * the new assembly order are the first commit's frames, AssemblyScreen.AssemblyRoute and AssemblyScreens.AssemblyScreen.)
  * The challan detail (inventory/challans/{id}) is ScreenRenderer kind 6 over ChallanViewModel; its frame
- * (ChallanScreensKt.ChallanRoute, over another version's ChallanReturnState) waits on P12 bundles, so its top bar, its
+ * (ChallanScreensKt.ChallanRoute, over another version's ChallanReturnState) waits on classes no file defines, so its top bar, its
  * actions row (ChallanActions' buttons, by the actions the challan allows) and the convert, cancel, write-off and
  * return dialogs (ChallanSheetContent's) are written here; the cancel confirmation's title and text are the first commit's
  * ChallanActions kinds 0 and 1. The new challan (inventory/challans/new) is its first-commit body, ContentLambda9 kind 0,

@@ -126,7 +126,7 @@ public final class QuoteListViewModel extends ViewModel {
     }
 
     // The members below are not in the first commit's QuoteListViewModel: its BillScreens binds them through
-    // ActionInvoker 17-19 and FormFieldUpdater 1 (P12, unbuilt), whose bodies they are; the Kotlin DocumentListScreen
+    // ActionInvoker 17-19 and FormFieldUpdater 1 (unbuilt), whose bodies they are; the Kotlin DocumentListScreen
     // calls them by name.
     public final void load() {
         refresh();

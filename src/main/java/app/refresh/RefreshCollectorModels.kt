@@ -5,7 +5,7 @@
  * list with a sync (kind 10), the number series' ranking keys (kind 21: purchase invoices first, then expenses; this
  * version's series has no sort order, so that key ranks all alike, as StateUpdater's SeriesRank does) and the item
  * group form's load of the edited group (kind 18, ApplyGroupResultJob). Nothing in this version constructs
- * RefreshCollector (its caller, P06's QueryFlowCollector, is out).
+ * RefreshCollector (its caller, QueryFlowCollector, is out).
  */
 @file:Suppress("UNCHECKED_CAST")
 
