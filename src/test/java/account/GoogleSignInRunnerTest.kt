@@ -26,7 +26,7 @@ import stubs.server.StubServer
 import unnamed.AuthRepository
 import unnamed.EncryptedSessionStore
 
-/** Google sign-in (job 1): the ID token from Credential Manager exchanged with the server through the view model. */
+/** Google sign-in: the ID token from Credential Manager exchanged with the server through the view model. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -26,7 +26,7 @@ import unnamed.ErrorInfo
 import unnamed.ErrorKind
 import unnamed.FailureResult
 
-/** The sign-in view model: loading, the messages it shows, and the organization choice (jobs 1 and 2). */
+/** The sign-in view model: loading, the messages it shows, and the organization choice. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -32,7 +32,7 @@ import unnamed.EncryptedSessionStore
 import unnamed.ServiceRepository
 import unnamed.SignupApi
 
-/** Sign-up (job 3): the config the form shows, the account and business created, then signed in; refusals. */
+/** Sign-up: the config the form shows, the account and business created, then signed in; refusals. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -32,7 +32,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.Session
 import stubs.server.StubServer
 
-/** The global search screen (job 17): a stored customer's name typed into the field, its hit shown and opened; back leaves. */
+/** The global search screen: a stored customer's name typed into the field, its hit shown and opened; back leaves. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)

@@ -25,7 +25,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.Session
 import stubs.server.StubServer
 
-/** Global search (job 17): typed queries searched through SearchApi, hits grouped by kind; blank, empty and failed searches. */
+/** Global search: typed queries searched through SearchApi, hits grouped by kind; blank, empty and failed searches. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -42,7 +42,7 @@ import stubs.device.GoogleSignInStandIn
 import stubs.server.StubServer
 
 /**
- * The sign-in screen (job 1) and the organization picker (job 2): typed into, submitted, and what
+ * The sign-in screen and the organization picker: typed into, submitted, and what
  * the server stored and the screens show after.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** The app lock (job 13): locked at start when on, unlocked, locked again on return after the chosen timeout. */
+/** The app lock: locked at start when on, unlocked, locked again on return after the chosen timeout. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

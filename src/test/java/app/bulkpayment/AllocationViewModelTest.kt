@@ -25,7 +25,7 @@ import payment.PaymentApi
 import stubs.server.StubServer
 import unnamed.Success
 
-/** Record payment for one invoice (job 26): the amount checks, and a recorded payment lowering the balance once. */
+/** Record payment for one invoice: the amount checks, and a recorded payment lowering the balance once. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -23,7 +23,7 @@ import payment.PaymentCreateBody
 import stubs.server.StubServer
 import unnamed.Success
 
-/** Bulk payment across a customer's open invoices (job 27): the open invoices it offers, and the allocation the server takes or refuses. */
+/** Bulk payment across a customer's open invoices: the open invoices it offers, and the allocation the server takes or refuses. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

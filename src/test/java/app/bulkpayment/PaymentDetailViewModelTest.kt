@@ -25,7 +25,7 @@ import stubs.server.StubServer
 import kotlinx.coroutines.runBlocking
 import unnamed.Success
 
-/** Payment detail (job 28): a recorded payment as the detail shows it, and the loads that fail. */
+/** Payment detail: a recorded payment as the detail shows it, and the loads that fail. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -18,7 +18,7 @@ import payment.PaymentApi
 import stubs.server.Session
 import stubs.server.StubServer
 
-/** Payments received (job 28): the pages as the list loads them, the search, a failed load and its retry. */
+/** Payments received: the pages as the list loads them, the search, a failed load and its retry. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

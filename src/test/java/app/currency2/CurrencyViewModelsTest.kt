@@ -19,7 +19,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 import unnamed.CurrencyApi
 
-/** Currencies (job 53): the list, the form (new and edit) with its rules, and delete, against the stand-in server. */
+/** Currencies: the list, the form (new and edit) with its rules, and delete, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

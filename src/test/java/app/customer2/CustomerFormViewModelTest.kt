@@ -28,7 +28,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.Session
 import stubs.server.StubServer
 
-/** Add / edit customer (job 22): the form view model against the stand-in server. */
+/** Add / edit customer: the form view model against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

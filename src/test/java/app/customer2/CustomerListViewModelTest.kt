@@ -28,7 +28,7 @@ import androidx.lifecycle.SavedStateHandle
 import stubs.server.Session
 import stubs.server.StubServer
 
-/** List customers (job 19): the list view model's first load, search, and its failed loads, against the stand-in server. */
+/** List customers: the list view model's first load, search, and its failed loads, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -24,7 +24,7 @@ import sales.SalesApi
 import unnamed.QuoteListViewModel
 import stubs.server.StubServer
 
-/** Sales documents (job 29): the list of each kind (search, next page, customer names) and the read-only detail. */
+/** Sales documents: the list of each kind (search, next page, customer names) and the read-only detail. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -20,7 +20,7 @@ import stubs.server.StubServer
 import unnamed.ExpenseApi
 import unnamed.ReportsViewModel
 
-/** Expenses (job 34): the list with paging and search, the detail with delete, the add/edit form against the server. */
+/** Expenses: the list with paging and search, the detail with delete, the add/edit form against the server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

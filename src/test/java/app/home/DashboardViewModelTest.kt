@@ -28,7 +28,7 @@ import stubs.server.Session
 import stubs.server.StubServer
 import unnamed.DashboardApi
 
-/** Home dashboard (job 18): the receivables summary and recent invoices the view model shows, its empty and error states. */
+/** Home dashboard: the receivables summary and recent invoices the view model shows, its empty and error states. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -46,7 +46,7 @@ import stubs.server.Session
 import stubs.server.StubServer
 import unnamed.DashboardApi
 
-/** The home tab (job 18) on screen: the receivables the server computes from the stored invoices, and a recent invoice opened by its id. */
+/** The home tab on screen: the receivables the server computes from the stored invoices, and a recent invoice opened by its id. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.TaxCalculator
 
-/** The invoice editor's totals (job 25): GST split by state, line and document discounts, rounding. */
+/** The invoice editor's totals: GST split by state, line and document discounts, rounding. */
 class InvoiceCalculatorTest {
     private fun d(v: String) = BigDecimal(v)
     private fun line(qty: String, rate: String, discount: String = "0", tax: String = "18", inclusive: Boolean = false) =

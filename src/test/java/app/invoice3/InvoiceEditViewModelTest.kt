@@ -20,7 +20,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 import unnamed.Success
 
-/** Create / edit / duplicate invoice (job 25): the form's validation, what a valid form saves on the server, the customer picker. */
+/** Create / edit / duplicate invoice: the form's validation, what a valid form saves on the server, the customer picker. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 import unnamed.Success
 
-/** Invoice detail (job 24): the invoice and its payments as the view model loads them, mark sent, void and delete. */
+/** Invoice detail: the invoice and its payments as the view model loads them, mark sent, void and delete. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

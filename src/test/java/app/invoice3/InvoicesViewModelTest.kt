@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 
-/** List invoices (job 23): the pages as the view model loads them, the search and the status filter, a failed load. */
+/** List invoices: the pages as the view model loads them, the search and the status filter, a failed load. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

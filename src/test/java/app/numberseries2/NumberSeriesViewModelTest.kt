@@ -28,7 +28,7 @@ import unnamed.ActionInvoker4
 import unnamed.ProductFormUpdateFunction
 import unnamed.Success
 
-/** Number series (job 51): the new form (free document types), create, edit (a patch of what changed), delete and refusals. */
+/** Number series: the new form (free document types), create, edit (a patch of what changed), delete and refusals. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

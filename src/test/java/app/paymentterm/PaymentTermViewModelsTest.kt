@@ -19,7 +19,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 import unnamed.PaymentTermApi
 
-/** Payment terms (job 50): the list, the form (new and edit, its rules) and delete, against the stand-in server. */
+/** Payment terms: the list, the form (new and edit, its rules) and delete, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -27,7 +27,7 @@ import unnamed.DocumentsViewModel
 import unnamed.PriceListApi
 import java.time.LocalDate
 
-/** Price lists (job 54): the form (new and edit), the detail with its rate labels, and delete, against the stand-in server. */
+/** Price lists: the form (new and edit), the detail with its rate labels, and delete, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 
-/** Stock detail (job 37): a stock position and its movements, computed by the stand-in server from the stored movements. */
+/** Stock detail: a stock position and its movements, computed by the stand-in server from the stored movements. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 
-/** Stock levels (job 37): the stock list view model searching the positions the stand-in server computes from stored movements. */
+/** Stock levels: the stock list view model searching the positions the stand-in server computes from stored movements. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

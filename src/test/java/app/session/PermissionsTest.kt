@@ -4,7 +4,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The permission check that gates tabs, quick actions and buttons (job 5). */
+/** The permission check that gates tabs, quick actions and buttons. */
 class PermissionsTest {
     @Test
     fun unknownPermissionsAllowEverythingAndAKnownSetOnlyWhatItHolds() {

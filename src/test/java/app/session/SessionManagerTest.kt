@@ -40,7 +40,7 @@ import unnamed.SubscriptionApi
 import unnamed.UserApi
 
 /**
- * The session lifecycle (jobs 4 and 5) through the program's classes against the stub server: the sync reads the
+ * The session lifecycle through the program's classes against the stub server: the sync reads the
  * subscription and the profile, a subscription without full access makes the app read-only, the manual refresh
  * empties the cache and pulls both again, and signing out drops all of it.
  */

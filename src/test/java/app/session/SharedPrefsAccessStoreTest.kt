@@ -22,7 +22,7 @@ import stubs.server.Session
 import stubs.server.StubServer
 import unnamed.UserApi
 
-/** Profile sync and the permissions it publishes (job 5): fetched, cached, restored, kept when the fetch fails. */
+/** Profile sync and the permissions it publishes: fetched, cached, restored, kept when the fetch fails. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -22,7 +22,7 @@ import unnamed.EncryptedSessionStore
 import unnamed.ThemeMode
 import unnamed.ThemePreferences
 
-/** The drawer's settings: the theme (job 14) and hiding amounts (job 15), kept in the app's preferences. */
+/** The drawer's settings: the theme and hiding amounts, kept in the app's preferences. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

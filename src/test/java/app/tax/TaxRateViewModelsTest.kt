@@ -26,7 +26,7 @@ import unnamed.ActionInvoker3
 import unnamed.CacheDao
 import unnamed.LotRepository
 
-/** Tax rates (job 49): the list, the form (new and edit) with its rules, and delete, against the stand-in server. */
+/** Tax rates: the list, the form (new and edit) with its rules, and delete, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -28,7 +28,7 @@ import stubs.server.Session
 import stubs.server.StubServer
 import unnamed.TaskInvoker
 
-/** Vendors (job 32): the vendor form view model creating a vendor and opening a stored one for editing, against the stand-in server. */
+/** Vendors: the vendor form view model creating a vendor and opening a stored one for editing, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -26,7 +26,7 @@ import stubs.server.Session
 import stubs.server.StubServer
 import unnamed.SearchViewModel
 
-/** Vendors (job 32): the vendor list's view model (SearchViewModel, which VendorUi.VendorsScreen resolves): its first load,
+/** Vendors: the vendor list's view model (SearchViewModel, which VendorUi.VendorsScreen resolves): its first load,
  * search and failed load, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -21,7 +21,7 @@ import stubs.server.StubServer
 import unnamed.LotRepository
 import unnamed.MeSetupApi
 
-/** The email-verification banner's resend (job 6): the mail goes out, or the server's refusal is shown. */
+/** The email-verification banner's resend: the mail goes out, or the server's refusal is shown. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

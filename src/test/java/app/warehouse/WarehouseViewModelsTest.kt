@@ -22,7 +22,7 @@ import unnamed.TaskInvoker
 import unnamed.WarehouseApi
 import warehouse.Warehouse
 
-/** Warehouses (job 48): list, detail, the form (new and edit) and delete, against the stand-in server. */
+/** Warehouses: list, detail, the form (new and edit) and delete, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

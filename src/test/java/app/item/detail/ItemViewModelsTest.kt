@@ -22,7 +22,7 @@ import stubs.server.StubServer
 import unnamed.InvoiceAction2
 import unnamed.ItemApi
 
-/** Items (job 35): the list with search and paging, the form (new and edit) and the detail with delete, against the stand-in server. */
+/** Items: the list with search and paging, the form (new and edit) and the detail with delete, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 import unnamed.ItemGroup
 
-/** Item groups (job 36): the list with its search, the form (new and edit) with its rules, and delete, against the stand-in server. */
+/** Item groups: the list with its search, the form (new and edit) with its rules, and delete, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Bank and cash accounts (job 52) from MainActivity: the drawer's Accounts opens the list the server keeps; New opens
+ * Bank and cash accounts from MainActivity: the drawer's Accounts opens the list the server keeps; New opens
  * the form, whose save the server stores and the list then shows; the form's checks and the server's refusals; a row
  * opens the account's edit form, whose changes and deletion the server stores.
  */

@@ -41,7 +41,7 @@ internal fun newProcessLifecycle() {
 }
 
 /**
- * The app lock (job 13) from MainActivity: a signed-in user with the lock on (one-minute timeout) finds the app
+ * The app lock from MainActivity: a signed-in user with the lock on (one-minute timeout) finds the app
  * locked on return after longer away, and unlocks with the device's screen lock; a phone without one gets the message.
  */
 @RunWith(AndroidJUnit4::class)

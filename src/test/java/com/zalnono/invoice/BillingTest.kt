@@ -22,7 +22,7 @@ import org.robolectric.annotation.ConscryptMode
 annotation class Billing(val trialDays: Long, val role: String = "owner")
 
 /**
- * Plan and billing (job 11) from MainActivity: the trial banner opens the billing screen, which shows the plan the
+ * Plan and billing from MainActivity: the trial banner opens the billing screen, which shows the plan the
  * server's subscription gives; paying only opens the website, the subscription stays unpaid; the rules of who may
  * pay and of an ended trial.
  */

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Recording one payment across a customer's open invoices (job 27 of the notes: payments/record, the bulk payment
+ * Recording one payment across a customer's open invoices (route payments/record, the bulk payment
  * screen over BulkPaymentViewModel) from MainActivity, for a signed-in owner with two sent invoices to Ravi Traders.
  */
 @RunWith(AndroidJUnit4::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Business profile (job 9) from MainActivity: the drawer's Business profile shows the signed-in business as the
+ * Business profile from MainActivity: the drawer's Business profile shows the signed-in business as the
  * server stores it; fields without a value are left out; a profile that can't be loaded offers retry.
  */
 @RunWith(AndroidJUnit4::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Currencies (job 53) from MainActivity: the drawer's Currencies opens the list; Add opens the form, whose save the
+ * Currencies from MainActivity: the drawer's Currencies opens the list; Add opens the form, whose save the
  * server stores and the list then shows; a code already added keeps the form open with the server's message on the code;
  * a currency's delete (the first commit's top bar) removes it.
  */

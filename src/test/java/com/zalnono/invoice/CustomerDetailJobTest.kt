@@ -35,7 +35,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The customer detail (job 20 of the notes: a customer's balance and invoices, call, e-mail, share statement) from
+ * The customer detail (a customer's balance and invoices, call, e-mail, share statement) from
  * MainActivity, for a signed-in owner whose customer has an opening balance, a sent invoice of 1,180 and a payment
  * of 1,000 applied to it, all stored through the server's API.
  */

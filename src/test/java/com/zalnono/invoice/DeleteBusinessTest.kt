@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Deleting the business with an emailed code (job 10) from MainActivity: the profile's Delete business asks the
+ * Deleting the business with an emailed code from MainActivity: the profile's Delete business asks the
  * server to email a 6-digit code; the code the server generated and stored deletes the business and signs out;
  * a wrong code shows under the field and deletes nothing.
  */

@@ -15,8 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * The drawer's settings from MainActivity: the dark theme (job 14) turns the app and its system bars dark and is kept;
- * hiding amounts on launch (job 15) masks home's amounts at once and is kept.
+ * The drawer's settings from MainActivity: the dark theme turns the app and its system bars dark and is kept;
+ * hiding amounts on launch masks home's amounts at once and is kept.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.ConscryptMode
 
 
 /**
- * Expense detail and edit (job 34) from MainActivity: a listed expense opens its page with the stored figures and its
+ * Expense detail and edit from MainActivity: a listed expense opens its page with the stored figures and its
  * vendor's name; Edit changes it on the server and back on its page; Delete, once confirmed, removes it.
  */
 @RunWith(AndroidJUnit4::class)

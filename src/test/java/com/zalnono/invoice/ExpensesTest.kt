@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Recording an expense (job 34) from MainActivity: the drawer's Expenses (home's menu) opens the list, Record expense the form;
+ * Recording an expense from MainActivity: the drawer's Expenses (home's menu) opens the list, Record expense the form;
  * the server stores the expense with the tax it works out from the rate, and the list shows it.
  */
 @RunWith(AndroidJUnit4::class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StockEndpoints
 
 /**
- * Stock adjustments (job 42) from MainActivity: the hub's Adjustments tab lists them; New opens the form, where a
+ * Stock adjustments from MainActivity: the hub's Adjustments tab lists them; New opens the form, where a
  * reason, an item from the picker and a quantity taken out make an adjustment the server books (the stock it leaves
  * follows from the movement it records) and the list then shows. Taking out more than is on hand keeps the form open
  * with the server's refusal.

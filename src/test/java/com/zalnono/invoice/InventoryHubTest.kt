@@ -15,9 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * The inventory hub (job 38) and stock levels and a position's detail (job 37) from MainActivity: the drawer's Inventory opens the hub, which
+ * The inventory hub and stock levels and a position's detail from MainActivity: the drawer's Inventory opens the hub, which
  * lists the tabs the user's permissions allow; its Stock tab lists the positions the server computes from the stored
- * stock movements, and a position its movements, narrowed by a warehouse chip; its Valuation tab values that stock (job 47). A role without stock permissions sees only the tabs it may open.
+ * stock movements, and a position its movements, narrowed by a warehouse chip; its Valuation tab values that stock. A role without stock permissions sees only the tabs it may open.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -85,7 +85,7 @@ class InventoryHubTest : AppUnderTest() {
         openHub()
         waitForTag("inventory-tab-valuation")
         compose.onNodeWithTag("inventory-tab-valuation").performScrollTo().performClick()
-        // 12 left of the 20 opened at 400 each (job 47).
+        // 12 left of the 20 opened at 400 each.
         waitForTag("valuation-total")
         compose.onNodeWithTag("valuation-total", useUnmergedTree = true).assertTextEquals(app.currency.RupeeFormat.formatRupees(4800.0, true))
         assertTrue(shownTag("valuation-line-i1"))

@@ -21,7 +21,7 @@ import org.robolectric.annotation.ConscryptMode
 import unnamed.NavigationRouter
 
 /**
- * Print labels (job 40) from MainActivity through LabelUiKt.LabelsScreen: a lot's labels open as the lots open them
+ * Print labels from MainActivity through LabelUiKt.LabelsScreen: a lot's labels open as the lots open them
  * (NavigationRouter kind 5, inventory/labels?lotIds=), with that lot queued at one label; its count goes up; with no
  * camera scanner the scan asks for the code, a typed code that finds nothing says so and a lot's code queues that lot.
  * Print posts the queue and saves the labels PDF the server makes; its preview's Print hands it to the print service.

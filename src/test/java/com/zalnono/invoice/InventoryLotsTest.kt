@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Lots (job 39) from MainActivity: the hub's Lots tab lists the stored lots with their status, a warehouse picked from
+ * Lots from MainActivity: the hub's Lots tab lists the stored lots with their status, a warehouse picked from
  * its menu narrows them to that warehouse's, and a row opens the lot the server answers. A code typed in the lookup opens the lot of that code (any case); an unknown code says so;
  * with no camera scanner the scan asks for the code to be typed.
  */

@@ -21,7 +21,7 @@ import unnamed.InventoryTab
 import unnamed.NavigationRouter
 
 /**
- * Recipes (job 45), assembly orders (job 44) and delivery challans (job 46) from MainActivity: the hub shows no tab for
+ * Recipes, assembly orders and delivery challans from MainActivity: the hub shows no tab for
  * them (the first commit filters its manufacturing and challan tabs off), so each list is opened as the hub's tab would
  * open it (NavigationRouter kind 7 on the app's NavController) and shows what the server stores. A recipe opened from
  * its list is archived (after its confirmation) and activated again, as the server answers; an assembly order opened

@@ -19,7 +19,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StockEndpoints
 
 /**
- * Opening stock (job 43) from MainActivity: the hub's Opening stock tab asks for a warehouse, lists its items, and
+ * Opening stock from MainActivity: the hub's Opening stock tab asks for a warehouse, lists its items, and
  * seeds the quantities typed (at the item's own cost when none is typed) once confirmed; the server books them as
  * opening movements, so that warehouse then holds the stock. A quantity of 0 can't be seeded, and a seed cancelled
  * at the confirmation books nothing. A warehouse with more items than a page loads the next page once the list is

@@ -23,7 +23,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StockEndpoints
 
 /**
- * Stock transfers (job 41) from MainActivity: the hub's Transfers tab lists the stored transfers; a draft opened from
+ * Stock transfers from MainActivity: the hub's Transfers tab lists the stored transfers; a draft opened from
  * the list is dispatched and then received, each as the server answers it, and the stock the stored movements leave
  * moves from one warehouse to the other. An action the server no longer allows shows its refusal, dismissible. New
  * opens the form (ScreenRenderer's transfer section): the same warehouse on both ends is refused, and a created

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * The invoices tab and an invoice's detail (jobs 23 and 24) from MainActivity, for a signed-in owner whose invoices
+ * The invoices tab and an invoice's detail from MainActivity, for a signed-in owner whose invoices
  * the server stored and worked out: the list with its totals and statuses, one opened, and the list's status filter.
  */
 @RunWith(AndroidJUnit4::class)

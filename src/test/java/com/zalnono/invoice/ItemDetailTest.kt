@@ -18,7 +18,7 @@ import org.robolectric.annotation.ConscryptMode
 
 
 /**
- * Item detail (job 35) from MainActivity: home's Items lists the stored item, whose row opens its page with the stored
+ * Item detail from MainActivity: home's Items lists the stored item, whose row opens its page with the stored
  * prices, details and variants; Edit changes it on the server and back on its page; Delete removes it unless the
  * server refuses (an item on an invoice).
  */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Item groups (job 36) from MainActivity: the drawer's Item groups opens the list; Add opens the form, whose save the
+ * Item groups from MainActivity: the drawer's Item groups opens the list; Add opens the form, whose save the
  * server stores and the list then shows.
  */
 @RunWith(AndroidJUnit4::class)

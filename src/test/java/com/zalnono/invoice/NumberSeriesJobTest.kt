@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Number series (job 51 of the notes: number-series, number-series/new, number-series/{id}/edit, the list over
+ * Number series (routes number-series, number-series/new, number-series/{id}/edit, the list over
  * NumberSeriesListViewModel and the form over NumberSeriesViewModel) from MainActivity, for an owner whose invoices
  * are numbered INV-00042 on, with a GST registration numbering its documents with the quotes' series.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The online-payments setting (job 31 of the notes: online-payments, the setting's screen over SettingsViewModel2)
+ * The online-payments setting (route online-payments, the setting's screen over SettingsViewModel2)
  * from MainActivity, for an owner whose business connected Razorpay test keys with a webhook secret and left online
  * payments off (or, in the tests so named, connected no keys, or a role without settings.update).
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Payment claims (job 30 of the notes: payment-claims, the claims screen over ListHolder) from MainActivity: a
+ * Payment claims (route payment-claims, the claims screen over ListHolder) from MainActivity: a
  * customer's claim of 1,180 paid by UPI against a sent invoice of 1,180, and one of 500 against it, for an owner
  * (or, in the test so named, a collector whose role lacks collections.approve).
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Payment terms (job 50 of the notes: payment-terms, payment-term/new, payment-term/{id}/edit, the list over
+ * Payment terms (routes payment-terms, payment-term/new, payment-term/{id}/edit, the list over
  * PaymentTermsHolder and the form over PaymentTermViewModel) from MainActivity, for an owner with the terms Net 30
  * (the default) and Due on receipt, and a customer on 30 days.
  */

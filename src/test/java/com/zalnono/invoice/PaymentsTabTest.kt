@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * The payments tab and a payment's detail (jobs 27-28 of the notes: list payments received, payment detail) from
+ * The payments tab and a payment's detail from
  * MainActivity, for a signed-in owner who recorded a payment against a sent invoice through the server's API.
  */
 @RunWith(AndroidJUnit4::class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Price lists (job 54) from MainActivity: the drawer's Price lists opens the lists the server keeps; New opens the
+ * Price lists from MainActivity: the drawer's Price lists opens the lists the server keeps; New opens the
  * form, whose save the server stores and whose list then opens in the form's place; the form's checks and the server's
  * refusal; the list's search; Edit on a list changes what the server stores; Delete removes it from the server.
  */

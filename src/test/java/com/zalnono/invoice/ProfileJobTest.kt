@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * The profile (job 8) from home's avatar: another of the user's businesses opens with the password; the app lock (job 13)
+ * The profile from home's avatar: another of the user's businesses opens with the password; the app lock
  * as a user turns it on there: the switch asks for the device's confirmation and turns the lock on; the app sent to the
  * background and brought back is locked, and the device's screen lock unlocks it.
  */

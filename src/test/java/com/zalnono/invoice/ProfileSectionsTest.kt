@@ -14,8 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * The profile (job 8) of a user in six businesses: the business search (ScreenContentLambda3 kind 0, in ResultsPanel)
- * narrows the list by name; the account card's Billing & plan (BusinessProfileContent) opens the plan (job 11).
+ * The profile of a user in six businesses: the business search (ScreenContentLambda3 kind 0, in ResultsPanel)
+ * narrows the list by name; the account card's Billing & plan (BusinessProfileContent) opens the plan.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Purchase documents (job 33) from MainActivity: the drawer's Bills opens the bills the server keeps, a row the bill
+ * Purchase documents from MainActivity: the drawer's Bills opens the bills the server keeps, a row the bill
  * with its TDS, the payments made against it, what is paid and the balance (worked out by the server from the stored
  * payments made); a payment opens the payment made and its bill opens the bill again. A bill gone from the server
  * shows the load error with Retry.

@@ -30,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 
 /**
- * The reports hub (job 55 of the notes: reports, ReportsComposables.ReportsHub over StateHolderO and the report_pins
+ * The reports hub (route reports, ReportsComposables.ReportsHub over StateHolderO and the report_pins
  * store) from MainActivity for a signed-in owner: the catalogue the server offers, search, categories, pins, and a
  * report opening its viewer's route (the first commit's DeleteBusinessScreens.showReportScreen: ReportItemUi's item
  * picker and granularity chips, ReportComponentsKt's period chip and table, the export menu).

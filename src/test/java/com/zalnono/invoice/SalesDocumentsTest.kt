@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Sales documents (job 29) from MainActivity: the drawer's Quotes opens the list the server keeps, a row the quote
+ * Sales documents from MainActivity: the drawer's Quotes opens the list the server keeps, a row the quote
  * read-only, with the lines and the totals the server works out from them; the list's search and empty states.
  */
 @RunWith(AndroidJUnit4::class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * First-run business setup (job 7) from MainActivity: a signed-in business whose setup the server holds pending is
+ * First-run business setup from MainActivity: a signed-in business whose setup the server holds pending is
  * sent to the setup; its five steps finish it, the server stores the business details and home opens; the steps'
  * checks keep a step open; set up later records the skip and opens home.
  */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Tax rates (job 49) from MainActivity: the drawer's Tax rates opens the list; New opens the form, whose save the
+ * Tax rates from MainActivity: the drawer's Tax rates opens the list; New opens the form, whose save the
  * server stores and the list then shows; a name the server refuses keeps the form open with the server's message;
  * a rate's delete (the first commit's top bar) removes it.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.ConscryptMode
 annotation class Release(val latest: Int, val min: Int)
 
 /**
- * The app update prompt (job 16) from MainActivity: a newer release is offered with Later, which skips that version;
+ * The app update prompt from MainActivity: a newer release is offered with Later, which skips that version;
  * below the release's minimum the update is required and Download opens the release's APK.
  */
 @RunWith(AndroidJUnit4::class)

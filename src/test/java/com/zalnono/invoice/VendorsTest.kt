@@ -21,7 +21,7 @@ import org.robolectric.annotation.ConscryptMode
 
 
 /**
- * Vendors (job 32) from MainActivity: the drawer's Vendors opens the list; New opens the form, whose save the server
+ * Vendors from MainActivity: the drawer's Vendors opens the list; New opens the form, whose save the server
  * stores and whose vendor then opens; the vendor's menu Edit changes it on the server and back on its page.
  */
 @RunWith(AndroidJUnit4::class)

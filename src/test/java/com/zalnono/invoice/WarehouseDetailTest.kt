@@ -16,7 +16,7 @@ import org.robolectric.annotation.ConscryptMode
 
 
 /**
- * Warehouse detail (job 48) from MainActivity: the drawer's Warehouses lists the stored warehouses, whose row opens
+ * Warehouse detail from MainActivity: the drawer's Warehouses lists the stored warehouses, whose row opens
  * the warehouse's page with its stored address; Edit changes it on the server and back on the page; Delete removes
  * it unless the server refuses (the system warehouse).
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.ConscryptMode
 
 
 /**
- * Warehouses (job 48) from MainActivity: the drawer's Warehouses opens the list; New opens the form, whose save the
+ * Warehouses from MainActivity: the drawer's Warehouses opens the list; New opens the form, whose save the
  * server stores and the list then shows; a code another warehouse uses keeps the form open with an error.
  */
 @RunWith(AndroidJUnit4::class)
