@@ -404,7 +404,7 @@ public abstract class AccountScreens {
                 composer.startReplaceGroup(-902914190);
             } else {
                 composer.startReplaceGroup(-902914189);
-                TextFieldComponent.errorText(str, androidx.compose.ui.platform.a.a(Modifier.Companion, "account-form-error"), composer, 48, 0);
+                TextFieldComponent.errorText(str, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "account-form-error"), composer, 48, 0);
             }
             composer.endReplaceGroup();
             SectionCard.section("Account", null, ComposableLambdas.rememberLambda(1192139092, composer, new AccountSectionLambda(accountFormState, callbacks, (byte) 4)), composer, 390);
@@ -472,7 +472,7 @@ public abstract class AccountScreens {
             }
             // The button is tagged "customer-detail-menu". Its click action captures only the
             // flag, so it is remembered once.
-            IconButtonKt.IconButton((Function0) H2, androidx.compose.ui.platform.a.a(modifierCompanion, "customer-detail-menu"), false, null, null, AccountSingletons.menuIcon, composer, 196662, 28);
+            IconButtonKt.IconButton((Function0) H2, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "customer-detail-menu"), false, null, null, AccountSingletons.menuIcon, composer, 196662, 28);
             // The menu's open state is read from the flag on every composition.
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             Object H3 = composer.rememberedValue();

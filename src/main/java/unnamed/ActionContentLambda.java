@@ -78,7 +78,7 @@ public final class ActionContentLambda implements Function2 {
                 // branch repeat this shape with their own label and tag string.
                 ImageVector addIcon = AppIcons.getGlyph14();
                 Modifier fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
-                Modifier modifier = androidx.compose.ui.platform.a.a(fullWidth, "account-empty-cta");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(fullWidth, "account-empty-cta");
                 PrintButtonKt.PrimaryButton(390, 24, composer, function0, addIcon, modifier, "Add account", false, false);
                 return unit;
             }
@@ -116,7 +116,7 @@ public final class ActionContentLambda implements Function2 {
                 // Same layout as case 0, but labelled Add currency with its own tag string.
                 ImageVector addIcon = AppIcons.getGlyph14();
                 Modifier fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
-                Modifier modifier = androidx.compose.ui.platform.a.a(fullWidth, "currency-empty-cta");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(fullWidth, "currency-empty-cta");
                 PrintButtonKt.PrimaryButton(390, 24, composer, function0, addIcon, modifier, "Add currency", false, false);
                 return unit;
             }
@@ -131,7 +131,7 @@ public final class ActionContentLambda implements Function2 {
                 // dialog receives onClick, a tagged modifier and CustomerLambdas.confirmLambda.
                 // Cases 6, 9, 18 and 20 repeat this shape with their own tag and lambda.
                 ButtonColors buttonColors = d90.a(ColorPalette.Error, 0L, composer, 14);
-                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "customer-detail-delete-confirm");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "customer-detail-delete-confirm");
                 PaddingValues padding = d90.a;
                 ConfirmDialogs.ConfirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, CustomerLambdas.confirmLambda, composer, 805306416, 492);
                 return unit;
@@ -158,7 +158,7 @@ public final class ActionContentLambda implements Function2 {
                 ButtonColors buttonColors = d90.a(ColorPalette.Error, 0L, composer, 14);
                 // Ledger variant of the error-colored delete confirmation, using
                 // LedgerLambdas.confirmLambda.
-                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "ledger-delete-confirm");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "ledger-delete-confirm");
                 PaddingValues padding = d90.a;
                 ConfirmDialogs.ConfirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, LedgerLambdas.confirmLambda, composer, 805306416, 492);
                 return unit;
@@ -194,7 +194,7 @@ public final class ActionContentLambda implements Function2 {
                 // Expense delete confirmation. Its lambda argument is ActionContentLabels.chipStyle rather
                 // than a holder named after expenses.
                 ButtonColors buttonColors = d90.a(ColorPalette.Error, 0L, composer, 14);
-                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "expense-detail-delete-confirm");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "expense-detail-delete-confirm");
                 PaddingValues padding = d90.a;
                 ConfirmDialogs.ConfirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, ActionContentLabels.chipStyle, composer, 805306416, 492);
                 return unit;
@@ -238,7 +238,7 @@ public final class ActionContentLambda implements Function2 {
                 }
                 // Icon button given onClick first and LoginUtils.ONE_LAMBDA as its content
                 // argument, with a tagged modifier.
-                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-detail-back");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "invoice-detail-back");
                 IconButton2.IconButton(function0, modifier, false, null, LoginUtils.ONE_LAMBDA, composer, 196656, 28);
                 return unit;
             }
@@ -251,7 +251,7 @@ public final class ActionContentLambda implements Function2 {
                 }
                 // Cases 14 and 15 are the only alert dialogs here that pass a modifier, and their
                 // trailing int arguments differ from those of the other alert cases.
-                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-discard-confirm");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "invoice-form-discard-confirm");
                 ConfirmDialogs.SimpleDialog(function0, modifier, false, null, null, null, (Function3) DocumentUiHelpers.composableLambda1714722560, composer, 805306416, 508);
                 return unit;
             }
@@ -264,7 +264,7 @@ public final class ActionContentLambda implements Function2 {
                 }
                 // Same as case 14, but with DocumentUiHelpers' cancel label and its own tag
                 // string.
-                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-discard-cancel");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "invoice-form-discard-cancel");
                 ConfirmDialogs.SimpleDialog(function0, modifier, false, null, null, null, (Function3) DocumentUiHelpers.composableLambda1129950910, composer, 805306416, 508);
                 return unit;
             }
@@ -277,7 +277,7 @@ public final class ActionContentLambda implements Function2 {
                 }
                 // Icon button with DocumentUiHelpers' close icon in the slot where case 13
                 // passes BACK_ICON.
-                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-close");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "invoice-form-close");
                 IconButton2.IconButton(function0, modifier, false, null, (Function2) DocumentUiHelpers.composableLambda114876750, composer, 196656, 28);
                 return unit;
             }
@@ -301,7 +301,7 @@ public final class ActionContentLambda implements Function2 {
                 }
                 // Item delete confirmation, built with Quarters.confirmLambda.
                 ButtonColors buttonColors = d90.a(ColorPalette.Error, 0L, composer, 14);
-                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "item-detail-delete-confirm");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "item-detail-delete-confirm");
                 PaddingValues padding = d90.a;
                 ConfirmDialogs.ConfirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, Quarters.confirmLambda, composer, 805306416, 492);
                 return unit;
@@ -327,7 +327,7 @@ public final class ActionContentLambda implements Function2 {
                 // Item group delete confirmation. Its lambda argument is
                 // LedgerComposables.exitSpec.
                 ButtonColors buttonColors = d90.a(ColorPalette.Error, 0L, composer, 14);
-                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "item-group-delete-confirm");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "item-group-delete-confirm");
                 PaddingValues padding = d90.a;
                 ConfirmDialogs.ConfirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, LedgerComposables.exitSpec, composer, 805306416, 492);
                 return unit;
@@ -360,7 +360,7 @@ public final class ActionContentLambda implements Function2 {
                 // Unlock button. Unlike the add buttons, it reads its icon from
                 // AppIcons.unlockIcon.getValue() and is labelled Unlock.
                 Modifier fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
-                Modifier modifier = androidx.compose.ui.platform.a.a(fullWidth, "lock-unlock");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(fullWidth, "lock-unlock");
                 ImageVector iconPainter = (ImageVector) AppIcons.Lock.getValue();
                 PrintButtonKt.PrimaryButton(390, 24, composer, function0, iconPainter, modifier, "Unlock", false, false);
                 return unit;
@@ -383,7 +383,7 @@ public final class ActionContentLambda implements Function2 {
                 // Empty-state button for number series, laid out like case 0.
                 ImageVector addIcon = AppIcons.getGlyph14();
                 Modifier fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
-                Modifier modifier = androidx.compose.ui.platform.a.a(fullWidth, "number-series-empty-cta");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(fullWidth, "number-series-empty-cta");
                 PrintButtonKt.PrimaryButton(390, 24, composer, function0, addIcon, modifier, "Add number series", false, false);
                 return unit;
             }
@@ -427,7 +427,7 @@ public final class ActionContentLambda implements Function2 {
                 }
                 // Used as case 27's nested content: an icon button with LoginUtils.ONE_LAMBDA as
                 // its content argument.
-                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "payment-detail-back");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "payment-detail-back");
                 IconButton2.IconButton(function0, modifier, false, null, LoginUtils.ONE_LAMBDA, composer, 196656, 28);
                 return unit;
             }
@@ -442,7 +442,7 @@ public final class ActionContentLambda implements Function2 {
                 }
                 ImageVector addIcon = AppIcons.getGlyph14();
                 Modifier fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
-                Modifier modifier = androidx.compose.ui.platform.a.a(fullWidth, "payment-term-empty-cta");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(fullWidth, "payment-term-empty-cta");
                 PrintButtonKt.PrimaryButton(390, 24, composer, function0, addIcon, modifier, "Add payment term", false, false);
                 return unit;
             }

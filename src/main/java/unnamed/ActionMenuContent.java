@@ -80,9 +80,9 @@ public final class ActionMenuContent implements Function2 {
                // switching flag swaps groups instead of reusing the other branch's slots; an
                // unpaired S would unbalance the composer.
                composer3.startReplaceGroup(1389240274);
-               // The indicator gets a tag string through androidx.compose.ui.platform.a.a and a
+               // The indicator gets a tag string through TestTagKt.testTag and a
                // 20-unit size; kind 3 differs only in its tag.
-               ProgressIndicators.circular(androidx.compose.foundation.layout.d.l(androidx.compose.ui.platform.a.a(emptyModifier, "invoice-detail-menu-busy"), 20.0f), 0L, 2.0f, 0L, 0, composer3, 390, 26);
+               ProgressIndicators.circular(androidx.compose.foundation.layout.d.l(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "invoice-detail-menu-busy"), 20.0f), 0L, 2.0f, 0L, 0, composer3, 390, 26);
                composer3.endReplaceGroup();
                break;
             } else {
@@ -98,7 +98,7 @@ public final class ActionMenuContent implements Function2 {
                break;
             } else if (z) {
                composer4.startReplaceGroup(-876559005);
-               ProgressIndicators.circular(androidx.compose.foundation.layout.d.l(androidx.compose.ui.platform.a.a(emptyModifier, "item-detail-menu-busy"), 20.0f), 0L, 2.0f, 0L, 0, composer4, 390, 26);
+               ProgressIndicators.circular(androidx.compose.foundation.layout.d.l(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "item-detail-menu-busy"), 20.0f), 0L, 2.0f, 0L, 0, composer4, 390, 26);
                composer4.endReplaceGroup();
                break;
             } else {

@@ -97,7 +97,7 @@ public final class AdjustmentEditorContent implements Function3 {
             yp5.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(px5.a)).getTitleMedium(), composer, 0, 0, 65534);
             String formattedDate = DateFormatting.formatIsoDate((String) this.date.getValue());
             ImageVector dateIcon = AppIcons.dateIcon();
-            Modifier dateModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), "adjustment-date");
+            Modifier dateModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0f), "adjustment-date");
             // The lambda is created only while the slot holds the empty marker, so later
             // compositions reuse the first ShowPickerLambda. The same holds for the amount and
             // description setters.
@@ -141,7 +141,7 @@ public final class AdjustmentEditorContent implements Function3 {
                 String lowerCase = value.toLowerCase(Locale.ROOT);
                 // Lowercasing with Locale.ROOT keeps tags like adjustment-direction-debit the same
                 // under every device locale.
-                Modifier chipModifier = androidx.compose.ui.platform.a.a(companion, "adjustment-direction-" + lowerCase);
+                Modifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "adjustment-direction-" + lowerCase);
                 boolean changed = composer.changed(value);
                 MutableState direction = this.direction;
                 Object onSelect = composer.rememberedValue();
@@ -172,7 +172,7 @@ public final class AdjustmentEditorContent implements Function3 {
                 composer.endReplaceGroup();
             }
             PricingFieldSpec keyboardOptions = new PricingFieldSpec(0, 9, 0, 123);
-            Modifier amountModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), "adjustment-amount");
+            Modifier amountModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0f), "adjustment-amount");
             Object onAmountChange = composer.rememberedValue();
             if (onAmountChange == empty) {
                 onAmountChange = new TextStateSetter(this.amountText, (byte) 1);
@@ -191,7 +191,7 @@ public final class AdjustmentEditorContent implements Function3 {
                 descriptionSupport = qi2.k(725614919, composer, new LabelLambda(descriptionError, (byte) 0));
             }
             composer.endReplaceGroup();
-            Modifier descriptionModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), "adjustment-description");
+            Modifier descriptionModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0f), "adjustment-description");
             Object onDescriptionChange = composer.rememberedValue();
             if (onDescriptionChange == empty) {
                 onDescriptionChange = new TextStateSetter(this.description, (byte) 0);
@@ -201,7 +201,7 @@ public final class AdjustmentEditorContent implements Function3 {
             boolean saving = this.saving;
             // Save is disabled while saving is true.
             boolean enabled = !saving;
-            Modifier saveModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), "adjustment-save");
+            Modifier saveModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0f), "adjustment-save");
             // The save action is rebuilt when saving, referenceAmount or onSave changes.
             // formError, description, date and direction are passed as holders rather than as
             // their current values.

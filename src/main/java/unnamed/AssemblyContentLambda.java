@@ -108,7 +108,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // The full-width, padded row modifier is paired with "assembly-material-"
                         // plus the index, so the first row gets "assembly-material-0" and the
                         // third gets "assembly-material-2".
-                        Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 6.0F, 1), "assembly-material-" + index);
+                        Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 6.0F, 1), "assembly-material-" + index);
                         MeasurePolicy rowPolicy = gv4.b(rowArrangement, vj0.p, composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -210,7 +210,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // The tag string is built from the index and a prefix chosen by over. For
                         // example, index 2 uses "assembly-material-over-" when over and
                         // "assembly-material-actual-" otherwise.
-                        yp5.b(actual, androidx.compose.ui.platform.a.a(modifier, ObjectHelpers.concatIntString(index, over ? "assembly-material-over-" : "assembly-material-actual-")), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
+                        yp5.b(actual, androidx.compose.ui.platform.TestTagKt.testTag(modifier, ObjectHelpers.concatIntString(index, over ? "assembly-material-over-" : "assembly-material-actual-")), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                         if (over) {
                             composer.startReplaceGroup(1024698825);
                             // Only over rows get this second line: "Over allowance ", then the
@@ -507,7 +507,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // the value takes the rest. The value is paired with the line's own
                         // testTag, and mask 65020 differs from the plain text calls (the first commit's tn5(6), the
                         // end alignment, has no place in the kit's Text, which is handed null there).
-                        yp5.b(value, androidx.compose.ui.platform.a.a(new LayoutWeightElement(weight, true), line.getTag()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65020);
+                        yp5.b(value, androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(weight, true), line.getTag()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65020);
                         // This row opens only one node, so a single q(true) balances it.
                         composer.endNode();
                         index = nextIndex;

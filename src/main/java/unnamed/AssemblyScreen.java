@@ -369,7 +369,7 @@ public abstract class AssemblyScreen {
             != 2
         || !startRestartGroup.getSkipping()) {
       ErrorMessage.show(
-          androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "assembly-costs"),
+          androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "assembly-costs"),
           null,
           16.0f,
           ComposableLambda2.composableLambda(
@@ -572,7 +572,7 @@ public abstract class AssemblyScreen {
             str2,
             z,
             (Function0) rememberedValue3,
-            androidx.compose.ui.platform.a.a(
+            androidx.compose.ui.platform.TestTagKt.testTag(
                 modifier,
                 "assembly-tab-" + assemblyTab.name().toLowerCase(Locale.ROOT)),
             null,
@@ -624,7 +624,7 @@ public abstract class AssemblyScreen {
           startRestartGroup,
           (Function0) rememberedValue4,
           null,
-          androidx.compose.ui.platform.a.a(
+          androidx.compose.ui.platform.TestTagKt.testTag(
               androidx.compose.foundation.layout.d.c(modifier, 1.0f),
               "assembly-edit-web"),
           "Edit by-products and costs on the web",
@@ -699,7 +699,7 @@ public abstract class AssemblyScreen {
       // The body lambda class is shared with OutputsSection and is told apart by its byte
       // argument, 0 here.
       ErrorMessage.show(
-          androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "assembly-materials"),
+          androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "assembly-materials"),
           null,
           16.0f,
           ComposableLambda2.composableLambda(
@@ -728,7 +728,7 @@ public abstract class AssemblyScreen {
     if ((((startRestartGroup.changed(arrayList) ? 4 : 2) | changed) & 3) != 2
         || !startRestartGroup.getSkipping()) {
       ErrorMessage.show(
-          androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "assembly-outputs"),
+          androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "assembly-outputs"),
           null,
           16.0f,
           ComposableLambda2.composableLambda(

@@ -268,7 +268,7 @@ public abstract class AssemblyScreens {
             }
             // The bordered row is made clickable, padded 16 horizontally and tagged with tag so it
             // can be found in the UI tree.
-            Modifier rowTagModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(borderedModifier,
+            Modifier rowTagModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(borderedModifier,
                     false, null, null, (Function0) rememberedValue2, 7), 16.0F, 0.0F, 2), tag);
             Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(12.0F, true, spacingAlignment), verticalAlignment, $composer, 54);
@@ -312,7 +312,7 @@ public abstract class AssemblyScreens {
                 TextStyle errorStyle = ((Typography) $composer.consume(TypographyKey.KEY)).getLabelMedium();
                 // The error text is tagged with tag plus "-error", giving assembly-date-error with
                 // the default tag.
-                ComposeStyles.StyledText(error, androidx.compose.ui.platform.a.a(modifier, tag + "-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ComposeStyles.StyledText(error, androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag + "-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         errorStyle, $composer, 0, 0, 65528);
                 $composer.endReplaceGroup();
             }
@@ -323,7 +323,7 @@ public abstract class AssemblyScreens {
                 // dirty >> 12 & 14 hands onClear's slot (starting at 8192) to the button's first
                 // slot. The button's tag follows the same pattern as the error text, e.g.
                 // assembly-date-clear.
-                IconButtons.iconButton(onClear, androidx.compose.ui.platform.a.a(modifier, tag + "-clear"), false, null, null, null, ClearButtonContent.LAMBDA, $composer,
+                IconButtons.iconButton(onClear, androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag + "-clear"), false, null, null, null, ClearButtonContent.LAMBDA, $composer,
                         dirty >> 12 & 14 | 0x30000000, 508);
             } else {
                 $composer.startReplaceableGroup(-1244863893);
@@ -523,7 +523,7 @@ public abstract class AssemblyScreens {
                 composer.startReplaceableGroup(-1295740489);
                 TextStyle caption = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 ComposeStyles.StyledText("No active recipes. Create and activate one on the web.",
-                        androidx.compose.ui.platform.a.a(modifier, "assembly-no-recipes"), 0L, 0L, null, 0L, null, 0L, 0,
+                        androidx.compose.ui.platform.TestTagKt.testTag(modifier, "assembly-no-recipes"), 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, caption, composer, 54, 0, 65532);
                 composer.endReplaceGroup();
             } else {
@@ -582,7 +582,7 @@ public abstract class AssemblyScreens {
                     composer.updateRememberedValue(loadMore);
                     rememberedValue = loadMore;
                 }
-                TextFieldComponent.typeOption("More", false, (Function0) (KFunction) rememberedValue, androidx.compose.ui.platform.a.a(modifier, "assembly-recipes-more"), null,
+                TextFieldComponent.typeOption("More", false, (Function0) (KFunction) rememberedValue, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "assembly-recipes-more"), null,
                         0.0F, composer, 3126, 48);
             } else {
                 composer.startReplaceableGroup(-1917127718);

@@ -173,7 +173,7 @@ public abstract class BalanceScreenKt {
                 $composer.endReplaceGroup();
             }
             Modifier modifierCompanion = sj3.f;
-            Modifier modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), "customer-tab-balance-sheet");
+            Modifier modifierA2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), "customer-tab-balance-sheet");
             MeasurePolicy measurePolicy = ColumnLayouts.a(new ColumnSpacing(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.columnHorizontalAlignment, $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public abstract class BalanceScreenKt {
                 $composer.startReplaceGroup(621978898);
                 long errorColor = ColorPalette.Label;
                 TextStyle textStyle = ((Typography) $composer.consume(px5.a)).getBodySmall();
-                yp5.b(error, androidx.compose.ui.platform.a.a(modifierCompanion, "balance-period-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 432, 0, 65528);
+                yp5.b(error, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "balance-period-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 432, 0, 65528);
                 $composer.endReplaceGroup();
             }
             // The caption shows for every preset except ALL_TIME, because the PDF and WhatsApp
@@ -215,7 +215,7 @@ public abstract class BalanceScreenKt {
             if (((BalanceSheetUiState) state.getValue()).period.preset != RangeType.ALL_TIME) {
                 $composer.startReplaceGroup(622201602);
                 TextStyle captionStyle = ((Typography) $composer.consume(px5.a)).getBodySmall();
-                yp5.b("PDF and WhatsApp include every unpaid invoice", androidx.compose.ui.platform.a.a(modifierCompanion, "balance-pdf-caption"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 54, 0, 65532);
+                yp5.b("PDF and WhatsApp include every unpaid invoice", androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "balance-pdf-caption"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 54, 0, 65532);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(622319154);

@@ -69,7 +69,7 @@ public final class BulkPaymentCloseContent implements Function2 {
                 } else {
                     IconButton2.IconButton(
                         (Function0) actions.onCancel,
-                        androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "bulk-payment-close"),
+                        androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "bulk-payment-close"),
                         false,
                         null,
                         PaymentContent.cancelContent,

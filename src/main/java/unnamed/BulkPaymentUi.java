@@ -165,7 +165,7 @@ public abstract class BulkPaymentUi {
                     ComposeNodeUtils.reconcile(compoundKeyHash, composer, compoundKeyHash, setSlot);
                 }
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetModifier, materialized);
-                ProgressIndicator.render(androidx.compose.ui.platform.a.a(emptyModifier, "bulk-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
+                ProgressIndicator.render(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "bulk-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
                 // endGroup(true) closes the box node opened above and endGroup(false) closes the
                 // replace group; the empty-list branch opens no node and calls only the latter.
                 composer.endNode();
@@ -192,15 +192,15 @@ public abstract class BulkPaymentUi {
                     ComposeNodeUtils.reconcile(compoundKeyHash, composer, compoundKeyHash, setSlot);
                 }
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetModifier, materialized);
-                TextFieldComponent.errorText(str, androidx.compose.ui.platform.a.a(emptyModifier, "bulk-invoices-error"), composer, 48, 0);
-                ButtonComponent.render((Function0) paymentActions.getOnRetryInvoices(), androidx.compose.ui.platform.a.a(emptyModifier, "bulk-invoices-retry"), false, null, null, null, PaymentContent.confirmContent, composer, 805306416, 508);
+                TextFieldComponent.errorText(str, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "bulk-invoices-error"), composer, 48, 0);
+                ButtonComponent.render((Function0) paymentActions.getOnRetryInvoices(), androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "bulk-invoices-retry"), false, null, null, null, PaymentContent.confirmContent, composer, 805306416, 508);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (list.isEmpty()) {
                 composer.startReplaceGroup(-972811145);
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKey.local)).getBodyMedium();
                 long color = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.local));
-                ComposeStyles.text("No open invoices for this customer", androidx.compose.ui.platform.a.a(emptyModifier, "bulk-invoices-empty"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+                ComposeStyles.text("No open invoices for this customer", androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "bulk-invoices-empty"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
                 composer.endReplaceGroup();
             } else {
                 // A non-empty list builds a column spaced 10 apart holding a heading, one
@@ -318,7 +318,7 @@ public abstract class BulkPaymentUi {
             // "bulk-payment"; none of the payment callbacks below are built.
             if (((BulkPaymentUiState) stateHolder.getValue()).getCustomerId() == null) {
                 composer.startReplaceGroup(-272979543);
-                Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "bulk-payment");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c, "bulk-payment");
                 MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.topStart, false);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -479,7 +479,7 @@ public abstract class BulkPaymentUi {
                 composer.updateRememberedValue(messageEffect);
             }
             SideEffectHelper.launchedEffect(composer, (Function2) messageEffect, message);
-            Modifier modifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "bulk-payment");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "bulk-payment");
             long background = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.local));
             // Four content lambdas with fixed keys go to the scaffold: TopBarContent over the
             // actions, PaymentSaveAction over state and actions, SnackbarContent over the host,

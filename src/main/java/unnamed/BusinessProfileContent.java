@@ -42,7 +42,7 @@ public final class BusinessProfileContent implements Function3 {
                     // The print action is shown only when a print handler is present
                     if (function02 != null) {
                         composer.startReplaceGroup(-663407449);
-                        Modifier testTag = androidx.compose.ui.platform.a.a(modifier, "pdf-preview-print");
+                        Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "pdf-preview-print");
                         IconButtons.iconButton(function02, testTag, false, null, null, null, ActionIcons.printIcon, composer, 805306416, 508);
                         composer.endReplaceGroup();
                     } else {
@@ -52,7 +52,7 @@ public final class BusinessProfileContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // The share button is drawn in every case.
-                    IconButtons.iconButton(function0, androidx.compose.ui.platform.a.a(modifier, "pdf-preview-share"), false, null, null, null, ActionIcons.shareIcon, composer, 805306416, 508);
+                    IconButtons.iconButton(function0, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "pdf-preview-share"), false, null, null, null, ActionIcons.shareIcon, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class BusinessProfileContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     ProfileSection.card("Business profile", "Name, GSTIN and address on your invoices", function02, null, ProfileStyles.printIcon, ProfileStyles.printTint, null, composer2, 221238, 72);
-                    ProfileSection.card("Billing & plan", "Your plan and trial; pay in the browser", function0, androidx.compose.ui.platform.a.a(modifier, "profile-billing"), ProfileStyles.billingIcon, ProfileStyles.billingTint, null, composer2, 224310, 64);
+                    ProfileSection.card("Billing & plan", "Your plan and trial; pay in the browser", function0, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "profile-billing"), ProfileStyles.billingIcon, ProfileStyles.billingTint, null, composer2, 224310, 64);
                     // The password card receives no callback.
                     ProfileSection.card("Password & security", "Change your password on the web", null, null, ProfileStyles.passwordIcon, null, null, composer2, 25014, 104);
                 } else {

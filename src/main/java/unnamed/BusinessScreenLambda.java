@@ -116,7 +116,7 @@ public final class BusinessScreenLambda implements Function3 {
                 } else {
                     // Full-width linear progress indicator whose modifier chain also carries the
                     // string org-picker-loading.
-                    ProgressIndicator.linear(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "org-picker-loading"), 0L, 0L, 0, 0.0f, composer3, 6);
+                    ProgressIndicator.linear(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "org-picker-loading"), 0L, 0L, 0, 0.0f, composer3, 6);
                 }
                 return unit2;
             // Builds a box node directly: start the node, create or reuse it, apply its
@@ -257,7 +257,7 @@ public final class BusinessScreenLambda implements Function3 {
                     // The indicator's modifier passes 24.0 and the string payment-loading-more;
                     // its trailing arguments 6 and 30 differ from the 0 and 31 used when no
                     // modifier is given.
-                    ProgressIndicators.circular(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(emptyModifier, 24.0f), "payment-loading-more"), 0L, 0.0f, 0L, 0, composer10, 6, 30);
+                    ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.l(emptyModifier, 24.0f), "payment-loading-more"), 0L, 0.0f, 0L, 0, composer10, 6, 30);
                     composer10.endNode();
                 }
                 return unit2;

@@ -58,7 +58,7 @@ public final class ButtonLambda implements Function2 {
                 } else {
                     // Close icon button for the PDF preview, tagged "pdf-preview-close" on the
                     // bare modifier companion.
-                    Modifier testTag = androidx.compose.ui.platform.a.a(companion, "pdf-preview-close");
+                    Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(companion, "pdf-preview-close");
                     IconButton2.IconButton(callback, testTag, false, null, ButtonContentDefaults.closeIcon, composer, 196656, 28);
                 }
                 return unit;
@@ -70,7 +70,7 @@ public final class ButtonLambda implements Function2 {
                     // Call-to-action for an empty price list. The modifier is filled to fraction
                     // 1.0 before tagging, which gives a full-width button with an icon.
                     ActionButton.PrimaryButton(
-                        390, 24, composer2, callback, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), "price-list-empty-cta"), "Add price list", AppIcons.getGlyph14(), false, false
+                        390, 24, composer2, callback, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0f), "price-list-empty-cta"), "Add price list", AppIcons.getGlyph14(), false, false
                     );
                 }
                 return unit;
@@ -81,7 +81,7 @@ public final class ButtonLambda implements Function2 {
                 } else {
                     // Accept button for the fingerprint offer. It passes null where the empty-list
                     // buttons pass an icon.
-                    ActionButton.PrimaryButton(390, 56, composer3, callback, androidx.compose.ui.platform.a.a(companion, "offer-fingerprint-accept"), "Use fingerprint", null, false, false);
+                    ActionButton.PrimaryButton(390, 56, composer3, callback, androidx.compose.ui.platform.TestTagKt.testTag(companion, "offer-fingerprint-accept"), "Use fingerprint", null, false, false);
                 }
                 return unit;
             case 3:
@@ -92,7 +92,7 @@ public final class ButtonLambda implements Function2 {
                     // Decline button for the fingerprint offer, built as a SimpleDialog button
                     // with the declineLabel content and a test tag.
                     ConfirmDialogs.SimpleDialog(
-                        callback, androidx.compose.ui.platform.a.a(companion, "offer-fingerprint-decline"), false, null, null, null, FingerprintOfferContents.declineLabel, composer4, 805306416, 508
+                        callback, androidx.compose.ui.platform.TestTagKt.testTag(companion, "offer-fingerprint-decline"), false, null, null, null, FingerprintOfferContents.declineLabel, composer4, 805306416, 508
                     );
                 }
                 return unit;
@@ -115,7 +115,7 @@ public final class ButtonLambda implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     // Close icon for recording a payment; it is the content nested by kind 4.
-                    Modifier testTag2 = androidx.compose.ui.platform.a.a(companion, "record-payment-close");
+                    Modifier testTag2 = androidx.compose.ui.platform.TestTagKt.testTag(companion, "record-payment-close");
                     IconButton2.IconButton(callback, testTag2, false, null, RecordPaymentBarContents.closeIcon, composer6, 196656, 28);
                 }
                 return unit;
@@ -170,7 +170,7 @@ public final class ButtonLambda implements Function2 {
                 if ((iIntValue & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ActionButton.PrimaryButton(390, 24, composer12, callback, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion,
+                    ActionButton.PrimaryButton(390, 24, composer12, callback, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion,
                         1.0f), "tax-rate-empty-cta"), "Add tax rate", AppIcons.getGlyph14(), false, false);
                 }
                 return unit;
@@ -183,7 +183,7 @@ public final class ButtonLambda implements Function2 {
                     // The vendor delete confirm takes its button colors from the w and x entries
                     // of the color scheme, each read through the same composition local.
                     ButtonColors colorsDefaultButtonColors = d90.a(ColorSchemeColors.error((ColorScheme) composer13.consume(ColorLocal.localColorScheme)), ColorSchemeColors.onError((ColorScheme) composer13.consume(ColorLocal.localColorScheme)), composer13, 12);
-                    ConfirmDialogs.ConfirmDialog(callback, androidx.compose.ui.platform.a.a(companion, "vendor-detail-delete-confirm"),
+                    ConfirmDialogs.ConfirmDialog(callback, androidx.compose.ui.platform.TestTagKt.testTag(companion, "vendor-detail-delete-confirm"),
                         false, null, colorsDefaultButtonColors, null, null, null, null, DialogContents.deleteContent, composer13, 805306416, 492);
                 }
                 return unit;
@@ -211,7 +211,7 @@ public final class ButtonLambda implements Function2 {
                     // second color.
                     ButtonColors colorsDefaultButtonColors2 = d90.a(ColorPalette.Error, 0L, composer15, 14);
                     ConfirmDialogs.ConfirmDialog(
-                        callback, androidx.compose.ui.platform.a.a(companion, "warehouse-delete-confirm"), false, null, colorsDefaultButtonColors2, null, null, null, null,
+                        callback, androidx.compose.ui.platform.TestTagKt.testTag(companion, "warehouse-delete-confirm"), false, null, colorsDefaultButtonColors2, null, null, null, null,
                         WarehouseDeleteContents.confirmLabel, composer15, 805306416, 492);
                 }
                 return unit;

@@ -101,7 +101,7 @@ public abstract class ChallanScreensKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The column takes full width with 20 of padding and carries the test tag
             // "challan-actions"; its children are spaced 8 apart and start-aligned.
-            Modifier modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 20.0f), "challan-actions");
+            Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 20.0f), "challan-actions");
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new RoundedShape(8.0f, true, spacingAlignment), Alignments.START, composer, 6);
             int i4 = composer.getCompoundKeyHash();
             CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
@@ -167,7 +167,7 @@ public abstract class ChallanScreensKt {
                 // i2 << 9 & 0xe000 moves z's change bits from slot 1 (bits 4 to 6) up to bits 13
                 // to 15 for the button call. For example, 32 << 9 = 0x4000. Weight 1.0f makes the
                 // buttons present in the row share its width equally.
-                Button.actionButton(i2 << 9 & 0xe000 | 6, 32, composer, (Function0) objH, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f, true), "challan-issue"), "Issue", !z, z);
+                Button.actionButton(i2 << 9 & 0xe000 | 6, 32, composer, (Function0) objH, null, androidx.compose.ui.platform.TestTagKt.testTag(scope.weight(modifier, 1.0f, true), "challan-issue"), "Issue", !z, z);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-461599375);
@@ -184,7 +184,7 @@ public abstract class ChallanScreensKt {
                 }
                 // Record return differs from Issue and Convert. Its flag words are the constants 6
                 // and 48, and its last flag is always false, where the other two receive z.
-                Button.actionButton(6, 48, composer, (Function0) objH2, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f, true), "challan-return"), "Record return", !z, false);
+                Button.actionButton(6, 48, composer, (Function0) objH2, null, androidx.compose.ui.platform.TestTagKt.testTag(scope.weight(modifier, 1.0f, true), "challan-return"), "Record return", !z, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-461408911);
@@ -199,7 +199,7 @@ public abstract class ChallanScreensKt {
                     composer.updateRememberedValue(lambda);
                     objH3 = lambda;
                 }
-                Button.actionButton(i2 << 9 & 0xe000 | 6, 32, composer, (Function0) objH3, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f, true), "challan-convert"), "Convert to invoice", !z, z);
+                Button.actionButton(i2 << 9 & 0xe000 | 6, 32, composer, (Function0) objH3, null, androidx.compose.ui.platform.TestTagKt.testTag(scope.weight(modifier, 1.0f, true), "challan-convert"), "Convert to invoice", !z, z);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-461198607);
@@ -235,7 +235,7 @@ public abstract class ChallanScreensKt {
                 }
                 // Write off is an outlined button bound to openWriteOff on the state. Like the
                 // filled buttons, its reference is remembered and keyed on the state instance.
-                Button.cancelButton(6, 16, composer, (Function0) objH4, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f, true), "challan-writeoff"), "Write off", !z);
+                Button.cancelButton(6, 16, composer, (Function0) objH4, null, androidx.compose.ui.platform.TestTagKt.testTag(scope.weight(modifier, 1.0f, true), "challan-writeoff"), "Write off", !z);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-482367718);
@@ -246,7 +246,7 @@ public abstract class ChallanScreensKt {
                 // Cancel passes actionCallback directly and needs no remembered wrapper. The
                 // constant 54 supplies its flag bits because no change bits are computed for
                 // actionCallback.
-                Button.cancelButton(54, 16, composer, actionCallback, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f, true), "challan-cancel"), "Cancel", !z);
+                Button.cancelButton(54, 16, composer, actionCallback, null, androidx.compose.ui.platform.TestTagKt.testTag(scope.weight(modifier, 1.0f, true), "challan-cancel"), "Cancel", !z);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-482188166);
@@ -508,7 +508,7 @@ public abstract class ChallanScreensKt {
                 composer.startReplaceGroup(-1231725424);
                 // The e-way card lambda captures the Context read above along with the bill and
                 // invoice.
-                ErrorMessage.Container(androidx.compose.ui.platform.a.a(modifier, "challan-eway"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-1595465366, composer, new ScreenRenderer(ewayBill, context2, invoice, (byte) 7)), composer, 3462, 2);
+                ErrorMessage.Container(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "challan-eway"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-1595465366, composer, new ScreenRenderer(ewayBill, context2, invoice, (byte) 7)), composer, 3462, 2);
                 composer.endReplaceGroup();
             }
             // Keeps only invoice's slot-0 bits, passed on so child composables can skip when the
@@ -552,7 +552,7 @@ public abstract class ChallanScreensKt {
                 // Locale.ROOT keeps test tags such as "challan-tab-lines" the same on every device
                 // locale.
                 String tabName = challanProgress.name().toLowerCase(Locale.ROOT);
-                FormFields.chip(label, selected, onSelect, androidx.compose.ui.platform.a.a(modifier, "challan-tab-".concat(tabName)), null, 0.0f, composer, 0, 48);
+                FormFields.chip(label, selected, onSelect, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "challan-tab-".concat(tabName)), null, 0.0f, composer, 0, 48);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -621,7 +621,7 @@ public abstract class ChallanScreensKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The flag word keeps actionCallback's slot-0 bits and shifts z's bits left by 3 into
             // the callee's slot for its third parameter. For example, 32 << 3 = 0x100.
-            Scl3Views.outlinedButton(actionCallback, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 54.0f, 0.0f, 2), "login-google"), z, shape, buttonColorsD, borderStrokeA, padding, null, Shape2.CONTENT, composer, i2 & 0xe | 0x30c00000 | i2 << 3 & 0x380, 288);
+            Scl3Views.outlinedButton(actionCallback, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 54.0f, 0.0f, 2), "login-google"), z, shape, buttonColorsD, borderStrokeA, padding, null, Shape2.CONTENT, composer, i2 & 0xe | 0x30c00000 | i2 << 3 & 0x380, 288);
             modifier1 = emptyModifier;
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
@@ -641,7 +641,7 @@ public abstract class ChallanScreensKt {
         } else {
             Challan info = invoice.challan;
             ChallanProgress details = invoice.progress;
-            ErrorMessage.Container(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-header"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-298443387, composer, new ScreenLambda(info, details, (byte) 7)), composer, 3462, 2);
+            ErrorMessage.Container(androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "challan-header"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-298443387, composer, new ScreenLambda(info, details, (byte) 7)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
@@ -659,7 +659,7 @@ public abstract class ChallanScreensKt {
         if ((((i & 0x30) == 0 ? i1 | (composer.changedInstance(errorCallback) ? 32 : 16) : i1) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ErrorMessage.Container(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-invoices"), null, 16.0f, ComposableLambdaFactory.rememberLambda(719064792, composer, new ScreenLambda(invoice, errorCallback, (byte) 6)), composer, 3462, 2);
+            ErrorMessage.Container(androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "challan-invoices"), null, 16.0f, ComposableLambdaFactory.rememberLambda(719064792, composer, new ScreenLambda(invoice, errorCallback, (byte) 6)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
@@ -676,7 +676,7 @@ public abstract class ChallanScreensKt {
         if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ErrorMessage.Container(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-lines"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-1749853746, composer, new SectionRenderer(invoice, (byte) 1)), composer, 3462, 2);
+            ErrorMessage.Container(androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "challan-lines"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-1749853746, composer, new SectionRenderer(invoice, (byte) 1)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
@@ -743,7 +743,7 @@ public abstract class ChallanScreensKt {
         if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ErrorMessage.Container(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-returns"), null, 16.0f, ComposableLambdaFactory.rememberLambda(2140598410, composer, new SectionRenderer(invoice, (byte) 0)), composer, 3462, 2);
+            ErrorMessage.Container(androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "challan-returns"), null, 16.0f, ComposableLambdaFactory.rememberLambda(2140598410, composer, new SectionRenderer(invoice, (byte) 0)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {

@@ -129,7 +129,7 @@ public final class ChallanSheetContent implements Function3 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The sheet modifier stacks a vertical scroll with remembered scroll state,
                     // padding of 20 and 16, insets padding and the test tag challan-qty-sheet.
-                    Modifier sheetModifier = androidx.compose.ui.platform.a.a(at6.e(
+                    Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(at6.e(
                             androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(
                                     at6.j(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
                                             at6.h(composer)), 20.0F, 0.0F, 2),
@@ -174,7 +174,7 @@ public final class ChallanSheetContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1534431621);
-                        TextFieldComponent.errorText(sheetError, androidx.compose.ui.platform.a.a(modifier, "challan-sheet-error"), composer, 48, 0);
+                        TextFieldComponent.errorText(sheetError, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "challan-sheet-error"), composer, 48, 0);
                         composer.endReplaceGroup();
                     }
                     String formError = state.formError;
@@ -183,7 +183,7 @@ public final class ChallanSheetContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1534524838);
-                        TextFieldComponent.errorText(formError, androidx.compose.ui.platform.a.a(modifier, "challan-form-error"), composer, 48, 0);
+                        TextFieldComponent.errorText(formError, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "challan-form-error"), composer, 48, 0);
                         composer.endReplaceGroup();
                     }
                     // Return details from ChallanUiHelpers appear only in return mode; write-off
@@ -304,7 +304,7 @@ public final class ChallanSheetContent implements Function3 {
                             reasonCallback = new TextStateSetter(reasonState, (byte) 4);
                             composer.updateRememberedValue(reasonCallback);
                         }
-                        TextFieldComponent.textField(value, (Function1) reasonCallback, "Reason", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "challan-writeoff-reason"), null, state.reasonError, false, 2, false, null, null, null, null, null, composer, 14159232, 0, 16144);
+                        TextFieldComponent.textField(value, (Function1) reasonCallback, "Reason", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "challan-writeoff-reason"), null, state.reasonError, false, 2, false, null, null, null, null, null, composer, 14159232, 0, 16144);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1535796613);
@@ -321,7 +321,7 @@ public final class ChallanSheetContent implements Function3 {
                     }
                     // While state.submitting is true the button is disabled and gets the
                     // submitting flag.
-                    Button.actionButton(384, 32, composer, (Function0) submitCallback, null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "challan-qty-submit"), submitLabel, !state.submitting, state.submitting);
+                    Button.actionButton(384, 32, composer, (Function0) submitCallback, null, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "challan-qty-submit"), submitLabel, !state.submitting, state.submitting);
                     // This closes the column node that was started before the title.
                     composer.endNode();
                 } else {

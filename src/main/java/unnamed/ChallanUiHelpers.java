@@ -309,7 +309,7 @@ public abstract class ChallanUiHelpers {
          }
 
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "heat-row-" + index);
+         Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifier, 1.0F), "heat-row-" + index);
          Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int keyHash = composer.getCompoundKeyHash();
@@ -501,7 +501,7 @@ public abstract class ChallanUiHelpers {
       } else {
          ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
          long accentColor = ColorSchemeColors.primary((ColorScheme)composer.consume(ColorLocal.LOCAL));
-         Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F),
+         Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F),
                "heatmap-report");
          PaddingValues padding = androidx.compose.foundation.layout.a.b(16.0F, 16.0F, 16.0F, 16.0F, 0);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, NodeSetter.DEFAULT_ALIGN);
@@ -630,7 +630,7 @@ public abstract class ChallanUiHelpers {
             composer.startReplaceableGroup(-643905644);
             long errorColor = ColorSchemeColors.error((ColorScheme)composer.consume(ColorLocal.LOCAL));
             TextStyle errorStyle = ((Typography)composer.consume(TypographyKey.LOCAL)).getBodySmall();
-            DismissableActionsContentViews.StyledText(error, androidx.compose.ui.platform.a.a(modifier, "challan-warehouse-error"), errorColor, 0L, null, 0L, null, 0L, 0,
+            DismissableActionsContentViews.StyledText(error, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "challan-warehouse-error"), errorColor, 0L, null, 0L, null, 0L, 0,
                   false, 0, 0, errorStyle, composer, 48, 0, 65528);
             composer.endReplaceGroup();
          }

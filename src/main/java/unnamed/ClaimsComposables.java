@@ -226,7 +226,7 @@ public abstract class ClaimsComposables {
                 }
 
                 BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-                ProgressIndicator.circular(androidx.compose.ui.platform.a.a(modifier, "claims-loading"), 0L,
+                ProgressIndicator.circular(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "claims-loading"), 0L,
                         0.0F, 0L, 0, $composer, 6, 30);
                 // end(true) closes the node and end(false) closes the replace group opened for
                 // this branch. The ends must mirror the starts in reverse order.
@@ -265,7 +265,7 @@ public abstract class ClaimsComposables {
                 // dirty >> 3 & 0x70 moves onRetry's slot (bits 7 to 9) down to bits 4 to 6. This
                 // lets the button know whether onRetry changed.
                 Button.ActionButton(dirty >> 3 & 0x70 | 0x186, 24, $composer, onRetry, null,
-                        androidx.compose.ui.platform.a.a(modifier, "claims-retry"), "Retry", false);
+                        androidx.compose.ui.platform.TestTagKt.testTag(modifier, "claims-retry"), "Retry", false);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else if (items.isEmpty()) {
@@ -275,7 +275,7 @@ public abstract class ClaimsComposables {
                 // tab constant named APPROVED would give "No approved claims".
                 String tab = state.tab.name().toLowerCase(Locale.ROOT);
                 ErrorMessage.IconMessage(icon, "No " + tab + " claims",
-                        androidx.compose.ui.platform.a.a(modifier, "claims-empty"), null, $composer, 384, 8);
+                        androidx.compose.ui.platform.TestTagKt.testTag(modifier, "claims-empty"), null, $composer, 384, 8);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1555337326);

@@ -133,7 +133,7 @@ public final class ComposableActionContent implements Function3 {
                     BusinessAuth.updateRememberedValue(itemComposer, ComposeUiNodeSetters.SetModifier, materialized);
                     // The indicator is emitted between startReusableNode and endNode, so it
                     // becomes the node's child. It gets the 24.0F modifier along with the string.
-                    ProgressIndicator.show(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 24.0F), "stock-loading-more"), 0L, 2.0F, 0L, 0, itemComposer, 390, 26);
+                    ProgressIndicator.show(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 24.0F), "stock-loading-more"), 0L, 2.0F, 0L, 0, itemComposer, 390, 26);
                     // Closes the node opened by startReusableNode. Without it the composer would
                     // stay inside this node for whatever is emitted next.
                     itemComposer.endNode();
@@ -275,7 +275,7 @@ public final class ComposableActionContent implements Function3 {
                     }
 
                     BusinessAuth.updateRememberedValue(itemComposer, ComposeUiNodeSetters.SetModifier, materialized);
-                    ProgressIndicator.show(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 24.0F), "vendor-loading-more"), 0L, 2.0F, 0L, 0, itemComposer, 390, 26);
+                    ProgressIndicator.show(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 24.0F), "vendor-loading-more"), 0L, 2.0F, 0L, 0, itemComposer, 390, 26);
                     itemComposer.endNode();
                 }
                 break;

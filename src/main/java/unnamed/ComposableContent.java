@@ -118,7 +118,7 @@ public final class ComposableContent implements Function3 {
                     BusinessAuth.updateRememberedValue(previousResult, ComposeUiNodeSetters.setModifier, content);
                     String query = stateH.getQuery();
                     Modifier it2 = androidx.compose.foundation.layout.a.k(composed, 20.0f, 4.0f, 20.0f, 12.0f);
-                    Modifier testTag = androidx.compose.ui.platform.a.a(it2, "item-search");
+                    Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(it2, "item-search");
                     SearchBar.searchField(query, this.label, "Search name, SKU or HSN", testTag, previousResult, 384);
                     // Both branches open a replaceable group with its own key, even the empty one,
                     // so the composer can tell the refreshing and idle shapes apart when the flag
@@ -126,7 +126,7 @@ public final class ComposableContent implements Function3 {
                     if (stateH.getRefreshing()) {
                         previousResult.startReplaceableGroup(-226207661);
                         Modifier it3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(composed, 1.0f), 20.0f, 0.0f, 2);
-                        Modifier testTag2 = androidx.compose.ui.platform.a.a(it3, "item-refreshing");
+                        Modifier testTag2 = androidx.compose.ui.platform.TestTagKt.testTag(it3, "item-refreshing");
                         ProgressIndicator.show(testTag2, 0L, 0L, 0, 0.0f, previousResult, 6);
                         previousResult.endReplaceGroup();
                     } else {
@@ -136,7 +136,7 @@ public final class ComposableContent implements Function3 {
                     boolean content2 = stateH.getRefreshing();
                     // With an empty item list, enabled false is passed to the pull-to-refresh box.
                     boolean enabled = !stateH.getItems().isEmpty();
-                    Modifier testTag3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "pull-to-refresh");
+                    Modifier testTag3 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c, "pull-to-refresh");
                     // The box content wraps the item-list ListContentLambda (its kind 2) under a fixed key. It
                     // receives the item state, header, enabled flag, trailing and footer, in that
                     // order.
@@ -185,14 +185,14 @@ public final class ComposableContent implements Function3 {
                         previousResult.startReplaceableGroup(-1685023519);
                         String content5 = stateN.getQuery();
                         Modifier it6 = androidx.compose.foundation.layout.a.k(composed, 20.0f, 4.0f, 20.0f, 12.0f);
-                        Modifier testTag3 = androidx.compose.ui.platform.a.a(it6, "price-list-search");
+                        Modifier testTag3 = androidx.compose.ui.platform.TestTagKt.testTag(it6, "price-list-search");
                         SearchBar.searchField(content5, this.label, "Search price lists", testTag3, previousResult, 384);
                         previousResult.endReplaceGroup();
                     }
                     if (stateN.getRefreshing()) {
                         previousResult.startReplaceableGroup(-1684653844);
                         Modifier it7 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(composed, 1.0f), 20.0f, 0.0f, 2);
-                        Modifier testTag4 = androidx.compose.ui.platform.a.a(it7, "price-list-refreshing");
+                        Modifier testTag4 = androidx.compose.ui.platform.TestTagKt.testTag(it7, "price-list-refreshing");
                         ProgressIndicator.show(testTag4, 0L, 0L, 0, 0.0f, previousResult, 6);
                         previousResult.endReplaceGroup();
                     } else {
@@ -203,7 +203,7 @@ public final class ComposableContent implements Function3 {
                     // Enabled only when priceLists() returns a non-empty collection, mirroring the
                     // item branch.
                     boolean enabled2 = !stateN.filterLists().isEmpty();
-                    Modifier testTag5 = androidx.compose.ui.platform.a.a(it4, "pull-to-refresh");
+                    Modifier testTag5 = androidx.compose.ui.platform.TestTagKt.testTag(it4, "pull-to-refresh");
                     // This ListContentLambda uses a different constructor, taking the price-list state
                     // followed by trailing, header, footer and enabled.
                     ComposableLambda content7 = ComposableLambda2.composableLambda(-313742775, previousResult, new ListContentLambda(stateN, this.trailing, this.header, this.footer, this.enabled));

@@ -182,7 +182,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                         // The button's modifier is the root modifier tagged update-download, and
                         // its label is Download. The action is cast back to NoArgCallable because
                         // the remembered slot is untyped.
-                        PrintButtonKt.PrimaryButton(390, 56, composer, (Function0) onClick, null, androidx.compose.ui.platform.a.a(modifierRoot, "update-download"),
+                        PrintButtonKt.PrimaryButton(390, 56, composer, (Function0) onClick, null, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "update-download"),
                                 "Download", false, false);
                     }
                     return unit;
@@ -252,7 +252,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                             composer.startReplaceGroup(-823871514);
                         } else {
                             composer.startReplaceGroup(-823871513);
-                            TextFieldComponent.errorText(error, androidx.compose.ui.platform.a.a(modifierRoot, "assembly-void-error"), composer, 48, 0);
+                            TextFieldComponent.errorText(error, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "assembly-void-error"), composer, 48, 0);
                         }
                         composer.endReplaceGroup();
                         String value = (String) reason.getValue();
@@ -266,7 +266,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                         // The field fills the full width, is tagged assembly-void-reason, shows
                         // the current reason text and uses supportingText taken from second.
                         AdapterFields.labeledField(value, (Function1) onValueChange, "Reason",
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierRoot, 1.0F),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifierRoot, 1.0F),
                                 "assembly-void-reason"), null, supportingText, false, 2, false, null, null, null, null, null, composer,
                                 14159280, 0, 16144);
                         // end(true) closes the column node opened by startReusableNode. It must
@@ -291,7 +291,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                         // The row modifier is the root modifier run through the two layout helpers
                         // with 1.0 and 20.0, then tagged bom-actions. The row has 12 spacing and
                         // top alignment.
-                        Modifier actionsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(modifierRoot,
+                        Modifier actionsModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(modifierRoot,
                                 1.0F), 20.0F), "bom-actions");
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(new ColumnSpacing(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.verticalTop, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
@@ -326,7 +326,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                                 composer.updateRememberedValue(onArchive);
                             }
                             PrintButtonKt.SecondaryButton(54, 16, composer, (Function0) onArchive, null,
-                                    androidx.compose.ui.platform.a.a(rowScope.weight(modifierRoot, 1.0F), "bom-archive"), "Archive",
+                                    androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifierRoot, 1.0F), "bom-archive"), "Archive",
                                     !((DeliveryState) state.getValue()).loading);
                             composer.endReplaceGroup();
                         } else {
@@ -347,7 +347,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                             // they split the width evenly. The activate button receives !loading
                             // and then loading itself as its last two arguments.
                             PrintButtonKt.PrimaryButton(6, 32, composer, (Function0) (FunctionReference) onActivate, null,
-                                    androidx.compose.ui.platform.a.a(rowScope.weight(modifierRoot, 1.0F), "bom-activate"), "Activate",
+                                    androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifierRoot, 1.0F), "bom-activate"), "Activate",
                                     !((DeliveryState) state.getValue()).loading, ((DeliveryState) state.getValue()).loading);
                             composer.endReplaceGroup();
                         } else {

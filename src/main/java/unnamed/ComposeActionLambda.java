@@ -411,7 +411,7 @@ public final class ComposeActionLambda implements Function3 {
                     String testTag = "number-series-preview";
                     // The preview value is tagged with "number-series-preview" and drawn in the
                     // surface colour with the medium-weight style.
-                    Modifier testTagged = androidx.compose.ui.platform.a.a(modifierEmpty2, testTag);
+                    Modifier testTagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierEmpty2, testTag);
 
                     ColorScheme colors2 = (ColorScheme) composer.consume(colKey);
                     long surfaceColor = ColorSchemeColors.onSurface(colors2);
@@ -600,7 +600,7 @@ public final class ComposeActionLambda implements Function3 {
                     // Renders a "New" button with the add icon. Clicking it calls the stored
                     // `onNew` callback. Its modifier is built with a 12.0f value and the string
                     // "warehouse-new-action".
-                    Button.create("New", AppIcons.getGlyph14(), onNew, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "warehouse-new-action"), composer, 3078);
+                    Button.create("New", AppIcons.getGlyph14(), onNew, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "warehouse-new-action"), composer, 3078);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

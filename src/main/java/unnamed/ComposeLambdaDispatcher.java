@@ -242,7 +242,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ButtonColors colors = ButtonDefaults.defaultButtonColors(ColorPalette.Error, 0L, composer, 14);
-                    Modifier tagged = androidx.compose.ui.platform.a.a(modifierCompanion, "drawer-logout-confirm");
+                    Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "drawer-logout-confirm");
                     // Uses | so both changed calls always run, whatever the first one returns.
                     boolean changed = composer.changed(showLogoutConfirm) | composer.changed(drawerActions);
                     Object onConfirm = composer.rememberedValue();
@@ -301,7 +301,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // Each side of the outer if opens a replace group with its own key, so the
                     // group layout records whether the action row is present.
                     composer.startReplaceGroup(-898128950);
-                    Modifier modifier = androidx.compose.ui.platform.a.a(
+                    Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(
                         androidx.compose.foundation.layout.a.h(
                             androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), 20.0F), "assembly-actions");
 
@@ -366,7 +366,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                 composer,
                                 (Function0) onVoid,
                                 null,
-                                androidx.compose.ui.platform.a.a(
+                                androidx.compose.ui.platform.TestTagKt.testTag(
                                     rowScope.weight(modifierCompanion, 1.0F),
                                     "assembly-void"
                                 ),
@@ -397,7 +397,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                 composer,
                                 (Function0) onComplete,
                                 null,
-                                androidx.compose.ui.platform.a.a(
+                                androidx.compose.ui.platform.TestTagKt.testTag(
                                 rowScope.weight(modifierCompanion, 1.0F), "assembly-complete"
                             ),
                             "Complete",
@@ -484,7 +484,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
                     ConfirmDialogs.SimpleDialog(
                         (Function0) onConfirm,
-                        androidx.compose.ui.platform.a.a(
+                        androidx.compose.ui.platform.TestTagKt.testTag(
                                 modifierCompanion,
                                 "bom-archive-confirm"),
                             false,
@@ -574,7 +574,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     }
 
                     ConfirmDialogs.SimpleDialog(
-                        (Function0) onConfirm, androidx.compose.ui.platform.a.a(modifierCompanion, "challan-cancel-confirm"), false, null, null, null, ChallanDialogContent.cancelConfirmLabel, composer, 805306416, 508);
+                        (Function0) onConfirm, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "challan-cancel-confirm"), false, null, null, null, ChallanDialogContent.cancelConfirmLabel, composer, 805306416, 508);
                 }
 
                 return Unit.INSTANCE;
@@ -617,7 +617,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The label is a composable lambda built around the claim under a fixed key.
                     ConfirmDialogs.SimpleDialog(
                         onDeleteConfirm,
-                        androidx.compose.ui.platform.a.a(modifierCompanion, "claim-dialog-yes"),
+                        androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "claim-dialog-yes"),
                         false,
                         null,
                         null, null,

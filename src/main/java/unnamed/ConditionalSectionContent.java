@@ -110,7 +110,7 @@ public final class ConditionalSectionContent implements Function3 {
                     // appear. canDelete also governs the delete button itself.
                     if (data2.getPriceList() != null && this.flag) {
                         composer3.startReplaceGroup(811214903);
-                        Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "price-list-detail-edit");
+                        Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "price-list-detail-edit");
                         Function0 function02 = this.content;
                         IconButton2.IconButton(function02, modifier, false, null, ComposeStyles.editIconContent, composer3, 196656, 28);
                         composer3.endReplaceGroup();

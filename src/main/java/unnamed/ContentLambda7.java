@@ -86,7 +86,7 @@ public final class ContentLambda7 implements Function3 {
                     // The displayed string is value from obj, in the SECONDARY color with
                     // titleSmall merged with StyleOverrides.DEFAULT; the flag bits kept by & 14
                     // are passed on, ORed with 384.
-                    ComposeStyles.StyledText(value, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, this.text), j, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle2, composer2, (changed2 & 14) | 384, 3456, 53240);
+                    ComposeStyles.StyledText(value, androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, this.text), j, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle2, composer2, (changed2 & 14) | 384, 3456, 53240);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -176,12 +176,12 @@ public final class ContentLambda8 implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (balanceSheetUiState.busy) {
                     composer.startReplaceableGroup(-1920060321);
-                    Modifier busyTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(modifierCompanion, 12.0f), "balance-busy");
+                    Modifier busyTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(modifierCompanion, 12.0f), "balance-busy");
                     ProgressIndicator.show(busyTag, 0L, 2.0f, 0L, 0, composer, 390, 26);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1919918930);
-                    Modifier pdfTag = androidx.compose.ui.platform.a.a(modifierCompanion, "balance-pdf");
+                    Modifier pdfTag = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "balance-pdf");
                     // Uses the non-short-circuit | so both changed checks always run. Each check
                     // reads and records a composer slot, so skipping the second one would shift
                     // the slot order for the rest of the body.
@@ -211,7 +211,7 @@ public final class ContentLambda8 implements Function3 {
                     // The remembered value is cast to KFunction and then passed on as a
                     // Function0; the stored object must satisfy both types.
                     KFunction whatsappAction = (KFunction) whatsappValue;
-                    Modifier whatsappTag = androidx.compose.ui.platform.a.a(modifierCompanion, "balance-whatsapp");
+                    Modifier whatsappTag = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "balance-whatsapp");
                     // The WhatsApp action uses ActionButton rather than IconButton2, with the dark
                     // content lambda and its own flag constants.
                     ButtonComponent.render((Function0) whatsappAction, whatsappTag, buttonsEnabled, null, null, null, ComposeTheme.darkContent, composer, 805306416, 504);
@@ -233,12 +233,12 @@ public final class ContentLambda8 implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (shareState.busy) {
                     composer.startReplaceableGroup(920961198);
-                    Modifier busyTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(modifierCompanion, 12.0f), "ledger-busy");
+                    Modifier busyTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(modifierCompanion, 12.0f), "ledger-busy");
                     ProgressIndicator.show(busyTag, 0L, 2.0f, 0L, 0, composer, 390, 26);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(921107673);
-                    Modifier pdfTag = androidx.compose.ui.platform.a.a(modifierCompanion, "ledger-pdf");
+                    Modifier pdfTag = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "ledger-pdf");
                     // Both changed checks run because of the bitwise OR; the PDF callback is
                     // rebuilt if either the record or the file name changed.
                     boolean pdfChanged = composer.changedInstance(customerRecordV2) | composer.changed(fileName);
@@ -262,7 +262,7 @@ public final class ContentLambda8 implements Function3 {
                         composer.updateRememberedValue(emailValue);
                     }
                     KFunction emailAction = (KFunction) emailValue;
-                    Modifier emailTag = androidx.compose.ui.platform.a.a(modifierCompanion, "ledger-email");
+                    Modifier emailTag = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "ledger-email");
                     // Email is an icon button sharing the same enabled flag as the PDF button.
                     IconButton2.IconButton((Function0) emailAction, emailTag, buttonsEnabled, null, LedgerActions.emailContent, composer, 196656, 24);
                     boolean whatsappChanged = composer.changedInstance(customerRecordV2);
@@ -272,7 +272,7 @@ public final class ContentLambda8 implements Function3 {
                         composer.updateRememberedValue(whatsappValue);
                     }
                     KFunction whatsappAction = (KFunction) whatsappValue;
-                    Modifier whatsappTag = androidx.compose.ui.platform.a.a(modifierCompanion, "ledger-whatsapp");
+                    Modifier whatsappTag = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "ledger-whatsapp");
                     // As in the balance-sheet branch, WhatsApp is rendered with ActionButton, here
                     // with the ledger's WhatsApp content.
                     ButtonComponent.render((Function0) whatsappAction, whatsappTag, buttonsEnabled, null, null, null, LedgerActions.whatsappContent, composer, 805306416, 504);
@@ -335,7 +335,7 @@ public final class ContentLambda8 implements Function3 {
                     String formatHeadline = ReportFormat.formatValue(sparklineData, reportMetric.unit, enabled);
                     TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    ComposeStyles.StyledText(formatHeadline, androidx.compose.ui.platform.a.a(modifierCompanion, "report-headline"), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196656, 0, 65500);
+                    ComposeStyles.StyledText(formatHeadline, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "report-headline"), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196656, 0, 65500);
                     // Two group keys that differ by one mark the null and non-null cases, so
                     // switching between them replaces the badge area instead of reusing its slots.
                     if (number == null) {
@@ -470,7 +470,7 @@ public final class ContentLambda8 implements Function3 {
                         // The memo flag is true only when enabled and the entry has a memo. Each
                         // row gets a tag built from its sorted position, for example the third row
                         // is "ledger-row-2".
-                        LedgerComposables.LedgerRow(ledgerEntry, singleGroup, enabled && ledgerEntry.memo != null, firstHandler, secondHandler, androidx.compose.ui.platform.a.a(modifierCompanion, "ledger-row-" + index), composer, 0);
+                        LedgerComposables.LedgerRow(ledgerEntry, singleGroup, enabled && ledgerEntry.memo != null, firstHandler, secondHandler, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "ledger-row-" + index), composer, 0);
                         index = nextIndex;
                     }
                 }
@@ -521,7 +521,7 @@ public final class ContentLambda8 implements Function3 {
                             ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nodeModifier);
-                        ProgressIndicator.show(androidx.compose.ui.platform.a.a(modifierCompanion, "online-payments-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                        ProgressIndicator.show(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "online-payments-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
                         // Two closes are needed: true ends the box node, false ends the state
                         // group opened with key 571181353.
                         composer.endNode();
@@ -553,7 +553,7 @@ public final class ContentLambda8 implements Function3 {
                         // The error text is passed through from paymentsState.error under a fixed
                         // title, with the error icon from AppIcons.
                         ErrorMessage.IconMessage((ImageVector) AppIcons.Glyph16.getValue(), "Couldn't load online payments", null, paymentsState.error, composer, 48, 4);
-                        Modifier retryTag = androidx.compose.ui.platform.a.a(modifierCompanion, "online-payments-retry");
+                        Modifier retryTag = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "online-payments-retry");
                         // Retry invokes onRetry directly; the callback is not remembered here, so
                         // each recomposition passes whatever onRetry the instance holds.
                         Button.render(390, 24, composer, onRetry, null, retryTag, "Retry", false);
@@ -593,7 +593,7 @@ public final class ContentLambda8 implements Function3 {
                         long unspecifiedColor = ColorConstants.UNSPECIFIED;
                         // A fixed explanatory note tagged "online-payments-note" closes the
                         // column, in the label style.
-                        ComposeStyles.StyledText("Connecting Razorpay (keys and webhook) stays on the web.", androidx.compose.ui.platform.a.a(modifierCompanion, "online-payments-note"), unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438, 0, 65528);
+                        ComposeStyles.StyledText("Connecting Razorpay (keys and webhook) stays on the web.", androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "online-payments-note"), unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438, 0, 65528);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }

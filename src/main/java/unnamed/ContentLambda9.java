@@ -435,7 +435,7 @@ public final class ContentLambda9 implements Function3 {
                             }
                             // Full-width secondary button tagged "challan-party".
                             Button.secondaryButton(432, 24, composer, (Function0) openPartyPicker, null,
-                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
+                                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                     "challan-party"), partyLabel, false);
                             composer.endReplaceGroup();
                         } else {
@@ -501,7 +501,7 @@ public final class ContentLambda9 implements Function3 {
                         // Optional free-text field; its value and setter come straight from the
                         // form state and the view model.
                         TextFieldComponent.textField(transporter, (Function1) setTransporter, "Transporter (optional)",
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-transporter"), null, null, false, 0, false, null, null, null, null, null, composer,
                                 3456, 0, 16368);
                         String vehicle = ((ListUiState) formState.getValue()).vehicle;
@@ -513,7 +513,7 @@ public final class ContentLambda9 implements Function3 {
                             composer.updateRememberedValue(setVehicle);
                         }
                         TextFieldComponent.textField(vehicle, (Function1) setVehicle, "Vehicle number (optional)",
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-vehicle"), null, null, false, 0, false, null, null, null, null, null, composer, 3456,
                                 0, 16368);
                         // The selected mode must be one of the known modes.
@@ -576,7 +576,7 @@ public final class ContentLambda9 implements Function3 {
                             composer.updateRememberedValue(openItemPickerValue);
                         }
                         Function0 openItemPicker = (Function0) openItemPickerValue;
-                        Modifier addItemModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
+                        Modifier addItemModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-add-item");
                         // Full-width secondary button with the add icon, tagged
                         // "challan-add-item".
@@ -589,7 +589,7 @@ public final class ContentLambda9 implements Function3 {
                             composer.updateRememberedValue(setNotes);
                         }
                         TextFieldComponent.textField(notes, (Function1) setNotes, "Notes (optional)",
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-notes"), null, null, false, 0, false, null, null, null, null, null, composer, 3456,
                                 0, 16368);
                         boolean submitChanged = composer.changedInstance(viewModel);
@@ -601,7 +601,7 @@ public final class ContentLambda9 implements Function3 {
                         // Save draft is enabled by canSubmit on the current form, and the form's
                         // saving flag is passed as the last argument.
                         Button.primaryButton(390, 32, composer, (Function0) submit, null,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F),
                                 "challan-save"), "Save draft", ((ListUiState) formState.getValue()).canSubmit(), ((ListUiState) formState.getValue()).saving);
                         // Closes the scrolling column node opened for the form.
                         composer.endNode();
@@ -734,7 +734,7 @@ public final class ContentLambda9 implements Function3 {
                             ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUtils.composeUiNodeSetNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
-                        ProgressIndicators.circular(androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
+                        ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "invoice-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
                         // Closes the box node, and the following call closes the loading group.
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -746,7 +746,7 @@ public final class ContentLambda9 implements Function3 {
                         ColumnSpacing spacing = new ColumnSpacing(14.0F, true, NodeSetter.SPACED_ALIGNMENT);
                         // The column scrolls vertically inside the padding, with insets of 16 and
                         // 12, and is tagged "invoice-form-scroll".
-                        Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
+                        Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
                                 padding), ScrollModifiers.rememberScrollState(composer)), 16.0F, 12.0F), "invoice-form-scroll");
                         MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
@@ -903,13 +903,13 @@ public final class ContentLambda9 implements Function3 {
                             composer.startReplaceGroup(-626527705);
                             long accent = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorLocal.key));
                             TextStyle labelStyle = ((Typography) composer.consume(TypographyKey.key)).getLabelMedium();
-                            ComposeStyles.StyledText(message, androidx.compose.ui.platform.a.a(emptyModifier, "lot-scan-message"), accent, 0L, null, 0L, null,
+                            ComposeStyles.StyledText(message, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "lot-scan-message"), accent, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528);
                             composer.endReplaceGroup();
                         }
                         // The code field carries a placeholder and reports each edit through
                         // onCodeChange.
-                        TextFieldComponent.textField(lotState.query, onCodeChange, "Lot code", androidx.compose.ui.platform.a.a(emptyModifier, "lot-manual-code"),
+                        TextFieldComponent.textField(lotState.query, onCodeChange, "Lot code", androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "lot-manual-code"),
                                 "Type the lot barcode", null, false, 0, false, null, null, null, null, null, composer, 28032,
                                 0, 16352);
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -935,11 +935,11 @@ public final class ContentLambda9 implements Function3 {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Both buttons take weight 1 in the row scope, so they split the row width
                         // equally.
-                        Button.secondaryButton(6, 24, composer, onClose, null, androidx.compose.ui.platform.a.a(rowScope.weight(emptyModifier, 1.0F, true), "lot-manual-close"),
+                        Button.secondaryButton(6, 24, composer, onClose, null, androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(emptyModifier, 1.0F, true), "lot-manual-close"),
                                 "Close", false);
                         // Find lot is enabled only when the code is not blank, and findEnabled is
                         // passed as the second flag.
-                        Button.primaryButton(6, 32, composer, onFind, null, androidx.compose.ui.platform.a.a(rowScope.weight(emptyModifier, 1.0F, true), "lot-manual-find"),
+                        Button.primaryButton(6, 32, composer, onFind, null, androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(emptyModifier, 1.0F, true), "lot-manual-find"),
                                 "Find lot", !StringUtils.isBlank(lotState.query), lotState.isSearching);
                         // Closes the button row node.
                         composer.endNode();
@@ -1034,7 +1034,7 @@ public final class ContentLambda9 implements Function3 {
                         // warehouses exist. The list itself is drawn by a keyed composable lambda
                         // that captures the state and the retry and open callbacks.
                         PullToRefreshBox.show(warehouseState.refreshing, onRefresh, !warehouseState.warehouses.isEmpty(),
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
                                 padding), "pull-to-refresh"), ComposableLambda2.composableLambda(208135840, composer, new WarehouseListBody(warehouseState, onRetry, onOpen)), composer, 24576);
                     }
                     // Returns Unit whether the box was emitted or skipped.

@@ -65,7 +65,7 @@ public final class CurrencyFormContent implements Function3 {
                         ComposeNodeUtils.applyCompositeKeyHash(i4, composer, i4, compositionKey);
                     }
                     NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modifierG2);
-                    ProgressIndicator.render(androidx.compose.ui.platform.a.a(emptyModifier, "currency-form-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                    ProgressIndicator.render(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "currency-form-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -87,7 +87,7 @@ public final class CurrencyFormContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     boolean z = currencyFormState.getSaving();
-                    PrintButtonKt.PrimaryButton(0, 8, composer2, currencyFormStrings.getOnSubmit(), (ImageVector) AppIcons.Save.getValue(), androidx.compose.ui.platform.a.a(saveActionItem.weight(emptyModifier, 1.0f, true), "currency-form-save"), z ? "Saving…" : "Save currency", false, z);
+                    PrintButtonKt.PrimaryButton(0, 8, composer2, currencyFormStrings.getOnSubmit(), (ImageVector) AppIcons.Save.getValue(), androidx.compose.ui.platform.TestTagKt.testTag(saveActionItem.weight(emptyModifier, 1.0f, true), "currency-form-save"), z ? "Saving…" : "Save currency", false, z);
                 }
                 return unit;
             case 2:

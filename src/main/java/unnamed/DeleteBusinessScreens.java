@@ -137,7 +137,7 @@ public abstract class DeleteBusinessScreens {
             // oneArgFunction is the field's change handler. ((i2 >> 6) & 112) moves its slot from
             // bits 10-12 down to bits 4-6, the callee's second slot, so the callee gets what this
             // method already knows about that callback.
-            TextFieldComponent.labeledField(str3, oneArgFunction, "Code", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "delete-business-code"), "123456", str4, false, 0, zB, null, null, null, pricingFieldSpec, null, composer, ((i2 >> 6) & 112) | 28032, 384, 11968);
+            TextFieldComponent.labeledField(str3, oneArgFunction, "Code", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "delete-business-code"), "123456", str4, false, 0, zB, null, null, null, pricingFieldSpec, null, composer, ((i2 >> 6) & 112) | 28032, 384, 11968);
             String str5 = deleteBusinessUiState.getError();
             // Each branch opens its own keyed group with composer.S and closes it with
             // composer.endReplaceGroup(). Both paths therefore make the same open and close pair, and only
@@ -147,7 +147,7 @@ public abstract class DeleteBusinessScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1814530815);
-                TextFieldComponent.d(str5, androidx.compose.ui.platform.a.a(emptyModifier, "delete-business-error"), composer, 48, 0);
+                TextFieldComponent.d(str5, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "delete-business-error"), composer, 48, 0);
                 composer.endReplaceGroup();
             }
             // The label is "Delete " plus str, for example "Delete this business" when the route
@@ -167,7 +167,7 @@ public abstract class DeleteBusinessScreens {
             }
             // Resend calls function0 and follows the same not-busy rule. ((i2 >> 6) & 14) moves
             // function0's slot from bits 7-9 into the button's first slot.
-            TextButtons.textButton(function0, androidx.compose.ui.platform.a.a(emptyModifier, "delete-business-resend"), !deleteBusinessUiState.isBusy(), null, null, null, ComposableDefaults.c, composer, ((i2 >> 6) & 14) | 805306416, 504);
+            TextButtons.textButton(function0, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "delete-business-resend"), !deleteBusinessUiState.isBusy(), null, null, null, ComposableDefaults.c, composer, ((i2 >> 6) & 14) | 805306416, 504);
         }
         // This runs on both the skip and draw paths. When composer.endRestartGroup() returns a RecomposeScopeImpl, its
         // d field gets a DeleteCodeStepLambda holding the five arguments and the original i, not
@@ -214,7 +214,7 @@ public abstract class DeleteBusinessScreens {
             long y = ThemeColors.y;
             ButtonColors buttonColors = Scl3Views.outlinedButtonColors(ColorSchemeColors.surface((ColorScheme) composer.consume(LocalColors.a)), y, composer, 12);
             PaddingValues paddingA = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 1);
-            Modifier modifier3A = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), str2);
+            Modifier modifier3A = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), str2);
             ComposableLambda textStyleSpecK = ComposableLambda2.k(-1052373569, composer, new TextFieldFactory(z, str, (byte) 0));
             // i3 is i2 moved down one slot. (i3 & 14) hands function0's flags to the callee's
             // first slot, and (i3 & 896) moves z2's slot from bits 10-12 to bits 7-9, the callee's
@@ -271,7 +271,7 @@ public abstract class DeleteBusinessScreens {
         if ((i3 & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier3B = androidx.compose.ui.platform.a.a(WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c, ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.a)), RectangleShapeKt.getRectangleShape()))), "delete-business");
+            Modifier modifier3B = androidx.compose.ui.platform.TestTagKt.testTag(WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c, ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.a)), RectangleShapeKt.getRectangleShape()))), "delete-business");
             Alignment.Horizontal horizontalAlignment = Alignments.s;
             MeasurePolicy measurePolicyA = ColumnLayouts.a(Arrangements.c, horizontalAlignment, composer, 0);
             // The layout-node steps repeat throughout this class. composer.getCompoundKeyHash() is saved, then
@@ -322,7 +322,7 @@ public abstract class DeleteBusinessScreens {
             boolean backEnabled = !deleteBusinessUiState.isBusy() && deleteStep != OnboardingStep.DELETED;
             // ((i3 >> 6) & 14) moves function0's slot from bits 7-9 into the icon button's first
             // slot.
-            IconButtons.iconButton(function0, androidx.compose.ui.platform.a.a(emptyModifier, "delete-business-back"), backEnabled, null, ComposableDefaults.a, composer, 196656 | ((i3 >> 6) & 14), 24);
+            IconButtons.iconButton(function0, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "delete-business-back"), backEnabled, null, ComposableDefaults.a, composer, 196656 | ((i3 >> 6) & 14), 24);
             ComposeStyles.StyledText("Delete business", androidx.compose.foundation.layout.a.l(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getTitleLarge(), composer, 54, 0, 65532);
             // This matches the composer.startReusableNode() of the top row, so the body column opened next sits
             // beside the row inside the outer column.
@@ -531,7 +531,7 @@ public abstract class DeleteBusinessScreens {
         if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeStyles.StyledText(str.concat(" is deleted."), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "delete-business-done"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getTitleMedium(), composer, 48, 0, 65532);
+            ComposeStyles.StyledText(str.concat(" is deleted."), androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "delete-business-done"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getTitleMedium(), composer, 48, 0, 65532);
             ComposeStyles.StyledText("Your backup is in your email. Signing you out…", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getBodyLarge(), composer, 6, 0, 65530);
         }
         ScopeUpdateScope updateScopeS = composer.endRestartGroup();
@@ -580,7 +580,7 @@ public abstract class DeleteBusinessScreens {
                 ComposeNodeUtils.t(i3, composer, i3, modifier);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.d, modifier3M3996z);
-            Modifier modifier3A = androidx.compose.ui.platform.a.a(emptyModifier, "report-export");
+            Modifier modifier3A = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "report-export");
             Object objH2 = composer.rememberedValue();
             if (objH2 == composeValue) {
                 // StateAction kinds 20 and 21 both capture menuExpanded. The first is the icon's
@@ -642,7 +642,7 @@ public abstract class DeleteBusinessScreens {
                 composer.startReplaceGroup(1639535164);
             } else {
                 composer.startReplaceGroup(1639535165);
-                TextFieldComponent.d(str2, androidx.compose.ui.platform.a.a(emptyModifier, "delete-business-error"), composer, 48, 0);
+                TextFieldComponent.d(str2, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "delete-business-error"), composer, 48, 0);
             }
             composer.endReplaceGroup();
             // ((i2 >> 3) & 112) moves function0 from bits 7-9 to the button's second slot, and
@@ -855,13 +855,13 @@ public abstract class DeleteBusinessScreens {
             // report" heading.
             ErrorMessage.IconMessage(painterO, "Couldn't load this report", null, str == null ? "" : str, composer, 48, 4);
             Function0 onRetry = (Function0) invoiceDetailCallbacks.onRetry;
-            Modifier retryModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-retry");
+            Modifier retryModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-retry");
             // Retry is always drawn. Reset filters calls onResetFilters with a null icon, and both
             // buttons fill the width.
             Button.cancelButton(390, 8, composer, onRetry, app.icons.AppIcons.getRefresh(), retryModifier, "Retry", false);
             if (z2) {
                 composer.startReplaceGroup(1957982054);
-                Button.cancelButton(390, 24, composer, (Function0) invoiceDetailCallbacks.onResetFilters, (ImageVector) null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-reset-filters"), "Reset filters", false);
+                Button.cancelButton(390, 24, composer, (Function0) invoiceDetailCallbacks.onResetFilters, (ImageVector) null, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-reset-filters"), "Reset filters", false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1958114672);
@@ -879,7 +879,7 @@ public abstract class DeleteBusinessScreens {
                     composer.updateRememberedValue(objH);
                 }
                 Function0 openOnWeb = (Function0) objH;
-                Modifier openOnWebModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-failed-open-on-web");
+                Modifier openOnWebModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-failed-open-on-web");
                 Button.cancelButton(390, 8, composer, openOnWeb, (ImageVector) app.icons.AppIcons.Link.getValue(), openOnWebModifier, "Open on the web", false);
                 composer.endReplaceGroup();
             } else {
@@ -910,7 +910,7 @@ public abstract class DeleteBusinessScreens {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ErrorMessage.show(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), 16.0f), "report-open-on-web"), null, 20.0f, (Function3) ComposableLambda2.k(-917903349, composer, new ScreenContentLambda3(context, str, (byte) 3)), composer, 3462, 2);
+            ErrorMessage.show(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), 16.0f), "report-open-on-web"), null, 20.0f, (Function3) ComposableLambda2.k(-917903349, composer, new ScreenContentLambda3(context, str, (byte) 3)), composer, 3462, 2);
         }
         ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
@@ -962,7 +962,7 @@ public abstract class DeleteBusinessScreens {
                     ComposeNodeUtils.t(i3, composer, i3, modifier);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.d, modifier3M3996z);
-                ProgressIndicator.circular(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "report-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                ProgressIndicator.circular(androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "report-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -245,7 +245,7 @@ public final class DismissableActionsContent implements Function3 {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, modifier);
             // The spinner gets its own modifier built from EmptyModifier.INSTANCE with 24f, tagged
             // so UI tests can find it by "document-loading-more".
-            Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 24f), "document-loading-more");
+            Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 24f), "document-loading-more");
             // Passes 0f with the pair 6, 30, where expenseLoadingMore, itemLoadingMore and
             // loadingMore pass 2f with 390, 26; the document, invoice and item-picker spinners
             // share these arguments.
@@ -333,7 +333,7 @@ public final class DismissableActionsContent implements Function3 {
                 NodeUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, modifier);
-            Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 24f), "expense-loading-more");
+            Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 24f), "expense-loading-more");
             // Passes 2f with the pair 390, 26, the same as itemLoadingMore and loadingMore.
             ProgressIndicator.show(testTag, 0L, 2f, 0L, 0, composer, 390, 26);
             composer.endNode();
@@ -1050,7 +1050,7 @@ public final class DismissableActionsContent implements Function3 {
             TextStyle style = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium();
             long mutedColor = ColorPalette.OnPrimary;
             Modifier emptyIcon = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), 0.0F, 32.0F, 1);
-            Modifier testTag = androidx.compose.ui.platform.a.a(emptyIcon, "report-empty");
+            Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(emptyIcon, "report-empty");
             // Besides the text, modifier, color and style, only a TextAlignment built from 3 is
             // set; the remaining arguments are defaults.
             DismissableActionsContentViews.StyledText("Nothing to show for this period.", testTag, mutedColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 438, 0, 65016);
@@ -1098,7 +1098,7 @@ public final class DismissableActionsContent implements Function3 {
             TextStyle style = TextStyles.copy(base, 0L,
                     _this$label.length() <= 12 ? ScopeFactory.toSp(38) : _this$label.length() <= 15 ? ScopeFactory.toSp(32) : ScopeFactory.toSp(26),
                     null, null, 0L, ScopeFactory.toSp(44), null, 16646141);
-            Modifier testTagModifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home-total-outstanding");
+            Modifier testTagModifier = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "home-total-outstanding");
 
             // The label's own change bits, i & 0xe, are combined with fixed bits and forwarded
             // with the text.
@@ -1140,7 +1140,7 @@ public final class DismissableActionsContent implements Function3 {
             TextStyle bodySmall = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodySmall();
             // The tag "home-opening-balance" lets UI tests find this caption next to the
             // "home-total-outstanding" headline.
-            Modifier testTagModifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home-opening-balance");
+            Modifier testTagModifier = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "home-opening-balance");
 
             ComposeStyles.StyledText(label, testTagModifier, archiveTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodySmall, composer, 432, 3120, 55288);
 
@@ -1277,7 +1277,7 @@ public final class DismissableActionsContent implements Function3 {
             float spinnerHeight = 24f;
             // The spinner modifier is built from the same EmptyModifier target with 24f before the
             // tag is applied.
-            Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(target, spinnerHeight), "invoice-loading-more");
+            Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.l(target, spinnerHeight), "invoice-loading-more");
 
             ProgressIndicator.show(testTag, 0L, 0f, 0L, 0, composer, 6, 30);
             composer.endNode();
@@ -1402,7 +1402,7 @@ public final class DismissableActionsContent implements Function3 {
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, finalModifier);
             float spinnerHeight = 24f;
-            Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(target, spinnerHeight), "item-loading-more");
+            Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.l(target, spinnerHeight), "item-loading-more");
             ProgressIndicator.show(testTag, 0L, 2f, 0L, 0, composer, 390, 26);
             composer.endNode();
         }
@@ -1440,7 +1440,7 @@ public final class DismissableActionsContent implements Function3 {
                 NodeUpdater.setCompositeKeyHash(hash, composer, hash, hashSetter);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, finalModifier);
-            Modifier testTag = androidx.compose.ui.platform.a.a(target, "item-picker-loading-more");
+            Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(target, "item-picker-loading-more");
             ProgressIndicator.show(testTag, 0L, 0f, 0L, 0, composer, 6, 30);
             composer.endNode();
         }

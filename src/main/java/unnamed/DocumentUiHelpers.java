@@ -150,7 +150,7 @@ public abstract class DocumentUiHelpers {
 			}
 			// The list goes into a remembered content lambda under a fixed group key, so the same
 			// lambda instance survives recomposition while the card re-renders.
-			ReportSurfaces.SectionCard(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F),
+			ReportSurfaces.SectionCard(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F),
 					"document-detail-fields"), null, 16.0F, ComposableLambdas.rememberLambda(478861891, composer, new ListContentLambda(fields, (byte) 3)), composer, 3462, 2);
 		}
 		// Reached after either skipping or emitting; a null scope means there is nothing to
@@ -198,7 +198,7 @@ public abstract class DocumentUiHelpers {
 			StatusBadge status = DocumentTypes.findStatus(type, document.getStatus());
 			Alignment.Vertical rowAlignment = Alignments.top;
 			Modifier modifier = ModifierCompanion.INSTANCE;
-			Modifier headerModifier = androidx.compose.ui.platform.a.a(modifier, "document-detail-header");
+			Modifier headerModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "document-detail-header");
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
 			// Node emission steps, repeated for every layout below: read the compound key hash and
 			// local map before starting the node, create the node only while inserting and reuse
@@ -264,7 +264,7 @@ public abstract class DocumentUiHelpers {
 			// The headline falls back to the document number when no party name is given.
 			String partyText = partyName != null ? partyName : number;
 			TextStyle headlineSmall = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
-			ComposeStyles.StyledText(partyText, androidx.compose.ui.platform.a.a(modifier, "document-detail-party"), 0L, 0L, null, 0L, null, 0L, 0,
+			ComposeStyles.StyledText(partyText, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "document-detail-party"), 0L, 0L, null, 0L, null, 0L, 0,
 					false, 0, 0, headlineSmall, composer, 48, 0, 65532);
 			String label = kind.getSingular();
 			TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -276,7 +276,7 @@ public abstract class DocumentUiHelpers {
 			// whichever group was opened.
 			if (status != null) {
 				composer.startReplaceGroup(1462640483);
-				StatusBadges.badge(status, androidx.compose.ui.platform.a.a(modifier, "document-detail-status"), composer, 48, 0);
+				StatusBadges.badge(status, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "document-detail-status"), composer, 48, 0);
 			}
 			else {
 				composer.startReplaceGroup(-1902718011);
@@ -339,7 +339,7 @@ public abstract class DocumentUiHelpers {
 			// The title and card are children of the column node, which is closed by the end(true)
 			// after the card.
 			sectionTitle("Items", composer, 6);
-			ReportSurfaces.SectionCard(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
+			ReportSurfaces.SectionCard(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
 					"document-detail-lines"), null, 16.0F, ComposableLambdas.rememberLambda(-426640275, composer, new ListContentLambda(lines, (byte) 2)), composer, 3462, 2);
 			composer.endNode();
 		}
@@ -397,7 +397,7 @@ public abstract class DocumentUiHelpers {
 			Permissions localActions = (Permissions) composer.consume(RequestSpecs.smallSpec);
 			SpacedArrangement spacing = new SpacedArrangement(8.0F, true, NodeSetter.DEFAULT_ALIGN);
 			Modifier modifier = ModifierCompanion.INSTANCE;
-			Modifier sectionModifier = androidx.compose.ui.platform.a.a(modifier, "document-detail-related");
+			Modifier sectionModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "document-detail-related");
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.columnAlignment, composer, 6);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -457,7 +457,7 @@ public abstract class DocumentUiHelpers {
 			Modifier modifier = ModifierCompanion.INSTANCE;
 			// The caller's tag labels the whole column, which lets separate text sections be told
 			// apart.
-			Modifier sectionModifier = androidx.compose.ui.platform.a.a(modifier, tag);
+			Modifier sectionModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.columnAlignment, composer, 6);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -511,7 +511,7 @@ public abstract class DocumentUiHelpers {
 				}
 				return;
 			}
-			ReportSurfaces.SectionCard(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F),
+			ReportSurfaces.SectionCard(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F),
 					"document-detail-totals"), null, 16.0F, ComposableLambdas.rememberLambda(-2114607175, composer, new ListContentLambda(totals, (byte) 1)), composer, 3462,
 					2);
 		}

@@ -85,7 +85,7 @@ public final class ExpenseFormSections implements Function3 {
                     if (state.getSavedId() == null) {
                         canSave = true;
                     }
-                    PrintButtonKt.PrimaryButton(0, 0, composer3, onSave, Icons.saveIcon(), androidx.compose.ui.platform.a.a(weightedScope.weight(Modifier.Companion, 1.0f, true), "expense-form-save"), label, canSave, saving);
+                    PrintButtonKt.PrimaryButton(0, 0, composer3, onSave, Icons.saveIcon(), androidx.compose.ui.platform.TestTagKt.testTag(weightedScope.weight(Modifier.Companion, 1.0f, true), "expense-form-save"), label, canSave, saving);
                 }
                 return unit;
         }

@@ -242,7 +242,7 @@ public abstract class ExpenseScreens {
             // argument of ErrorMessage.
             ErrorMessageKt.ErrorMessage(message, null, composer, dirty & 0xe, 2);
             PrintButtonKt.SecondaryButton(dirty & 0x70 | 0x186, 8, composer, onRetry, AppIcons.getRefresh(),
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F),
                     "expense-retry"), "Retry", false);
             composer.endNode();
         }
@@ -564,7 +564,7 @@ public abstract class ExpenseScreens {
                 // dirty << 3 & 0x70 moves onAddExpense's slot from 0xe to 0x70 before 0x186 is
                 // ORed in.
                 PrintButtonKt.PrimaryButton(dirty << 3 & 0x70 | 0x186, 24, composer, onAddExpense, AddKt.getAdd(Icons.Filled.INSTANCE),
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F),
                         "expense-empty-cta"), "Record expense", false, false);
                 composer.endReplaceGroup();
             } else {
@@ -616,7 +616,7 @@ public abstract class ExpenseScreens {
             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             // dirty >> 3 & 0xe moves value's slot from 0x70 to the first slot. dirty & 0x380 keeps
             // valueColor in the slot of yp5.b's third argument, where it is passed.
-            yp5.b(value, androidx.compose.ui.platform.a.a(base, tag), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+            yp5.b(value, androidx.compose.ui.platform.TestTagKt.testTag(base, tag), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | dirty & 0x380, 0, 65528);
             composer.endNode();
         }
@@ -655,7 +655,7 @@ public abstract class ExpenseScreens {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);
-            qi4.a(androidx.compose.ui.platform.a.a(sj3.f, "expense-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
+            qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, "expense-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -708,7 +708,7 @@ public abstract class ExpenseScreens {
             // dirty >> 3 & 0xe moves checked from 0x70 to 0xe, and dirty >> 9 & 0x70 moves
             // onCheckedChange from 0xe000 to 0x70. dirty << 3 & 0x1c00 moves enabled from 0x380 to
             // 0x1c00. This follows the argument order checked, callback, modifier, enabled.
-            sv6.a(checked, onCheckedChange, androidx.compose.ui.platform.a.a(base, tag), enabled, null, composer,
+            sv6.a(checked, onCheckedChange, androidx.compose.ui.platform.TestTagKt.testTag(base, tag), enabled, null, composer,
                     dirty >> 3 & 0xe | dirty >> 9 & 0x70 | dirty << 3 & 0x1c00, 48);
             // The column reuses nodeFactory and the setter locals taken for the row. It is opened
             // before the row is closed, so it nests inside the row after the sv6.a control.
@@ -762,7 +762,7 @@ public abstract class ExpenseScreens {
         } else {
             TextStyle style = ((Typography) composer.consume(px5.a)).getBodySmall();
             long color = ColorSchemeColors.error((ColorScheme) composer.consume(yl0.a));
-            yp5.b(text, androidx.compose.ui.platform.a.a(sj3.f, tag), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            yp5.b(text, androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, tag), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 65528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -831,7 +831,7 @@ public abstract class ExpenseScreens {
             }
             TaxRateViewModel_Factory.SummaryCard("This month", CurrencyText.formatAmount(total.doubleValue(), 0, composer, true),
                     "From " + count + " loaded " + (count == 1 ? "expense" : "expenses"),
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(sj3.f,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(sj3.f,
                     1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), "expense-month-total"), 0L, 0L, composer, 3078, 48);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -869,7 +869,7 @@ public abstract class ExpenseScreens {
             }
             lf3.m(composer, wp0.d, materialized);
             EmptyStateKt.EmptyState(AppIcons.getSearchOff(), "No expenses match \"" + query + "\"",
-                    androidx.compose.ui.platform.a.a(sj3.f, "expense-no-results"),
+                    androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, "expense-no-results"),
                     "Try a category, an expense number or a word from the notes.", composer, 3456, 0);
             composer.endNode();
         }
@@ -935,7 +935,7 @@ public abstract class ExpenseScreens {
             boolean amountsHidden = (Boolean) composer.consume(CurrencyText.amountLambda);
             Modifier fullWidth = androidx.compose.foundation.layout.d.c(sj3.f, 1.0F);
             ProvidableCompositionLocal colorsLocal = yl0.a;
-            Modifier previewModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(fullWidth,
+            Modifier previewModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(fullWidth,
                     ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal)), zu4.b(12.0F)), 12.0F), "statement-preview");
             MeasurePolicy columnPolicy = jm0.a(new kt(6.0F, true, null), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();

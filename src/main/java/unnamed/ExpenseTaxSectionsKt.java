@@ -161,7 +161,7 @@ public abstract class ExpenseTaxSectionsKt {
             // The Custom chip takes its selected flag straight from state.getCustomTaxRate(), and its
             // click goes to callbacks.getOnCustom() rather than to a per-rate lambda.
             ChoiceChips.chip("Custom", state.getCustomTaxRate(), callbacks.getOnCustom(),
-                    androidx.compose.ui.platform.a.a(modifier, "expense-form-tax-custom"), null, 0.0F, composer, 3078, 48);
+                    androidx.compose.ui.platform.TestTagKt.testTag(modifier, "expense-form-tax-custom"), null, 0.0F, composer, 3078, 48);
             composer.endNode();
             // The "taxRatePercent" error is shown here only in preset mode. In custom mode the
             // same key goes to the custom rate field instead, so the message appears exactly once
@@ -271,7 +271,7 @@ public abstract class ExpenseTaxSectionsKt {
                     false, 0, "\u20b9 ", "0.00", composer, 806903814, 6, 384);
             // Extra bottom padding keeps the button aligned when the field shows an error
             hu6.c(callbacks.getOnCalculate(),
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 0.0F,
                             errors.get("taxAmount") != null ? 22.0F : 4.0F, 7), "expense-form-tax-calculate"),
                     false, null, null, null, ButtonColorsHolder.calculateLabel, composer, 805306368, 508);
             // This call closes the row, so the hint that follows sits below the field and button
@@ -280,7 +280,7 @@ public abstract class ExpenseTaxSectionsKt {
             TextStyle hintStyle = ((Typography) composer.consume(px5.a)).getBodySmall();
             long hintColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a));
             yp5.b("Calculate uses amount \u00d7 rate \u00f7 100, the same as the web app.",
-                    androidx.compose.ui.platform.a.a(modifier, "expense-form-tax-hint"), hintColor, 0L, null, 0L, null,
+                    androidx.compose.ui.platform.TestTagKt.testTag(modifier, "expense-form-tax-hint"), hintColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 65528);
             // Closes the outer column opened at the start of this method.
             composer.endNode();

@@ -141,7 +141,7 @@ public final class FormSectionLambda implements Function3 {
                Function0 onClick = (Function0) clickValue;
                // An entry with its own fixed test tag and noWarehouseItem as content comes first,
                // then one field per warehouse.
-               Modifier noneTag = androidx.compose.ui.platform.a.a(modifier, "invoice-form-warehouse-none");
+               Modifier noneTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "invoice-form-warehouse-none");
                MenuItems.DropdownMenuItem(InvoiceEditorLambdas.Companion.getNoWarehouseLabel(), onClick, noneTag, null, false, null, null, composer, 390, 504);
                for (Warehouse warehouse : (Iterable<Warehouse>) items) {
                   Function2 label = ComposableLambdaFactory.composableLambda(-845052627, composer, new WarehouseLabelLambda(warehouse, (byte) 0));
@@ -173,7 +173,7 @@ public final class FormSectionLambda implements Function3 {
                Function0 onClick = (Function0) clickValue;
                // As in the warehouse branch, a none entry comes before the groups, whose tags use
                // groupId rather than id.
-               Modifier noneTag = androidx.compose.ui.platform.a.a(modifier, "item-group-parent-none");
+               Modifier noneTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "item-group-parent-none");
                MenuItems.DropdownMenuItem(LedgerComposables.enterSpec, onClick, noneTag, null, false, null, null, composer, 390, 504);
                for (ItemGroup group : (Iterable<ItemGroup>) items) {
                   Function2 label = ComposableLambdaFactory.composableLambda(129157004, composer, new ValueLambda(group, (byte) 18));
@@ -275,7 +275,7 @@ public final class FormSectionLambda implements Function3 {
                         Logger2.fail();
                         return null;
                   }
-                  MenuItems.DropdownMenuItem(label, onSelect, androidx.compose.ui.platform.a.a(modifier, tag), null, false, null, null, composer, 6, 504);
+                  MenuItems.DropdownMenuItem(label, onSelect, androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag), null, false, null, null, composer, 6, 504);
                }
             }
             return unit;

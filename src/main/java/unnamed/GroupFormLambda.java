@@ -92,7 +92,7 @@ public final class GroupFormLambda implements Function3 {
                             ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.update(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-                        ProgressIndicators.circular(androidx.compose.ui.platform.a.a(modifier, "item-group-form-loading"), 0L, 0.0F, 0L, 0, composer, 6,
+                        ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "item-group-form-loading"), 0L, 0.0F, 0L, 0, composer, 6,
                                 30);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -121,7 +121,7 @@ public final class GroupFormLambda implements Function3 {
                         // A weight of 1 gives the button a share of the remaining space alongside
                         // any other weighted siblings.
                         PrintButtonKt.PrimaryButton(0, 8, composer, callbacks.getOnSubmit(), AppIcons.getCheck(),
-                                androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0F, true), "item-group-form-save"), label, false, saving);
+                                androidx.compose.ui.platform.TestTagKt.testTag(scope.weight(modifier, 1.0F, true), "item-group-form-save"), label, false, saving);
                     }
                     return unit;
                 }

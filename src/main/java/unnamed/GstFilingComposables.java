@@ -126,7 +126,7 @@ public abstract class GstFilingComposables {
             // language. For example, a constant named DRAFT gives challan-status-draft.
             String tag = "challan-status-" + status.name().toLowerCase(Locale.ROOT);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            StatusLabels.LabelText(label, background, foreground, androidx.compose.ui.platform.a.a(modifier, tag), composer, 0);
+            StatusLabels.LabelText(label, background, foreground, androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag), composer, 0);
             // The label is laid out with the caller's modifier, which is also kept for recomposition
         }
         // The composer returns a scope only when something read here can trigger recomposition.
@@ -186,7 +186,7 @@ public abstract class GstFilingComposables {
             } else {
                 sections = state.gstr3bSections;
             }
-            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "gst-filing");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c, "gst-filing");
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int $changed2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -245,7 +245,7 @@ public abstract class GstFilingComposables {
                 it = new GstrTabToggle(selectedTab, selectedTab2, (byte) 0);
                 composer.updateRememberedValue(it);
             }
-            TextFieldComponent.typeOption("GSTR-1", z, (Function0) it, androidx.compose.ui.platform.a.a(tagKey, "gst-tab-gstr1"), null, 0.0f, composer, 3078, 48);
+            TextFieldComponent.typeOption("GSTR-1", z, (Function0) it, androidx.compose.ui.platform.TestTagKt.testTag(tagKey, "gst-tab-gstr1"), null, 0.0f, composer, 3078, 48);
             boolean z2 = ((Number) selectedTab.getValue()).intValue() == 1;
             boolean invalid2 = composer.changed(selectedTab) | composer.changed(selectedTab2);
             Object it2 = composer.rememberedValue();
@@ -253,12 +253,12 @@ public abstract class GstFilingComposables {
                 it2 = new GstrTabToggle(selectedTab, selectedTab2, (byte) 1);
                 composer.updateRememberedValue(it2);
             }
-            TextFieldComponent.typeOption("GSTR-3B", z2, (Function0) it2, androidx.compose.ui.platform.a.a(tagKey, "gst-tab-gstr3b"), null, 0.0f, composer, 3078, 48);
+            TextFieldComponent.typeOption("GSTR-3B", z2, (Function0) it2, androidx.compose.ui.platform.TestTagKt.testTag(tagKey, "gst-tab-gstr3b"), null, 0.0f, composer, 3078, 48);
             // Closes the tab row, so the section list and liability summary below become children
             // of the outer column.
             composer.endNode();
             // The list takes a weight of 1 inside the column and is tagged gst-sections.
-            Modifier modifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(ComposeScope.weightModifier(), 1.0f), "gst-sections");
+            Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(ComposeScope.weightModifier(), 1.0f), "gst-sections");
             ContentPadding contentPadding = new ContentPadding(16.0f, 16.0f, 16.0f, 16.0f);
             ColumnSpacing verticalArrangement = new ColumnSpacing(8.0f, true, spacedAlignment);
             // The item-building block depends on the chosen sections list as well as both tab
@@ -492,7 +492,7 @@ public abstract class GstFilingComposables {
                 String str5 = "GSTIN ".concat(label);
                 androidx.compose.ui.text.TextStyle body = ((Typography) composer.consume(TypographyKey.Local)).getBodyMedium();
                 long value = AppColors.gstinColor;
-                ComposeStyles.StyledText(str5, androidx.compose.ui.platform.a.a(tagKey, "gst-gstin"), value, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 432, 0, 65528);
+                ComposeStyles.StyledText(str5, androidx.compose.ui.platform.TestTagKt.testTag(tagKey, "gst-gstin"), value, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 432, 0, 65528);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(689495608);
@@ -547,7 +547,7 @@ public abstract class GstFilingComposables {
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, more2);
                 ImageVector icon = AppIcons.dropdownIcon();
-                Modifier testTag = androidx.compose.ui.platform.a.a(tagKey, "gst-registration");
+                Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(tagKey, "gst-registration");
                 Object it = composer.rememberedValue();
                 // Both handlers around expanded are remembered once, since they capture only the
                 // stable state object.
@@ -582,7 +582,7 @@ public abstract class GstFilingComposables {
                 composer.startReplaceGroup(690353564);
                 androidx.compose.ui.text.TextStyle errorStyle = ((Typography) composer.consume(TypographyKey.Local)).getBodyMedium();
                 long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.Local));
-                ComposeStyles.StyledText(error, androidx.compose.ui.platform.a.a(tagKey, "gst-registration-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 65528);
+                ComposeStyles.StyledText(error, androidx.compose.ui.platform.TestTagKt.testTag(tagKey, "gst-registration-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 65528);
                 composer.endReplaceGroup();
             }
             // Closes the column node that holds all three parts.
@@ -642,7 +642,7 @@ public abstract class GstFilingComposables {
             LiabilityBreakdown liability = state.liability;
             EmptyModifier tagKey = EmptyModifier.INSTANCE;
             float weight = 1.0f;
-            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(tagKey, 1.0f), AppColors.borderColor, RectangleShapeKt.getRectangleShape()), 16.0f, 12.0f), "gst-liability");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(tagKey, 1.0f), AppColors.borderColor, RectangleShapeKt.getRectangleShape()), 16.0f, 12.0f), "gst-liability");
             Alignment.Vertical alignment = Alignments.SUMMARY_ROW_ALIGNMENT;
             MeasurePolicy rowMeasurePolicy = PolicyFactory.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
             int $changed2 = composer.getCompoundKeyHash();
@@ -707,7 +707,7 @@ public abstract class GstFilingComposables {
             FontWeight emphasis = FontWeight.Companion.getSemiBold();
             // The total uses the title style with emphasis and is tagged gst-liability-total for
             // tests.
-            ComposeStyles.StyledText(total, androidx.compose.ui.platform.a.a(tagKey, "gst-liability-total"), unsetColor, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, title, composer, 197040, 0, 65496);
+            ComposeStyles.StyledText(total, androidx.compose.ui.platform.TestTagKt.testTag(tagKey, "gst-liability-total"), unsetColor, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, title, composer, 197040, 0, 65496);
             // Closes the row node opened for the gst-liability tag.
             composer.endNode();
         }
@@ -761,7 +761,7 @@ public abstract class GstFilingComposables {
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, more);
             ImageVector icon = AppIcons.dropdownIcon();
-            Modifier testTag = androidx.compose.ui.platform.a.a(tagKey, tag);
+            Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(tagKey, tag);
             Object it = composer.rememberedValue();
             if (it == empty) {
                 it = new StateLambda(expanded, (byte) 18);

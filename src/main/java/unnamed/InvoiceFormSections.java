@@ -157,7 +157,7 @@ public abstract class InvoiceFormSections {
                 // 0x70 group for the button call. The button fills the width and is tagged with
                 // tag plus "-retry".
                 IconTextButton.render((dirty >> 3) & 112 | 6, 8, composer, onRetry, (ImageVector) AppIcons.Refresh.getValue(),
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(root, 1.0f),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(root, 1.0f),
                         tag.concat("-retry")), "Retry", false);
                 composer.endReplaceGroup();
             }
@@ -165,7 +165,7 @@ public abstract class InvoiceFormSections {
             // request that is loading without data shows the spinner instead.
             if (!rangeRequest.isValid() && data == null && !loading) {
                 composer.startReplaceGroup(1156559902);
-                StatusViews.emptyState((ImageVector) AppIcons.Glyph25.getValue(), "Pick a valid period", androidx.compose.ui.platform.a.a(root, tag.concat("-pick-period")), "Choose both dates, with From before To.", composer, 3120, 0);
+                StatusViews.emptyState((ImageVector) AppIcons.Glyph25.getValue(), "Pick a valid period", androidx.compose.ui.platform.TestTagKt.testTag(root, tag.concat("-pick-period")), "Choose both dates, with From before To.", composer, 3120, 0);
                 composer.endReplaceGroup();
             } else if (data == null && loading) {
                 composer.startReplaceGroup(175864799);
@@ -186,7 +186,7 @@ public abstract class InvoiceFormSections {
                     ComposeNodeUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, setModifier, boxModifier);
-                ProgressIndicator.circular(androidx.compose.ui.platform.a.a(root, tag.concat("-loading")), 0L, 0.0f, 0L, 0, composer, 0, 30);
+                ProgressIndicator.circular(androidx.compose.ui.platform.TestTagKt.testTag(root, tag.concat("-loading")), 0L, 0.0f, 0L, 0, composer, 0, 30);
                 // The first endGroup(true) closes the box node; the second closes its replace
                 // group.
                 composer.endNode();
@@ -197,7 +197,7 @@ public abstract class InvoiceFormSections {
                 // than replacing it.
                 if (loading) {
                     composer.startReplaceGroup(175872293);
-                    ProgressIndicator.linear(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(root, 1.0f),
+                    ProgressIndicator.linear(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(root, 1.0f),
                             tag.concat("-reloading")), 0L, 0L, 0, 0.0f, composer, 0);
                 } else {
                     composer.startReplaceGroup(1157150669);
@@ -252,7 +252,7 @@ public abstract class InvoiceFormSections {
             Stroke stroke = Borders.stroke(1.0f, borderColor);
             // Modifiers apply in order: full width, rounded clip, 1-unit border in borderColor,
             // click calling onClick, 12-unit padding, then the test tag.
-            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(BorderModifiers.border(clipped,
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(BorderModifiers.border(clipped,
                     stroke.width, stroke.brush, shape), false, null, null, onClick, 7), 12.0f), "invoice-form-customer");
             MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -339,7 +339,7 @@ public abstract class InvoiceFormSections {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spacing = new SpacedArrangement(12.0f, true, startAlign);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.d.c(root,
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.d.c(root,
                     1.0f), false, null, null, onChangeCustomer, 7), "invoice-form-customer");
             MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -394,7 +394,7 @@ public abstract class InvoiceFormSections {
             String gstinLabel = gstin != null ? "GSTIN ".concat(gstin) : "Unregistered (no GSTIN)";
             TextStyle captionStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
             long mutedColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL));
-            ComposeStyles.StyledText(gstinLabel, androidx.compose.ui.platform.a.a(root, "invoice-form-customer-gstin"), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
+            ComposeStyles.StyledText(gstinLabel, androidx.compose.ui.platform.TestTagKt.testTag(root, "invoice-form-customer-gstin"), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
             // An unmatched state yields no label, and then no caption is emitted at all.
             String stateLabel = StateNamesKt.stateName(state);
             if (stateLabel == null) {
@@ -407,7 +407,7 @@ public abstract class InvoiceFormSections {
             composer.endNode();
             // (dirty >> 9) & 14 moves onChangeCustomer's group from 0x1C00 down into the lowest
             // group for the button.
-            TextButtons.textButton(onChangeCustomer, androidx.compose.ui.platform.a.a(root, "invoice-form-customer-change"), false, null, null, null,
+            TextButtons.textButton(onChangeCustomer, androidx.compose.ui.platform.TestTagKt.testTag(root, "invoice-form-customer-change"), false, null, null, null,
                     ButtonLabels.CHANGE, composer, ((dirty >> 9) & 14) | 0x30000030, 508);
             composer.endNode();
         }

@@ -162,7 +162,7 @@ public abstract class InvoiceFormsKt {
                 composer.startReplaceGroup(-567756929);
             } else {
                 composer.startReplaceGroup(-567756928);
-                TextFieldComponent.text(error, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "customer-form-error"), composer, 48, 0);
+                TextFieldComponent.text(error, androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "customer-form-error"), composer, 48, 0);
             }
             composer.endReplaceGroup();
             // Each section body is a remembered composable lambda keyed by a fixed integer, so its
@@ -438,7 +438,7 @@ public abstract class InvoiceFormsKt {
                 composer.startReplaceGroup(-925312721);
             } else {
                 composer.startReplaceGroup(-925312720);
-                TextFieldComponent.text(error, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "price-list-form-error"), composer, 48, 0);
+                TextFieldComponent.text(error, androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "price-list-form-error"), composer, 48, 0);
             }
             composer.endReplaceGroup();
             SectionCard.section("Price list", null, ComposableLambda2.composableLambda(-1645897740, composer, new PriceListSectionLambda(state, callbacks, (byte) 1)), composer, 390);

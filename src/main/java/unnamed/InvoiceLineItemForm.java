@@ -128,7 +128,7 @@ public abstract class InvoiceLineItemForm {
             // slot of iconButton, so the button can skip when the callback is the same instance.
             // The chevron content is remembered under a fixed key and handed the current expanded
             // value.
-            IconButtons.iconButton(onToggle, androidx.compose.ui.platform.a.a(modifier, "invoice-form-line-" + index + "-more"), false, null, null, null,
+            IconButtons.iconButton(onToggle, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "invoice-form-line-" + index + "-more"), false, null, null, null,
                     ComposableLambda2.remember(-22224864, composer, new ChevronIcon((byte) 0, expanded)), composer, dirty2 >> 9 & 0xe | 0x30000000, 508);
             String formattedTotal = MoneyFormat.format(total.doubleValue(), true);
             TextStyle style = FontStyles.withWeight(((Typography) composer.consume(TypographyKey.LOCAL)).getLabelLarge(), FontWeight.Companion.getSemiBold());
@@ -138,7 +138,7 @@ public abstract class InvoiceLineItemForm {
                 return;
             }
             // The total text has weight 1, so it fills whatever width the chevron button leaves.
-            ComposeStyles.StyledText(formattedTotal, androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
+            ComposeStyles.StyledText(formattedTotal, androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : weight, true), "invoice-form-line-" + index + "-total"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 65016);
             // Closes the row node. Every startReusableNode in this file is matched by an end(true)
@@ -211,7 +211,7 @@ public abstract class InvoiceLineItemForm {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(879993910);
-                IconButton2.IconButton(up, androidx.compose.ui.platform.a.a(modifier, "invoice-form-line-" + index + "-up"), false, null, InvoiceIcons.up, composer,
+                IconButton2.IconButton(up, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "invoice-form-line-" + index + "-up"), false, null, InvoiceIcons.up, composer,
                         196608, 28);
                 composer.endReplaceGroup();
             }
@@ -223,12 +223,12 @@ public abstract class InvoiceLineItemForm {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(880227216);
-                IconButton2.IconButton(down, androidx.compose.ui.platform.a.a(modifier, "invoice-form-line-" + index + "-down"), false, null, InvoiceIcons.down,
+                IconButton2.IconButton(down, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "invoice-form-line-" + index + "-down"), false, null, InvoiceIcons.down,
                         composer, 196608, 28);
                 composer.endReplaceGroup();
             }
             // onRemove is cast and used with no null check, so LineSlots must always carry it.
-            IconButton2.IconButton((Function0) slots.onDelete, androidx.compose.ui.platform.a.a(modifier, "invoice-form-line-" + index + "-remove"), false, null,
+            IconButton2.IconButton((Function0) slots.onDelete, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "invoice-form-line-" + index + "-remove"), false, null,
                     InvoiceIcons.remove, composer, 196608, 28);
             composer.endNode();
         }
@@ -303,7 +303,7 @@ public abstract class InvoiceLineItemForm {
             // The border is a 1-unit stroke in the theme outline colour, drawn in the rowSpacing
             // shape. The column puts 10 units between children.
             Stroke stroke = Borders.stroke(1.0F, ColorSchemeColors.outline((ColorScheme) composer.consume(LocalColors.LOCAL)));
-            Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(BorderModifiers.border(fillWidth, stroke.width, stroke.brush,
+            Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(BorderModifiers.border(fillWidth, stroke.width, stroke.brush,
                     InvoiceLineItemForm.rowSpacing), 12.0F), "invoice-form-line-" + index);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -334,7 +334,7 @@ public abstract class InvoiceLineItemForm {
             renderItemActions(index, line, slots, composer, indexLineDirty | dirty >> 6 & 0x380);
             String description = line.description;
             String descriptionError = (String) itemFieldErrors.get("description");
-            Modifier descriptionModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
+            Modifier descriptionModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
                     "invoice-form-line-" + index + "-description");
             // The description callback captures both slots and line. It is rebuilt when slots
             // shows 16384 in bits 13-15 or line shows 32 in bits 4-6.
@@ -455,7 +455,7 @@ public abstract class InvoiceLineItemForm {
             // digitsOnlyKeyboard.
             PricingFieldSpec numberKeyboard = new PricingFieldSpec(0, 3, 0, 123);
             RowScopes rowScope = RowScopes.INSTANCE;
-            Modifier hsnModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-line-" + index + "-hsn");
+            Modifier hsnModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0F), "invoice-form-line-" + index + "-hsn");
             int callbackDirty = dirty & 0x1c00;
             int lineDirty = dirty & 0x70;
             // callbackDirty 2048 means onFieldChange reported different, and lineDirty 32 means
@@ -472,7 +472,7 @@ public abstract class InvoiceLineItemForm {
                     12240);
             String discount = line.discount;
             String discountError = (String) itemFieldErrors.get("discount");
-            Modifier discountModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-line-" + index + "-discount");
+            Modifier discountModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0F), "invoice-form-line-" + index + "-discount");
             int discountInvalid = (callbackDirty == 2048 ? 1 : 0) | (lineDirty == 32 ? 1 : 0);
             Object onDiscountChange = composer.rememberedValue();
             if (discountInvalid != 0 || onDiscountChange == empty) {
@@ -542,7 +542,7 @@ public abstract class InvoiceLineItemForm {
                 composer.updateRememberedValue(onInclusiveChange);
             }
             androidx.compose.material3.a.a(taxInclusive, (Function1) onInclusiveChange,
-                    androidx.compose.ui.platform.a.a(modifier, "invoice-form-line-" + index + "-inclusive"), false, null, composer, 0,
+                    androidx.compose.ui.platform.TestTagKt.testTag(modifier, "invoice-form-line-" + index + "-inclusive"), false, null, composer, 0,
                     120);
             // This end closes the inclusive row and the next one closes the outer column. Dropping
             // either would nest the caller's later siblings inside this section.
@@ -596,7 +596,7 @@ public abstract class InvoiceLineItemForm {
             String quantity = line.quantity;
             String quantityError = (String) itemFieldErrors.get("quantity");
             RowScopes rowScope = RowScopes.INSTANCE;
-            Modifier quantityModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-line-" + index + "-qty");
+            Modifier quantityModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0F), "invoice-form-line-" + index + "-qty");
             int callbackDirty = dirty2 & 0x1c00;
             int lineDirty = dirty2 & 0x70;
             // A callback is rebuilt when onFieldChange shows 2048 or line shows 32, because each
@@ -613,7 +613,7 @@ public abstract class InvoiceLineItemForm {
             TextFieldComponent.textField(quantity, quantityCallback, "Qty", quantityModifier, null, quantityError, false, 0, false, null, null, null, keyboard, null, composer, 384, 384, 12240);
             String unit = line.unit;
             String unitError = (String) itemFieldErrors.get("unit");
-            Modifier unitModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-line-" + index + "-unit");
+            Modifier unitModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0F), "invoice-form-line-" + index + "-unit");
             int unitInvalid = (callbackDirty == 2048 ? 1 : 0) | (lineDirty == 32 ? 1 : 0);
             Object onUnitChange = composer.rememberedValue();
             if (unitInvalid != 0 || onUnitChange == empty) {
@@ -631,7 +631,7 @@ public abstract class InvoiceLineItemForm {
             String rateError = (String) itemFieldErrors.get("rate");
             // Rate has weight 1.4 against 1 each for quantity and unit. Of the width left after
             // spacing, rate takes 1.4/3.4, about 41%, and each of the others about 29%.
-            Modifier rateModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.4F), "invoice-form-line-" + index + "-rate");
+            Modifier rateModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.4F), "invoice-form-line-" + index + "-rate");
             int rateInvalid = (callbackDirty == 2048 ? 1 : 0) | (lineDirty == 32 ? 1 : 0);
             Object onRateChange = composer.rememberedValue();
             if (rateInvalid != 0 || onRateChange == empty) {
@@ -717,7 +717,7 @@ public abstract class InvoiceLineItemForm {
             // The GST label takes weight 1, which pushes the rate field to the end of the row.
             ComposeStyles.StyledText("GST", rowScope.weight(modifier, 1.0F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65528);
             String rateValue = line.taxRatePercent;
-            Modifier gstModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.p(104.0F),
+            Modifier gstModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.p(104.0F),
                     "invoice-form-line-" + index + "-gst");
             int callbackDirty = dirty & 0x1c00;
             int lineDirty = dirty & 0x70;
@@ -760,7 +760,7 @@ public abstract class InvoiceLineItemForm {
                 // where equals would not. A stored 7 matches no chip and appears only in the
                 // field.
                 boolean selected = selectedRate != null && selectedRate.compareTo(new BigDecimal(percent)) == 0;
-                Modifier chipModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-line-" + index + "-tax-" + percent);
+                Modifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0F), "invoice-form-line-" + index + "-tax-" + percent);
                 // Besides the shared line/callback test, each chip also compares its own percent,
                 // so its callback is rebuilt if a different entry sits at that position.
                 boolean chipInvalid = callbackDirty == 2048 | lineDirty == 32 | composer.changed(percent);

@@ -218,7 +218,7 @@ public final class InvoiceLinesForm implements Function3 {
                 // follows the surrounding theme.
                 long textColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.LOCAL));
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodySmall();
-                ComposeStyles.StyledText(linesError, androidx.compose.ui.platform.a.a(modifier, "invoice-form-lines-error"), textColor, 0L, null, 0L, null, 0L, 0,
+                ComposeStyles.StyledText(linesError, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "invoice-form-lines-error"), textColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, textStyle, composer, 48, 0, 65528);
                 composer.endReplaceGroup();
             }
@@ -250,7 +250,7 @@ public final class InvoiceLinesForm implements Function3 {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, contentModifier);
             ImageVector catalogIcon = (ImageVector) AppIcons.Package.getValue();
             RowScopes rowScope = RowScopes.INSTANCE;
-            Modifier catalogModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-add-from-catalog");
+            Modifier catalogModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0F), "invoice-form-add-from-catalog");
             IconTextButton.render(6, 8, composer, this.content, catalogIcon, catalogModifier, "From catalog", false);
             // The add-line action depends only on handler, not on index, so only a handler change
             // rebuilds it.
@@ -263,7 +263,7 @@ public final class InvoiceLinesForm implements Function3 {
             }
             AddLineAction addLine = (AddLineAction) cachedAdd;
             ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
-            Modifier blankModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-add-line");
+            Modifier blankModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0F), "invoice-form-add-line");
             IconTextButton.render(6, 8, composer, (Function0) addLine, addIcon, blankModifier, "Blank line", false);
             // Closes the node opened by startNode above.
             composer.endNode();

@@ -306,7 +306,7 @@ public final class InvoiceListContent implements Function3 {
                     composer.startReplaceGroup(-1617599698);
                     // Shows the empty icon with the text "No unpaid invoices", using a modifier
                     // built from the base with the "balance-empty" string.
-                    EmptyStateKt.EmptyState(AppIcons.getCheck(), "No unpaid invoices", androidx.compose.ui.platform.a.a(modifier, "balance-empty"), null, composer, 432, 8);
+                    EmptyStateKt.EmptyState(AppIcons.getCheck(), "No unpaid invoices", androidx.compose.ui.platform.TestTagKt.testTag(modifier, "balance-empty"), null, composer, 432, 8);
                     composer.endReplaceGroup();
                 }
                 else {
@@ -495,7 +495,7 @@ public final class InvoiceListContent implements Function3 {
                     NodeUpdater.update(composer, ComposeUiNodeSetters.setModifier, materialized);
                     // The indicator's modifier is derived from the base with 24f and tagged
                     // "customer-loading-more". The 2f argument is passed only in this case.
-                    ProgressIndicator.show(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(modifier, 24f), "customer-loading-more"), 0L, 2f, 0L, 0, composer, 390, 26);
+                    ProgressIndicator.show(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.l(modifier, 24f), "customer-loading-more"), 0L, 2f, 0L, 0, composer, 390, 26);
                     composer.endNode();
                 }
 
@@ -535,7 +535,7 @@ public final class InvoiceListContent implements Function3 {
                     // This indicator takes the base modifier tagged
                     // "customer-picker-loading-more", passes 0f where case 26 passes 2f, and uses
                     // different flag arguments.
-                    ProgressIndicator.show(androidx.compose.ui.platform.a.a(modifier, "customer-picker-loading-more"), 0L, 0f, 0L, 0, composer, 6, 30);
+                    ProgressIndicator.show(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "customer-picker-loading-more"), 0L, 0f, 0L, 0, composer, 6, 30);
                     composer.endNode();
                 }
 

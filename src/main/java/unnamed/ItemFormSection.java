@@ -118,7 +118,7 @@ public final class ItemFormSection implements Function3 {
 
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, styledModifier);
             // The progress indicator carries the test tag item-form-loading.
-            ProgressIndicators.circular(androidx.compose.ui.platform.a.a(empty, "item-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
+            ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(empty, "item-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
             // end(true) closes the box node and end(false) closes the replace group. The order
             // must mirror the starts, or the group structure no longer matches.
             composer.endNode();
@@ -216,7 +216,7 @@ public final class ItemFormSection implements Function3 {
                // Both texts read typography from the composition: the title style for the label
                // and the body style for the hint. The hint also uses the scheme's secondary color.
                TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
-               ComposeStyles.StyledText("Track inventory", androidx.compose.ui.platform.a.a(empty, "item-form-track-inventory-label"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 65532);
+               ComposeStyles.StyledText("Track inventory", androidx.compose.ui.platform.TestTagKt.testTag(empty, "item-form-track-inventory-label"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 65532);
                TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
                ComposeStyles.StyledText("Keep stock counts for this item", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                // Closes the column node, so the toggle below is placed in the row and not inside
@@ -224,7 +224,7 @@ public final class ItemFormSection implements Function3 {
                composer.endNode();
                // The toggle shows trackInventory, reports flips to onTrackInventoryChange and
                // carries the tag item-form-track-inventory.
-               androidx.compose.material3.a.a(this.state.getTrackInventory(), this.item.getOnTrackInventory(), androidx.compose.ui.platform.a.a(empty, "item-form-track-inventory"), false, null, composer, 384, 120);
+               androidx.compose.material3.a.a(this.state.getTrackInventory(), this.item.getOnTrackInventory(), androidx.compose.ui.platform.TestTagKt.testTag(empty, "item-form-track-inventory"), false, null, composer, 384, 120);
                // Closes the row node opened before the weighted column.
                composer.endNode();
             } else {

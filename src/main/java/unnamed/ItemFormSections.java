@@ -212,7 +212,7 @@ public abstract class ItemFormSections {
             String errorMessage = uiState.getError();
             if (errorMessage != null) {
                 composer.startReplaceGroup(694133685);
-                Modifier errorMod = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "item-form-error");
+                Modifier errorMod = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "item-form-error");
                 TextFieldComponent.errorText(errorMessage, errorMod, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(694133684);
@@ -672,7 +672,7 @@ public abstract class ItemFormSections {
                 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
 
             SpacedArrangement spacingB = new SpacedArrangement(8.0f, true, indicator);
-            Modifier cardMod = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "item-form-type");
+            Modifier cardMod = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "item-form-type");
             MeasurePolicy colPolicyB = PolicyFactory.rowMeasurePolicy(spacingB, Alignments.rowAlignment, composer, 6);
             int keyB = composer.getCompoundKeyHash();
             CompositionLocalMap compB = composer.getCurrentCompositionLocalMap();
@@ -697,7 +697,7 @@ public abstract class ItemFormSections {
             // "SERVICE" leaves both options unselected, and a null type fails at this equals call.
             boolean selected = type.equals("GOODS");
             ImageVector goodsIcon = AppIcons.getPackage();
-            Modifier goodsCard = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "item-form-type-goods");
+            Modifier goodsCard = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "item-form-type-goods");
             // (f & 0x70) == 32 means onTypeChanged differs from last time. Only then, or on first
             // composition, is the Goods handler rebuilt around it.
             boolean changed = (f & 0x70) == 32;
@@ -721,7 +721,7 @@ public abstract class ItemFormSections {
 
             boolean selected2 = type.equals("SERVICE");
             ImageVector serviceIcon = (ImageVector) AppIcons.Tools.getValue();
-            Modifier serviceCard = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "item-form-type-service");
+            Modifier serviceCard = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "item-form-type-service");
             // The Service handler takes the next remembered slot and follows the same rebuild rule
             // with its own tag.
             boolean changed2 = (f & 0x70) == 32;

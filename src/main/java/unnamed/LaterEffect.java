@@ -59,7 +59,7 @@ public final class LaterEffect implements Function2 {
                         remembered = action;
                     }
                     // The button is tagged update-later and shows LaterButtonText.INSTANCE.
-                    TextButtons.textButton((Function0) (KFunction) remembered, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "update-later"), false, null, null, null, (Function3) LaterButtonText.INSTANCE, composer, 805306416, 508);
+                    TextButtons.textButton((Function0) (KFunction) remembered, androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "update-later"), false, null, null, null, (Function3) LaterButtonText.INSTANCE, composer, 805306416, 508);
                 }
                 return unit;
             }

@@ -337,7 +337,7 @@ public abstract class LedgerComposables {
                 composer.startReplaceGroup(-1316326416);
             } else {
                 composer.startReplaceGroup(-1316326415);
-                ErrorMessage.show(error, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "warehouse-form-error"), composer, 48, 0);
+                ErrorMessage.show(error, androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "warehouse-form-error"), composer, 48, 0);
             }
             composer.endReplaceGroup();
             // Each section's content is wrapped by composableLambda under its own fixed key so it
@@ -610,7 +610,7 @@ public abstract class LedgerComposables {
         } else {
             // The content lambda gets a fixed key so the composer can reuse it across
             // recompositions while the captured arguments change.
-            SectionCard.card(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), "ledger-rows"),
+            SectionCard.card(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), "ledger-rows"),
                     null, 0.0F, ComposableLambda2.composableLambda(1545725543, composer, new ContentLambda8(data, withBalance, onEdit, onDelete, (byte) 4)),
                     composer, 3078, 6);
         }
@@ -638,7 +638,7 @@ public abstract class LedgerComposables {
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // The bar is built on EmptyModifier and tagged "ledger-totals".
-            Modifier totalsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(
+            Modifier totalsModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.d.c(empty, 1.0F), LedgerColors.SECTION_BACKGROUND, RectangleShapeKt.getRectangleShape()), 20.0F, 14.0F),
                     "ledger-totals");
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -845,7 +845,7 @@ public abstract class LedgerComposables {
             composer.endNode();
             // $dirty >> 6 & 0x7e moves checked and onCheckedChange from slots 2 and 3 into slots 0
             // and 1 of the switch call, matching its parameter order.
-            androidx.compose.material3.a.a(checked, onCheckedChange, androidx.compose.ui.platform.a.a(empty, tag), false, null, composer,
+            androidx.compose.material3.a.a(checked, onCheckedChange, androidx.compose.ui.platform.TestTagKt.testTag(empty, tag), false, null, composer,
                     $dirty >> 6 & 0x7e, 120);
             composer.endNode();
         }

@@ -380,7 +380,7 @@ public abstract class LoginUtils {
             boolean loading = state.isLoading();
             ImageVector leading = EmailKt.getEmail(Icons.Outlined.INSTANCE);
             PricingFieldSpec compactTextFieldSpec = new PricingFieldSpec(0, 6, 6, 112);
-            Modifier emailModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(base, 1.0f), "login-email");
+            Modifier emailModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(base, 1.0f), "login-email");
             // z is true only while no request is loading. The same flag enables the email field,
             // the password field, the provider button and the create-account button.
             boolean z = !loading;
@@ -399,7 +399,7 @@ public abstract class LoginUtils {
             // (i3 >> 6) & 112 turns onSubmit's bits 2048/1024 into 32/16 for the button;
             // state.loading is passed as the last argument.
             Button.primary("Sign in", onSubmit,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(base, 1.0f), "login-submit"),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(base, 1.0f), "login-submit"),
                     false, c3, null, composer, ((i3 >> 6) & 112) | 390, 40);
             SignInOptions.separator(null, composer, 0);
             // (i3 >> 12) & 14 turns onProviderSignIn's bits 16384/8192 into 4/2.
@@ -428,7 +428,7 @@ public abstract class LoginUtils {
                     65530);
             // (i3 >> 15) & 14 maps onCreateAccount's bits 131072/65536 to 4/2. onCreateAccount2 is
             // either the caller's lambda or the remembered default.
-            TextButtons.textButton(onCreateAccount2, androidx.compose.ui.platform.a.a(base, "login-create-account"), z, null, null, null, (Function3) new ComposableLambdaImpl(-2041053237, false, (Function3) (scope, c1, ch) -> {
+            TextButtons.textButton(onCreateAccount2, androidx.compose.ui.platform.TestTagKt.testTag(base, "login-create-account"), z, null, null, null, (Function3) new ComposableLambdaImpl(-2041053237, false, (Function3) (scope, c1, ch) -> {
                         ComposeStyles.StyledText("Start a free trial", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c1, 6, 0, 131070);
                         return Unit.INSTANCE;
                     }), composer,
@@ -487,7 +487,7 @@ public abstract class LoginUtils {
             // (i2 << 18) & 234881024 lifts z's bits 256/128 to 67108864/33554432, the field's
             // enabled slot; the bits for str and the callback pass through with masks 14 and 112.
             TextFieldComponent.field(str, onPasswordChange, "",
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f),
                     "login-password"), "Password", null, false, 0, z, leading, (Function2) ComposableLambda2.composableLambda(1096282275, composer, new PasswordToggleContent(visible, (byte) 6)),
                     null, compactTextFieldSpec, transform, composer, (i2 & 14) | 28032 | (i2 & 112) | ((i2 << 18) & 234881024), 6, 2272);
         }

@@ -153,7 +153,7 @@ public abstract class LotComposables {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ErrorMessage.show(
-                    androidx.compose.ui.platform.a.a(modifierCompanion, "bom-components"),
+                    androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "bom-components"),
                     null, 16.0F,
                     qi2.k(1415133173, composer, new LoadingHtml1(terms, canReadCost, (byte) 1)),
                     composer, 3462, 2
@@ -182,7 +182,7 @@ public abstract class LotComposables {
                 );
 
                 ErrorMessage.show(
-                        androidx.compose.ui.platform.a.a(modifierCompanion, "bom-output-lines"),
+                        androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "bom-output-lines"),
                         null, 16.0F,
                         qi2.k(-716548271, composer, new AuthActions(outputLines, (byte) 2)),
                         composer, 3462, 2
@@ -205,7 +205,7 @@ public abstract class LotComposables {
                 );
 
                 ErrorMessage.show(
-                        androidx.compose.ui.platform.a.a(modifierCompanion, "bom-byproducts"),
+                        androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "bom-byproducts"),
                         null, 16.0F,
                         qi2.k(1497664506, composer, new ByProductsContent(terms, (byte) 4)),
                         composer, 3462, 2
@@ -217,7 +217,7 @@ public abstract class LotComposables {
                 composer.endReplaceGroup();
             }
 
-            Modifier btnMod = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), "bom-edit-web");
+            Modifier btnMod = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), "bom-edit-web");
 
             // dirty >> 6 & 0x70 moves the 1024/2048 bits of onEditWeb into the 16/32 slot. For
             // example, 2048 >> 6 = 32 passes its changed state to the button.
@@ -605,7 +605,7 @@ public abstract class LotComposables {
             String lower = type.name().toLowerCase(Locale.ROOT);
             String tag = "lot-status-".concat(lower);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            StoreUiKt.LabelText(label, firstColor, secondColor, androidx.compose.ui.platform.a.a(modifierCompanion, tag), composer, 0);
+            StoreUiKt.LabelText(label, firstColor, secondColor, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, tag), composer, 0);
             modret = modifierCompanion;
         }
         ScopeUpdateScope rs = composer.endRestartGroup();

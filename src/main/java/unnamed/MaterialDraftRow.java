@@ -35,7 +35,7 @@ public final class MaterialDraftRow implements Function3 {
                 return Unit.INSTANCE;
             };
             FormFields.textField(this.material.actualText, onActual, "Actual quantity",
-                    androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "assembly-material-actual-" + this.index), null, null, false, 0, false,
+                    androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, "assembly-material-actual-" + this.index), null, null, false, 0, false,
                     null, null, null, AssemblyScreens.minVersion, null, composer, 384, 384, 12240);
         }
         return Unit.INSTANCE;

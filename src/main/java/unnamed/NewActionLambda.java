@@ -79,7 +79,7 @@ public final class NewActionLambda implements Function3 {
                     ImageVector painter = AppIcons.getGlyph14();
                     // Every Button variant builds this modifier the same way, and the variants
                     // differ only in the tag string, here "account-new-action".
-                    Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "account-new-action");
+                    Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "account-new-action");
                     // The trailing 3078 is the same packed int argument in every variant that
                     // calls Button.create.
                     Button.create("New", painter, this.onClick, testTag, composer, 3078);
@@ -103,7 +103,7 @@ public final class NewActionLambda implements Function3 {
                     // The icon-button variants (1, 2 and 11) tag the plain emptyModifier directly,
                     // without the a.l wrapping the Button variants use. Their trailing 196656 and
                     // 28 are identical across the three.
-                    IconButton2.IconButton(this.onClick, androidx.compose.ui.platform.a.a(emptyModifier, "adjustments-new"), false, null, IconSource.newIconContent, composer2, 196656, 28);
+                    IconButton2.IconButton(this.onClick, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "adjustments-new"), false, null, IconSource.newIconContent, composer2, 196656, 28);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-1271998266);
@@ -121,7 +121,7 @@ public final class NewActionLambda implements Function3 {
                     composer3.startReplaceableGroup(1635090631);
                     // Differs from variant 1 only in its group keys, the tag "challans-new" and
                     // IconSource.newIconContent as the icon content.
-                    IconButton2.IconButton(this.onClick, androidx.compose.ui.platform.a.a(emptyModifier, "challans-new"), false, null, IconSource.newIconContent, composer3, 196656, 28);
+                    IconButton2.IconButton(this.onClick, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "challans-new"), false, null, IconSource.newIconContent, composer3, 196656, 28);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceableGroup(1635300129);
@@ -138,7 +138,7 @@ public final class NewActionLambda implements Function3 {
                 } else if (showNew) {
                     composer4.startReplaceableGroup(-1603436510);
                     ImageVector painter2 = AppIcons.getGlyph14();
-                    Modifier testTag2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "currency-new-action");
+                    Modifier testTag2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "currency-new-action");
                     Button.create("New", painter2, this.onClick, testTag2, composer4, 3078);
                     composer4.endReplaceGroup();
                 } else {
@@ -156,7 +156,7 @@ public final class NewActionLambda implements Function3 {
                 } else if (showNew) {
                     composer5.startReplaceableGroup(-56123491);
                     ImageVector painter3 = AppIcons.getGlyph14();
-                    Modifier testTag3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "expense-new-action");
+                    Modifier testTag3 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "expense-new-action");
                     Button.create("New", painter3, this.onClick, testTag3, composer5, 3078);
                     composer5.endReplaceGroup();
                 } else {
@@ -176,7 +176,7 @@ public final class NewActionLambda implements Function3 {
                     ImageVector painter4 = AppIcons.getGlyph14();
                     // The Button variants all follow the tag pattern of a screen name followed by
                     // "-new-action"; this one is "item-group-new-action".
-                    Modifier testTag4 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "item-group-new-action");
+                    Modifier testTag4 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "item-group-new-action");
                     Button.create("New", painter4, this.onClick, testTag4, composer6, 3078);
                     composer6.endReplaceGroup();
                 } else {
@@ -194,7 +194,7 @@ public final class NewActionLambda implements Function3 {
                 } else if (showNew) {
                     composer7.startReplaceableGroup(1823090418);
                     ImageVector painter5 = AppIcons.getGlyph14();
-                    Modifier testTag5 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "item-new-action");
+                    Modifier testTag5 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "item-new-action");
                     Button.create("New", painter5, this.onClick, testTag5, composer7, 3078);
                     composer7.endReplaceGroup();
                 } else {
@@ -212,7 +212,7 @@ public final class NewActionLambda implements Function3 {
                 } else if (showNew) {
                     composer8.startReplaceableGroup(1883692752);
                     ImageVector painter6 = AppIcons.getGlyph14();
-                    Modifier testTag6 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "number-series-new-action");
+                    Modifier testTag6 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "number-series-new-action");
                     Button.create("New", painter6, this.onClick, testTag6, composer8, 3078);
                     composer8.endReplaceGroup();
                 } else {
@@ -230,7 +230,7 @@ public final class NewActionLambda implements Function3 {
                 } else if (showNew) {
                     composer9.startReplaceableGroup(-229518836);
                     ImageVector painter7 = AppIcons.getGlyph14();
-                    Modifier testTag7 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "payment-term-new-action");
+                    Modifier testTag7 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "payment-term-new-action");
                     Button.create("New", painter7, this.onClick, testTag7, composer9, 3078);
                     composer9.endReplaceGroup();
                 } else {
@@ -248,7 +248,7 @@ public final class NewActionLambda implements Function3 {
                 } else if (showNew) {
                     composer10.startReplaceableGroup(-617368434);
                     ImageVector painter8 = AppIcons.getGlyph14();
-                    Modifier testTag8 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "price-list-new-action");
+                    Modifier testTag8 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "price-list-new-action");
                     Button.create("New", painter8, this.onClick, testTag8, composer10, 3078);
                     composer10.endReplaceGroup();
                 } else {
@@ -266,7 +266,7 @@ public final class NewActionLambda implements Function3 {
                 } else if (showNew) {
                     composer11.startReplaceableGroup(-1653521264);
                     ImageVector painter9 = AppIcons.getGlyph14();
-                    Modifier testTag9 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "tax-rate-new-action");
+                    Modifier testTag9 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "tax-rate-new-action");
                     Button.create("New", painter9, this.onClick, testTag9, composer11, 3078);
                     composer11.endReplaceGroup();
                 } else {
@@ -285,7 +285,7 @@ public final class NewActionLambda implements Function3 {
                     composer12.startReplaceableGroup(-552449859);
                     // Same as variants 1 and 2, except for the tag "transfers-new" and
                     // IconSource.newIconContent.
-                    IconButton2.IconButton(this.onClick, androidx.compose.ui.platform.a.a(emptyModifier, "transfers-new"), false, null, IconSource.newIconContent, composer12, 196656, 28);
+                    IconButton2.IconButton(this.onClick, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "transfers-new"), false, null, IconSource.newIconContent, composer12, 196656, 28);
                     composer12.endReplaceGroup();
                 } else {
                     composer12.startReplaceableGroup(-552238439);
@@ -315,7 +315,7 @@ public final class NewActionLambda implements Function3 {
                     // The weight comes from the row scope, which is why this case must read the
                     // scope and track whether it changed.
                     Modifier weight = SlideUpRow13.weight(emptyModifier, 1.0f, true);
-                    Modifier testTag10 = androidx.compose.ui.platform.a.a(weight, "vendor-form-save");
+                    Modifier testTag10 = androidx.compose.ui.platform.TestTagKt.testTag(weight, "vendor-form-save");
                     // The last two booleans are always opposites: !showNew2 then showNew2. So
                     // while saving, the first is false and the second true.
                     Button.primary(label, this.onClick, testTag10, !showNew2, showNew2, painter10, composer13, 0, 0);
@@ -333,7 +333,7 @@ public final class NewActionLambda implements Function3 {
                 } else if (showNew) {
                     composer14.startReplaceableGroup(1026985648);
                     ImageVector painter11 = AppIcons.getGlyph14();
-                    Modifier testTag11 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "vendor-new-action");
+                    Modifier testTag11 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "vendor-new-action");
                     Button.create("New", painter11, this.onClick, testTag11, composer14, 3078);
                     composer14.endReplaceGroup();
                 } else {

@@ -120,7 +120,7 @@ public abstract class NumberSeriesUi {
 				composer.startReplaceGroup(1393673034);
 			} else {
 				composer.startReplaceGroup(1393673035);
-				TextFieldComponent.render(error, androidx.compose.ui.platform.a.a(sj3.f, "number-series-form-error"), composer, 48, 0);
+				TextFieldComponent.render(error, androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, "number-series-form-error"), composer, 48, 0);
 			}
 
 			composer.endReplaceGroup();

@@ -340,7 +340,7 @@ public abstract class OpeningScreens {
             // The current derived value and the row count are passed together with the remembered
             // effect lambda.
             SideEffectHelper.launchEffect(value, rowCount, (Function2) rememberedValue2, iq);
-            final Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "opening-list");
+            final Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c, "opening-list");
             final PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(0.0f, 0.0f, 0.0f, 12.0f, 7);
             final ColumnSpacing columnSpacing = new ColumnSpacing(12.0f, true, NodeSetter.spacedAlignment);
             // The list content lambda captures state and viewModel, so it is rebuilt when either

@@ -148,7 +148,7 @@ public final class PasswordToggleContent implements Function2 {
                     // The tag "login-password-toggle" is attached to Modifier.Companion. The inner content is a
                     // PasswordToggleContent of kind 7 over the same state, so the click object and
                     // the icon read one value.
-                    Modifier loginToggleModifier = androidx.compose.ui.platform.a.a(passwordModifier, "login-password-toggle");
+                    Modifier loginToggleModifier = androidx.compose.ui.platform.TestTagKt.testTag(passwordModifier, "login-password-toggle");
                     // qi2.k receives a fixed integer key, the Composer and the nested content. Kind 11
                     // does the same with its own key and kind 12.
                     IconButton2.IconButton(function0, loginToggleModifier, false, null, qi2.k(553376704, composer6, new PasswordToggleContent(booleanState, (byte) 7)), composer6, 196656, 28);
@@ -228,7 +228,7 @@ public final class PasswordToggleContent implements Function2 {
                     Function0 function02 = (Function0) rememberedValue9;
                     // This branch mirrors kind 6 but uses the tag "signup-password-toggle" and
                     // nested kind 12.
-                    Modifier modifier = androidx.compose.ui.platform.a.a(passwordModifier, "signup-password-toggle");
+                    Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(passwordModifier, "signup-password-toggle");
                     IconButton2.IconButton(function02, modifier, false, null, qi2.k(1043124338, composer11, new PasswordToggleContent(booleanState, (byte) 12)), composer11, 196656, 28);
                     break;
                 } else {

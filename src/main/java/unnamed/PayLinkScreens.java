@@ -141,7 +141,7 @@ public abstract class PayLinkScreens {
             float weight = 1.0F;
             // The row is full-width and tagged "pay-link-load-error"; the retry button below is
             // tagged "pay-link-retry" the same way.
-            Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
+            Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     "pay-link-load-error");
             Alignment.Vertical alignment = Alignments.centerVertically;
@@ -189,7 +189,7 @@ public abstract class PayLinkScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-82009815);
-                TextButtons.textButton(onRetry, androidx.compose.ui.platform.a.a(modifier, "pay-link-retry"), false, null,
+                TextButtons.textButton(onRetry, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "pay-link-retry"), false, null,
                         null, null, ButtonContents.RETRY_CONTENT, composer, 805306416, 508);
                 composer.endReplaceGroup();
             }
@@ -406,7 +406,7 @@ public abstract class PayLinkScreens {
             PaymentLink link = uiState.link;
             // The body is a remembered composable lambda under a fixed key; CardContent takes
             // onRefresh after onShare, an order different from this method's parameters.
-            ReportSurfaces.SectionCard(androidx.compose.ui.platform.a.a(
+            ReportSurfaces.SectionCard(androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), "pay-link-card"), null, 16.0F,
                     ComposableLambdas.remember(-1920528635, composer,
                             new SectionLambda(uiState, link, canCreate, onCreate, onCopy, onWhatsApp, onShare, onRefresh)),
@@ -458,16 +458,16 @@ public abstract class PayLinkScreens {
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             RowScopeInstance row = RowScopeInstance.INSTANCE;
             // Each button gets weight 1 in the row scope plus its own tag string.
-            Modifier copyModifier = androidx.compose.ui.platform.a.a(row.weight(modifier, 1.0F, true), "pay-link-copy");
+            Modifier copyModifier = androidx.compose.ui.platform.TestTagKt.testTag(row.weight(modifier, 1.0F, true), "pay-link-copy");
             // The shifts move each callback's bits into the 0x70 slot of iconAction's flags:
             // onCopy up by 3, onWhatsApp already in place, onShare down by 3; an unchanged onShare
             // (128) becomes 16.
             IconTextButton.render(dirty << 3 & 0x70 | 6, 8, composer, onCopy, (ImageVector) PayLinkIcons.COPY.getValue(),
                     copyModifier, "Copy", false);
-            Modifier whatsAppModifier = androidx.compose.ui.platform.a.a(row.weight(modifier, 1.0F, true), "pay-link-whatsapp");
+            Modifier whatsAppModifier = androidx.compose.ui.platform.TestTagKt.testTag(row.weight(modifier, 1.0F, true), "pay-link-whatsapp");
             IconTextButton.render(dirty & 0x70 | 6, 8, composer, onWhatsApp,
                     (ImageVector) PayLinkIcons.WHATSAPP.getValue(), whatsAppModifier, "WhatsApp", false);
-            Modifier shareModifier = androidx.compose.ui.platform.a.a(row.weight(modifier, 1.0F, true), "pay-link-share");
+            Modifier shareModifier = androidx.compose.ui.platform.TestTagKt.testTag(row.weight(modifier, 1.0F, true), "pay-link-share");
             IconTextButton.render(dirty >> 3 & 0x70 | 6, 8, composer, onShare, (ImageVector) PayLinkIcons.SHARE.getValue(),
                     shareModifier, "Share", false);
             // Closes the row node opened by startReusableNode.

@@ -82,7 +82,7 @@ public final class PaymentTermFormContent implements Function3 {
                             ComposeNodeUtils.reconcileNode(compoundKeyHash, composer4, compoundKeyHash, setCompositeKeyHash);
                         }
                         lf3.m(composer4, wp0.d, materialized);
-                        qi4.a(androidx.compose.ui.platform.a.a(modifier, "payment-term-form-loading"), 0L, 0.0f, 0L, 0, composer4, 6, 30);
+                        qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "payment-term-form-loading"), 0L, 0.0f, 0L, 0, composer4, 6, 30);
                         composer4.endNode();
                         composer4.endReplaceGroup();
                     } else {
@@ -104,7 +104,7 @@ public final class PaymentTermFormContent implements Function3 {
                     boolean z = paymentTermState.saving;
                     // The same saving flag sets both the label and the last button argument.
                     String str = z ? "Saving…" : "Save payment term";
-                    PrintButtonKt.PrimaryButton(0, 8, composer, paymentTermHandlers.onSave, AppIcons.getCheck(), androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0f, true), "payment-term-form-save"), str, false, z);
+                    PrintButtonKt.PrimaryButton(0, 8, composer, paymentTermHandlers.onSave, AppIcons.getCheck(), androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0f, true), "payment-term-form-save"), str, false, z);
                 } else {
                     composer.skipToGroupEnd();
                 }

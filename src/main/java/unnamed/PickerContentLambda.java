@@ -114,7 +114,7 @@ public final class PickerContentLambda implements Function3 {
                         remembered = new StateLambda(state, (byte) 11);
                         composer3.updateRememberedValue(remembered);
                     }
-                    FormFields.searchField(str, (Function1) remembered, "Search businesses", androidx.compose.ui.platform.a.a(modifier, "org-picker-search"), composer3, 3456);
+                    FormFields.searchField(str, (Function1) remembered, "Search businesses", androidx.compose.ui.platform.TestTagKt.testTag(modifier, "org-picker-search"), composer3, 3456);
                 }
                 return unit;
             default:

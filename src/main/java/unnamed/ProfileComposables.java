@@ -92,7 +92,7 @@ public abstract class ProfileComposables {
                 | (composer.changedInstance(onLogoutClicked) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ErrorMessage.Container(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(
+            ErrorMessage.Container(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(
                             androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 1.0F), "profile-danger-zone"),
                             null, 0.0F, ComposableLambda2.create(318132991, composer, new DangerZoneContent(enrolled, onDespaintClicked, onLogoutClicked)), composer,
                     3078, 6 );
@@ -292,7 +292,7 @@ public abstract class ProfileComposables {
 
             // Shifting right by 3 and masking 14 moves onBack's flags from slot 1 to slot 0, where
             // the button takes its click callback.
-            IconButton2.IconButton(onBack, androidx.compose.ui.platform.a.a(empty, "profile-back"), false, null, ProfileComposablesViews.BackIcon, composer, $dirty >> 3 & 14 | 196656, 28 );
+            IconButton2.IconButton(onBack, androidx.compose.ui.platform.TestTagKt.testTag(empty, "profile-back"), false, null, ProfileComposablesViews.BackIcon, composer, $dirty >> 3 & 14 | 196656, 28 );
 
             // Closes the box node. Content after this goes back into the column.
             composer.endNode();
@@ -597,7 +597,7 @@ public abstract class ProfileComposables {
                 composer.endReplaceGroup();
             }
 
-            final Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F),
+            final Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F),
                     ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.local)), RectangleShapeKt.getRectangleShape()), "profile-screen");
             final PaddingValues padding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 32.0F, 7 );
             final ColumnSpacing columnSpacing3 = new ColumnSpacing(12.0F, true, NodeSetter.SPACED_ALIGNMENT);
@@ -755,7 +755,7 @@ public abstract class ProfileComposables {
             composer.skipToGroupEnd();
         } else {
             final EmptyModifier empty = EmptyModifier.INSTANCE;
-            final Modifier tabModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(empty, 1.0F),
+            final Modifier tabModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(empty, 1.0F),
                     "customer-tab-".concat(key));
             final ColumnSpacing columnSpacing = new ColumnSpacing(10.0F, true, spacing);
             final Alignment.Horizontal start = Alignments.start;
@@ -813,7 +813,7 @@ public abstract class ProfileComposables {
                 // The spinner, retry button and empty view are tagged
                 // "customer-tab-<key>-loading", "-retry" and "-empty". For example, key "payments"
                 // gives "customer-tab-payments-retry".
-                ProgressIndicators.circular(androidx.compose.ui.platform.a.a(empty, "customer-tab-" + key + "-loading"), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(empty, "customer-tab-" + key + "-loading"), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (error != null) {
@@ -838,13 +838,13 @@ public abstract class ProfileComposables {
                 // Shifting right by 12 and masking 0x70 moves onRetry's flags from slot 5 to slot
                 // 1 of this call.
                 Button.cancelButton($dirty >> 12 & 0x70 | 6, 8, composer, onRetry, AppIcons.getRefresh(),
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(empty, 1.0F),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(empty, 1.0F),
                         "customer-tab-" + key + "-retry"), "Retry", false);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (shown.isEmpty()) {
                 composer.startReplaceGroup(-691734798);
-                ErrorMessage.Container(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(empty, 1.0F),
+                ErrorMessage.Container(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(empty, 1.0F),
                         "customer-tab-" + key + "-empty"), null, 0.0F, ComposableLambda2.create(1273943758, composer, new EmptyTabContent(icon, emptyText, (byte) 2)),
                         composer, 3072, 6);
                 composer.endReplaceGroup();

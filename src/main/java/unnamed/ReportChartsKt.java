@@ -92,7 +92,7 @@ public abstract class ReportChartsKt {
             // the device locale.
             String lowerCase = tone.name().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
-            yp5.b(label, androidx.compose.ui.platform.a.a(modifier, "report-delta-".concat(lowerCase)), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65496);
+            yp5.b(label, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "report-delta-".concat(lowerCase)), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65496);
         }
         // Registered after either branch, so a skipped pass can still be restarted with the
         // captured percent, tone and change bits.
@@ -114,7 +114,7 @@ public abstract class ReportChartsKt {
         } else {
             boolean booleanValue = ((Boolean) composer.consume(CurrencyText.amountLambda)).booleanValue();
             final InsightKind kind = insight.kind;
-            ReportSurfaces.SectionCard(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), "report-insight"), null, 16.0f, qi2.k(1455618036, composer, new InsightContent((byte) 3, kind, text, insight, booleanValue)), composer, 3462, 2);
+            ReportSurfaces.SectionCard(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), "report-insight"), null, 16.0f, qi2.k(1455618036, composer, new InsightContent((byte) 3, kind, text, insight, booleanValue)), composer, 3462, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -189,7 +189,7 @@ public abstract class ReportChartsKt {
                 TrendPoint last = (TrendPoint) CollectionsKt.lastOrNull(trendPoints);
                 str = "Trend, " + trendPoints.size() + " points, from " + ReportFormat.formatValue(kind, first.value, compact) + " to " + ReportFormat.formatValue(kind, last.value, compact);
             }
-            Modifier tag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), 44.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), "report-sparkline");
+            Modifier tag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), 44.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), "report-sparkline");
             boolean g = composer.changed(str);
             // H() reads the next remembered slot; the semantics lambda is rebuilt and stored with
             // c0 only when the description changed or the slot still holds the empty marker aq0.a.
@@ -373,7 +373,7 @@ public abstract class ReportChartsKt {
             // Title, a colon, then each segment formatted by AmountLabelFunction against
             // describedTotal, joined with commas.
             String description = StringFormat.concat(str, ": ", ListUtils2.joinToString(described, ", ", null, null, new AmountLabelFunction(describedTotal, (byte) 1), 30));
-            Modifier barModifier = androidx.compose.ui.platform.a.a(ClipKt.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 10.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), zu4.b(6.0f)), "report-split");
+            Modifier barModifier = androidx.compose.ui.platform.TestTagKt.testTag(ClipKt.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 10.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), zu4.b(6.0f)), "report-split");
             boolean g = composer.changed(description);
             Object semantics = composer.rememberedValue();
             Object empty = aq0.a;

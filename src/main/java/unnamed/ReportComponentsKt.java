@@ -128,7 +128,7 @@ public abstract class ReportComponentsKt {
             long color = AppColors.emptyText;
             // The argument dirty & 14 | 384 forwards the text slot's three bits and marks the
             // colour slot with 384.
-            DismissableActionsContentViews.StyledText(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), 8.0F, 32.0F), "report-empty"), color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65016);
+            DismissableActionsContentViews.StyledText(text, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), 8.0F, 32.0F), "report-empty"), color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65016);
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
@@ -312,7 +312,7 @@ public abstract class ReportComponentsKt {
                 }
                 // dirty & 896 passes only the onEdit slot, which is also the third parameter slot
                 // of ReportChip.
-                ReportChips.ReportChip(label, active, onEdit, androidx.compose.ui.platform.a.a(baseModifier, "report-chip-".concat(tagSuffix)), icon, 0.0F, composer, dirty & 896, 32);
+                ReportChips.ReportChip(label, active, onEdit, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "report-chip-".concat(tagSuffix)), icon, 0.0F, composer, dirty & 896, 32);
             }
             // Closes the group opened by S(1778412137), then the row node.
             composer.endReplaceGroup();
@@ -434,7 +434,7 @@ public abstract class ReportComponentsKt {
         } else {
             TextStyle textStyle = ((Typography) composer.consume(px5.a)).getBodySmall();
             long color = AppColors.noticeText;
-            yp5.b(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), zu4.b(12.0F)), AppColors.noticeBackground, RectangleShapeKt.getRectangleShape()), 12.0F), "report-truncated"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65528);
+            yp5.b(text, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), zu4.b(12.0F)), AppColors.noticeBackground, RectangleShapeKt.getRectangleShape()), 12.0F), "report-truncated"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65528);
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
@@ -648,7 +648,7 @@ public abstract class ReportComponentsKt {
                 composer.updateRememberedValue(cachedValueColumns);
             }
             List valueColumns = (List) cachedValueColumns;
-            Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "table-report");
+            Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c, "table-report");
             MeasurePolicy columnPolicy = jm0.a(kg0.c, vj0.s, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -672,7 +672,7 @@ public abstract class ReportComponentsKt {
             // it with q(false), so the shown and hidden cases keep a balanced structure.
             if (reloading) {
                 composer.startReplaceGroup(-350456296);
-                qi4.c(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), "report-reloading"), 0L, 0L, 0, 0.0F, composer, 6);
+                qi4.c(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), "report-reloading"), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
                 composer.startReplaceGroup(2020829750);
             }
@@ -690,7 +690,7 @@ public abstract class ReportComponentsKt {
             composer.endReplaceGroup();
             // nm0.b() is the base of the rows modifier before full width and the "report-rows" tag
             // are added. The list is padded 16 and 8 and spaces its items 8 apart.
-            Modifier rowsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(nm0.b(), 1.0F), "report-rows");
+            Modifier rowsModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(nm0.b(), 1.0F), "report-rows");
             q14 contentPadding = new q14(16.0F, 8.0F, 16.0F, 8.0F);
             Function2 alignment = null;
             kt spacing = new kt(8.0F, true, alignment);
@@ -750,7 +750,7 @@ public abstract class ReportComponentsKt {
                 }
             }
             Modifier baseModifier = sj3.f;
-            Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), AppColors.totalsBackground, RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F), "report-totals");
+            Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), AppColors.totalsBackground, RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F), "report-totals");
             MeasurePolicy rowPolicy = gv4.b(kg0.a_2, vj0.q, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -824,7 +824,7 @@ public abstract class ReportComponentsKt {
                 TextStyle grandTotalStyle = ((Typography) composer.consume(px5.a)).getTitleLarge();
                 long grandTotalColor = ql0.c;
                 FontWeight fontWeight = FontWeight.Companion.getBold();
-                yp5.b(grandTotal, androidx.compose.ui.platform.a.a(baseModifier, "report-grand-total"), grandTotalColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, grandTotalStyle, composer, 197040, 0, 65496);
+                yp5.b(grandTotal, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "report-grand-total"), grandTotalColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, grandTotalStyle, composer, 197040, 0, 65496);
                 composer.endReplaceGroup();
             }
             // Closes the totals column, then the bar.

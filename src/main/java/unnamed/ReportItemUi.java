@@ -86,7 +86,7 @@ public abstract class ReportItemUi {
             }
             boolean z = reportFilter.itemId != null;
             ImageVector defaultIcon = AppIcons.defaultIcon();
-            Modifier chipModifier = androidx.compose.ui.platform.a.a(emptyModifier, "report-item-chip");
+            Modifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "report-item-chip");
             // The chip's click binding captures the visibility holder, so it is rebuilt only when
             // that holder changes.
             boolean visibilityChanged = composer.changed(pickerVisibility);
@@ -236,7 +236,7 @@ public abstract class ReportItemUi {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), 16.0F), "report-pick-item");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), 16.0F), "report-pick-item");
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(new PaddingSpacing(12.0F, true, NodeSetter.spacedAlignment), Alignments.start, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

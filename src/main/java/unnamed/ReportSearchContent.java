@@ -52,7 +52,7 @@ public final class ReportSearchContent implements Function3 {
                     Function1 onQueryChange = this.callback;
                     // The field always shows state.query; edits reach the state only through the
                     // callback.
-                    FormFields.searchField(query, onQueryChange, "Search reports, e.g. \"overdue\", \"GST\", \"stock value\"", androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "reports-search"), composer, 3456);
+                    FormFields.searchField(query, onQueryChange, "Search reports, e.g. \"overdue\", \"GST\", \"stock value\"", androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, "reports-search"), composer, 3456);
                 }
                 return Unit.INSTANCE;
             default:

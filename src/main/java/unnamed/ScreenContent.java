@@ -188,7 +188,7 @@ public final class ScreenContent implements Function3 {
                if (!listState.getLoading()) {
                   composer.startReplaceableGroup(-1749669188);
                   SearchBar.searchField(listState.getQuery(), onQueryChange, config.getSearchHint(),
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(modifierCompanion, 16.0F,
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.k(modifierCompanion, 16.0F,
                         4.0F, 16.0F, 12.0F), "document-search"), composer, 0);
                   composer.endReplaceableGroup();
                } else {
@@ -219,7 +219,7 @@ public final class ScreenContent implements Function3 {
                // the structure the same.
                if (listState.getRefreshing()) {
                   composer.startReplaceableGroup(-1091856242);
-                  ProgressIndicators.linearProgress(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F),
+                  ProgressIndicators.linearProgress(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F),
                         "document-refreshing"), 0L, 0L, 0, 0.0F, composer, 6);
                   composer.endReplaceableGroup();
                } else {
@@ -232,7 +232,7 @@ public final class ScreenContent implements Function3 {
                // Pull-to-refresh is enabled only when the screen is not loading and there is at
                // least one document; for example, a loaded but empty list cannot be pulled.
                boolean refreshEnabled = !listState.getLoading() && !listState.getItems().isEmpty();
-               Modifier refreshModifier = androidx.compose.ui.platform.a.a(fillModifier, "document-pull-to-refresh");
+               Modifier refreshModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillModifier, "document-pull-to-refresh");
                Function0 secondaryAction = this.secondaryAction;
                Function0 tertiaryAction = this.tertiaryAction;
                // The list body is remembered under a fixed key and receives the state, config and
@@ -404,7 +404,7 @@ public final class ScreenContent implements Function3 {
                String query = stockState.getQuery();
                List items = stockState.getPositions();
                SearchBar.searchField(query, onQueryChange, "Search item, SKU or warehouse",
-                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(modifierCompanion, 20.0F, 4.0F,
+                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.k(modifierCompanion, 20.0F, 4.0F,
                      20.0F, 12.0F), "stock-search"), composer, 384);
                // Builds one filter option per stock level that has a warehouse id and skips levels
                // without one. The label falls back from warehouseName to warehouseCode to the id;
@@ -449,7 +449,7 @@ public final class ScreenContent implements Function3 {
                StockScreensKt.WarehouseChips(distinctOptions, stockState.getWarehouseFilter(), onWarehouseSelect, composer, 0);
                if (stockState.getRefreshing()) {
                   composer.startReplaceableGroup(-2089482036);
-                  ProgressIndicators.linearProgress(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifierCompanion,
+                  ProgressIndicators.linearProgress(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifierCompanion,
                         1.0F), 20.0F, 0.0F, 2), "stock-refreshing"), 0L, 0L, 0, 0.0F, composer, 6);
                   composer.endReplaceableGroup();
                } else {
@@ -460,7 +460,7 @@ public final class ScreenContent implements Function3 {
                // Unlike the document list, pull-to-refresh here depends only on whether there are
                // items, not on a loading flag.
                boolean hasItems = !items.isEmpty();
-               Modifier refreshModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c,
+               Modifier refreshModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c,
                      "pull-to-refresh");
                Function0 secondaryAction = this.secondaryAction;
                Function0 tertiaryAction = this.tertiaryAction;

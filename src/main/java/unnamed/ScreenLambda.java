@@ -219,7 +219,7 @@ public final class ScreenLambda implements Function3 {
             // The amount field gets its label, a full-width modifier built from the companion, the
             // error from the map and a separate key string for the error text, in that order.
             PaymentFields.amountField(amount, onAmountChange, "Amount received",
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                     "bulk-payment-amount"), amountError, "bulk-payment-amount-error", composer, 200064, 0);
             // Date and mode take a key prefix string in place of a modifier, and both pass 384 as
             // their flag word.
@@ -228,13 +228,13 @@ public final class ScreenLambda implements Function3 {
             // The reference field takes a placeholder hint after its label and modifier; the long
             // run of null and false arguments keeps the field's other options at their defaults.
             FormFields.textField(form.getReferenceNumber(), (Function1) callbacks.getOnReference(), "Reference number",
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                     "bulk-payment-reference"), "UTR, cheque no.\u2026", null, false, 0, false, null, null, null, null,
                     null, composer, 28032, 0, 16352);
             // Same text field as the reference but for notes: it has no placeholder, and it passes
             // 3 where the reference passes 0 in the same argument position.
             FormFields.textField(form.getNotes(), (Function1) callbacks.getOnNotes(), "Notes",
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                     "bulk-payment-notes"), null, null, false, 3, false, null, null, null, null, null, composer, 14159232, 0,
                     16176);
             // The allocation list is composed last, so it sits below every input field in the
@@ -402,7 +402,7 @@ public final class ScreenLambda implements Function3 {
             // Reads as "X still out of Y sent", with both quantities formatted by
             // NumberText.formatQuantity, and carries the string "challan-still-out".
             ComposeStyles.text(NumberText.formatQuantity(stillOut) + " still out of " + NumberText.formatQuantity(sent) + " sent",
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(companion, 0.0F, 12.0F, 0.0F, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(companion, 0.0F, 12.0F, 0.0F, 0.0F,
                     13), "challan-still-out"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 48,
                     0, 65532);
             // Progress is the share of the sent quantity that is no longer out, clamped to the
@@ -467,7 +467,7 @@ public final class ScreenLambda implements Function3 {
             if (saving) {
                 composer.startReplaceGroup(-370209426);
                 // The box takes weight 1 in the row and carries the string "customer-form-saving".
-                Modifier modifier = androidx.compose.ui.platform.a.a(scope.weight(companion, 1.0F, true), "customer-form-saving");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(scope.weight(companion, 1.0F, true), "customer-form-saving");
                 MeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -505,7 +505,7 @@ public final class ScreenLambda implements Function3 {
                 composer.startReplaceGroup(-369955412);
                 // In the idle state the button takes weight 1 directly from the row scope and
                 // receives onSave without any cached wrapper.
-                PrintButtonKt.PrimaryButton(6, 24, composer, onSave, Icons.saveIcon(), androidx.compose.ui.platform.a.a(scope.weight(companion, 1.0F, true), "customer-form-save"),
+                PrintButtonKt.PrimaryButton(6, 24, composer, onSave, Icons.saveIcon(), androidx.compose.ui.platform.TestTagKt.testTag(scope.weight(companion, 1.0F, true), "customer-form-save"),
                         "Save customer", false, false);
                 composer.endReplaceGroup();
             }
@@ -719,7 +719,7 @@ public final class ScreenLambda implements Function3 {
                 FunnelStage stage = (FunnelStage) element;
                 // Each stage's modifier carries a string built from its position, for example
                 // "funnel-stage-0" for the first stage.
-                Modifier stageModifier = androidx.compose.ui.platform.a.a(companion, "funnel-stage-" + stageIndex);
+                Modifier stageModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "funnel-stage-" + stageIndex);
                 // The stage column uses TOP arrangement and no spacing, unlike the outer column,
                 // so the header, track and ratios sit directly on top of one another.
                 MeasurePolicy stageColumn = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
@@ -1145,7 +1145,7 @@ public final class ScreenLambda implements Function3 {
             CommonComposables.divider(null, 0.0F, ColorSchemeColors.outline((ColorScheme) composer.consume(LocalColors.LOCAL)), composer, 0, 3);
             // The total row alone receives true in the fourth position and its own
             // "invoice-form-summary-total" string.
-            SummaryRows.row("Total", totals.total, androidx.compose.ui.platform.a.a(companion, "invoice-form-summary-total"), true, composer, 3462, 0);
+            SummaryRows.row("Total", totals.total, androidx.compose.ui.platform.TestTagKt.testTag(companion, "invoice-form-summary-total"), true, composer, 3462, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;
@@ -1217,7 +1217,7 @@ public final class ScreenLambda implements Function3 {
             String label = saving ? "Saving\u2026" : "Save item";
             // The button takes weight 1 of the row scope. The same saving flag goes in as its last
             // argument, so label and button state switch together.
-            PrintButtonKt.PrimaryButton(0, 8, composer, onSave, Icons.saveIcon(), androidx.compose.ui.platform.a.a(scope.weight(ModifierCompanion.INSTANCE, 1.0F, true), "item-form-save"), label, false,
+            PrintButtonKt.PrimaryButton(0, 8, composer, onSave, Icons.saveIcon(), androidx.compose.ui.platform.TestTagKt.testTag(scope.weight(ModifierCompanion.INSTANCE, 1.0F, true), "item-form-save"), label, false,
                     saving);
         }
         return Unit.INSTANCE;
@@ -1408,7 +1408,7 @@ public final class ScreenLambda implements Function3 {
                 Function0 clickAction = (Function0) onClick;
                 String tabKey = tab.name().toLowerCase(Locale.ROOT);
                 tabKey.getClass();
-                FormFields.chip(title, selected, clickAction, androidx.compose.ui.platform.a.a(companion, "labels-tab-".concat(tabKey)), null, 0.0F, composer, 0, 48);
+                FormFields.chip(title, selected, clickAction, androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-tab-".concat(tabKey)), null, 0.0F, composer, 0, 48);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1586,7 +1586,7 @@ public final class ScreenLambda implements Function3 {
                 // The warning carries a string built from "labels-nobarcode-" and the entry id,
                 // and uses the palette's error color.
                 ComposeStyles.text("No barcode, generate on the web",
-                        androidx.compose.ui.platform.a.a(companion, "labels-nobarcode-".concat(id)), errorColor, 0L, null, 0L, null, 0L,
+                        androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-nobarcode-".concat(id)), errorColor, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, style, composer, 6, 0, 65528);
                 composer.endReplaceGroup();
             } else {
@@ -1607,11 +1607,11 @@ public final class ScreenLambda implements Function3 {
                 composer.updateRememberedValue(onMinus);
             }
             // Minus receives copies > 1 as its third argument: true at 2 copies and false at 1.
-            IconButtons.iconButton((Function0) onMinus, androidx.compose.ui.platform.a.a(companion, "labels-minus-".concat(id)), copies > 1, null, CountIcons.MINUS, composer,
+            IconButtons.iconButton((Function0) onMinus, androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-minus-".concat(id)), copies > 1, null, CountIcons.MINUS, composer,
                     196608, 24);
             // The copy count is shown as plain text through String.valueOf, under a string built
             // from "labels-copies-" and the id.
-            ComposeStyles.text(String.valueOf(copies), androidx.compose.ui.platform.a.a(companion, "labels-copies-".concat(id)), 0L, 0L, null,
+            ComposeStyles.text(String.valueOf(copies), androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-copies-".concat(id)), 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
             boolean plusChanged = composer.changedInstance(viewModel) | composer.changed(entry);
             Object onPlus = composer.rememberedValue();
@@ -1620,7 +1620,7 @@ public final class ScreenLambda implements Function3 {
                 composer.updateRememberedValue(onPlus);
             }
             // Plus receives copies < 999 as its third argument: true at 998 and false at 999.
-            IconButtons.iconButton((Function0) onPlus, androidx.compose.ui.platform.a.a(companion, "labels-plus-".concat(id)), copies < 999, null, CountIcons.PLUS, composer,
+            IconButtons.iconButton((Function0) onPlus, androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-plus-".concat(id)), copies < 999, null, CountIcons.PLUS, composer,
                     196608, 24);
             boolean removeChanged = composer.changedInstance(viewModel) | composer.changed(entry);
             Object onRemove = composer.rememberedValue();
@@ -1630,7 +1630,7 @@ public final class ScreenLambda implements Function3 {
             }
             // Remove passes false in that position and draws its icon from a composable lambda
             // keyed to the entry.
-            IconButtons.iconButton((Function0) onRemove, androidx.compose.ui.platform.a.a(companion, "labels-remove-".concat(id)), false, null,
+            IconButtons.iconButton((Function0) onRemove, androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-remove-".concat(id)), false, null,
                     ComposableLambdas.composableLambda(452343920, composer, new RowSlotContent(entry, (byte) 19)), composer, 196608, 28);
             composer.endNode();
         }
@@ -1663,7 +1663,7 @@ public final class ScreenLambda implements Function3 {
                 composer.startReplaceGroup(1442065799);
                 long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.LOCAL));
                 TextStyle style = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium();
-                ComposeStyles.text(message, androidx.compose.ui.platform.a.a(companion, "labels-scan-message"), errorColor, 0L, null, 0L, null, 0L, 0,
+                ComposeStyles.text(message, androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-scan-message"), errorColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 48, 0, 65528);
                 composer.endReplaceGroup();
             }
@@ -1678,7 +1678,7 @@ public final class ScreenLambda implements Function3 {
                 onCodeRef = reference;
             }
             // The field edits entryState.code through the cached onManualCodeChange reference.
-            FormFields.textField(code, (Function1) (KFunction) onCodeRef, "Barcode", androidx.compose.ui.platform.a.a(companion, "labels-manual-code"), null, null,
+            FormFields.textField(code, (Function1) (KFunction) onCodeRef, "Barcode", androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-manual-code"), null, null,
                     false, 0, false, null, null, null, null, null, composer, 3456, 0, 16368);
             // The button row sits 12 below the field and spaces its two buttons 12 apart.
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -1711,7 +1711,7 @@ public final class ScreenLambda implements Function3 {
             Function0 onClose = (Function0) (KFunction) onCloseRef;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Close and Add each take weight 1 of the row, so they split the width evenly.
-            PrintButtonKt.SecondaryButton(6, 24, composer, onClose, null, androidx.compose.ui.platform.a.a(rowScope.weight(companion, 1.0F, true), "labels-manual-close"), "Close",
+            PrintButtonKt.SecondaryButton(6, 24, composer, onClose, null, androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(companion, 1.0F, true), "labels-manual-close"), "Close",
                     false);
             boolean submitChanged = composer.changedInstance(viewModel);
             Object onSubmitRef = composer.rememberedValue();
@@ -1722,7 +1722,7 @@ public final class ScreenLambda implements Function3 {
             }
             // Add receives whether the code is non-blank, along with the submitting flag: a code
             // of "  " gives false.
-            PrintButtonKt.PrimaryButton(6, 32, composer, (Function0) (KFunction) onSubmitRef, null, androidx.compose.ui.platform.a.a(rowScope.weight(companion, 1.0F, true), "labels-manual-add"),
+            PrintButtonKt.PrimaryButton(6, 32, composer, (Function0) (KFunction) onSubmitRef, null, androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(companion, 1.0F, true), "labels-manual-add"),
                     "Add", !StringUtils.isBlank(entryState.getCode()), entryState.pending);
             // Closes the button row node.
             composer.endNode();
@@ -1859,7 +1859,7 @@ public final class ScreenLambda implements Function3 {
             } else {
                 composer.startReplaceGroup(2094677458);
                 InfoRows.row("Unit cost", MoneyText.format(unitCost.doubleValue(), 2, composer, false),
-                        androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "lot-unit-cost"), composer, 390, 0);
+                        androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, "lot-unit-cost"), composer, 390, 0);
             }
             composer.endReplaceGroup();
         }
@@ -1920,7 +1920,7 @@ public final class ScreenLambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-1059334209);
                 long primary = ColorSchemeColors.primary((ColorScheme) composer.consume(LocalColors.LOCAL));
-                ComposeStyles.text(seededMessage, androidx.compose.ui.platform.a.a(companion, "opening-seeded"), primary, 0L, null, 0L, null, 0L, 0, false,
+                ComposeStyles.text(seededMessage, androidx.compose.ui.platform.TestTagKt.testTag(companion, "opening-seeded"), primary, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -1986,7 +1986,7 @@ public final class ScreenLambda implements Function3 {
                 onSearch = new ActionLambda4(viewModel, state, (byte) 17);
                 composer.updateRememberedValue(onSearch);
             }
-            FormFields.searchField(query, (Function1) onSearch, "Search items", androidx.compose.ui.platform.a.a(companion, "opening-search"), composer, 3456);
+            FormFields.searchField(query, (Function1) onSearch, "Search items", androidx.compose.ui.platform.TestTagKt.testTag(companion, "opening-search"), composer, 3456);
             // The list box starts from ComposeScope.weightModifier(), so it is sized by
             // weight inside the outer column.
             Modifier listModifier = androidx.compose.foundation.layout.d.c(ComposeScope.weightModifier(), 1.0F);
@@ -2048,20 +2048,20 @@ public final class ScreenLambda implements Function3 {
                     composer.updateRememberedValue(onLoadRef);
                 }
                 PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                         "opening-warehouse-retry"), "Retry", false);
                 // Closes the error column node and then its group.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (((OpeningStockUiState) state.getValue()).warehouseId == null) {
                 composer.startReplaceGroup(2131818007);
-                EmptyStateKt.EmptyState(Icons.inventoryIcon(), "Pick a warehouse", androidx.compose.ui.platform.a.a(companion, "opening-pick-warehouse"),
+                EmptyStateKt.EmptyState(Icons.inventoryIcon(), "Pick a warehouse", androidx.compose.ui.platform.TestTagKt.testTag(companion, "opening-pick-warehouse"),
                         "Choose where the opening stock goes.", composer, 3504, 0);
                 composer.endReplaceGroup();
             } else if (((OpeningStockUiState) state.getValue()).loading) {
                 composer.startReplaceGroup(2131823401);
                 Alignment center = Alignments.CENTER;
-                ProgressIndicators.circular(androidx.compose.ui.platform.a.a(BoxScopes.a.a(companion, center),
+                ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(BoxScopes.a.a(companion, center),
                         "opening-loading"), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 composer.endReplaceGroup();
             } else if (((OpeningStockUiState) state.getValue()).error != null) {
@@ -2091,13 +2091,13 @@ public final class ScreenLambda implements Function3 {
                     composer.updateRememberedValue(onReloadRef);
                 }
                 PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onReloadRef, null,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                         "opening-retry"), "Retry", false);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (((OpeningStockUiState) state.getValue()).rows.isEmpty()) {
                 composer.startReplaceGroup(2131837054);
-                EmptyStateKt.EmptyState(Icons.inventoryIcon(), "No items", androidx.compose.ui.platform.a.a(companion, "opening-empty"),
+                EmptyStateKt.EmptyState(Icons.inventoryIcon(), "No items", androidx.compose.ui.platform.TestTagKt.testTag(companion, "opening-empty"),
                         "Nothing matches this search.", composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
@@ -2209,7 +2209,7 @@ public final class ScreenLambda implements Function3 {
             // viewer or over the empty state.
             if (error != null) {
                 composer.startReplaceGroup(-1264250827);
-                ErrorMessageKt.ErrorMessage(error, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(boxScope.a(companion, Alignments.TOP_CENTER), 12.0F),
+                ErrorMessageKt.ErrorMessage(error, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(boxScope.a(companion, Alignments.TOP_CENTER), 12.0F),
                         "pdf-preview-error"), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
@@ -2327,7 +2327,7 @@ public final class ScreenLambda implements Function3 {
                     ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-                ProgressIndicators.circular(androidx.compose.ui.platform.a.a(companion, "price-list-detail-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
+                ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(companion, "price-list-detail-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -2398,7 +2398,7 @@ public final class ScreenLambda implements Function3 {
                         // different snapshots if the state changes in between.
                         if (((AdjustmentListState) state.getValue()).loading) {
                             composer.startReplaceGroup(-1536265534);
-                            ProgressIndicators.circular(androidx.compose.ui.platform.a.a(boxScope.a(companion, Alignments.CENTER), "adjustments-loading"), 0L, 0.0F,
+                            ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(companion, Alignments.CENTER), "adjustments-loading"), 0L, 0.0F,
                                     0L, 0, composer, 0, 30);
                             composer.endReplaceGroup();
                         } else if (((AdjustmentListState) state.getValue()).error != null) {
@@ -2430,13 +2430,13 @@ public final class ScreenLambda implements Function3 {
                                 composer.updateRememberedValue(onLoadRef);
                             }
                             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,
-                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "adjustments-retry"), "Retry", false);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (((AdjustmentListState) state.getValue()).adjustments.isEmpty()) {
                             composer.startReplaceGroup(-379144648);
-                            EmptyStateKt.EmptyState(Icons.adjustmentsIcon(), "No adjustments", androidx.compose.ui.platform.a.a(companion, "adjustments-empty"),
+                            EmptyStateKt.EmptyState(Icons.adjustmentsIcon(), "No adjustments", androidx.compose.ui.platform.TestTagKt.testTag(companion, "adjustments-empty"),
                                     "Correct stock for shrinkage, damage or a recount with New adjustment.", composer, 3504,
                                     0);
                             composer.endReplaceGroup();
@@ -2542,7 +2542,7 @@ public final class ScreenLambda implements Function3 {
                                 composer.updateRememberedValue(onLoadRef);
                             }
                             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,
-                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "assembly-load-retry"), "Retry", false);
                             composer.endReplaceGroup();
                         }
@@ -2553,7 +2553,7 @@ public final class ScreenLambda implements Function3 {
                             composer.startReplaceGroup(-145136643);
                         } else {
                             composer.startReplaceGroup(-145136642);
-                            ErrorMessageKt.ErrorMessage(recipeProblem, androidx.compose.ui.platform.a.a(companion, "assembly-recipe-problem"), composer, 48, 0);
+                            ErrorMessageKt.ErrorMessage(recipeProblem, androidx.compose.ui.platform.TestTagKt.testTag(companion, "assembly-recipe-problem"), composer, 48, 0);
                         }
                         composer.endReplaceGroup();
                         // Everything that needs a recipe waits until recipe is set; without one,
@@ -2606,7 +2606,7 @@ public final class ScreenLambda implements Function3 {
                                 composer.updateRememberedValue(onQtyRef);
                             }
                             Function1 onGoodQtyChange = (Function1) (KFunction) onQtyRef;
-                            Modifier qtyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                            Modifier qtyModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "assembly-good-qty");
                             // Good quantity is marked "Invalid" unless it parses to a number above
                             // 0. "abc" parses to null and counts as 0, so it is marked; "0" is
@@ -2634,7 +2634,7 @@ public final class ScreenLambda implements Function3 {
                                 // Each draft gets a card whose content lambda receives the draft,
                                 // the view model and the draft's position, and the card carries a
                                 // string such as "assembly-material-draft-0".
-                                StateViews.card(androidx.compose.ui.platform.a.a(companion, "assembly-material-draft-" + materialIndex), null,
+                                StateViews.card(androidx.compose.ui.platform.TestTagKt.testTag(companion, "assembly-material-draft-" + materialIndex), null,
                                         16.0F, ComposableLambdas.composableLambda(-367995823, composer, new MaterialDraftRow(material, viewModel, materialIndex)), composer, 3456, 2);
                                 materialIndex = nextIndex;
                             }
@@ -2653,7 +2653,7 @@ public final class ScreenLambda implements Function3 {
                             onSubmitRef = reference;
                         }
                         PrintButtonKt.PrimaryButton(390, 32, composer, (Function0) (KFunction) onSubmitRef, null,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                 "assembly-save"), "Create assembly order", ((LoanState) state.getValue()).canSubmit(),
                                 ((LoanState) state.getValue()).saving);
                         // Closes the form column node.
@@ -2755,7 +2755,7 @@ public final class ScreenLambda implements Function3 {
                             String voidText = "Voided: ".concat(voidReason);
                             TextStyle voidStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             long voidColor = ColorPalette.Error;
-                            ComposeStyles.text(voidText, androidx.compose.ui.platform.a.a(modifierCompanion, "assembly-void-reason-shown"), voidColor, 0L, null,
+                            ComposeStyles.text(voidText, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "assembly-void-reason-shown"), voidColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, voidStyle, composer, 432, 0, 65528);
                         }
                         composer.endReplaceGroup();
@@ -2817,7 +2817,7 @@ public final class ScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else if (((AssemblyDetailState) state.getValue()).loading) {
                             composer.startReplaceGroup(928453318);
-                            ProgressIndicators.circular(androidx.compose.ui.platform.a.a(boxScope.a(companion, Alignments.CENTER), "assembly-detail-loading"), 0L,
+                            ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(companion, Alignments.CENTER), "assembly-detail-loading"), 0L,
                                     0.0F, 0L, 0, composer, 0, 30);
                             composer.endReplaceGroup();
                         } else {
@@ -2850,7 +2850,7 @@ public final class ScreenLambda implements Function3 {
                                 composer.updateRememberedValue(onLoadRef);
                             }
                             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,
-                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "assembly-detail-retry"), "Retry", false);
                             composer.endNode();
                             composer.endReplaceGroup();

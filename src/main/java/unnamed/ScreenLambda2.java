@@ -265,7 +265,7 @@ public final class ScreenLambda2 implements Function3 {
 						// Each item's test tag is tagPrefix, a dash and the option; for example,
 						// prefix sort and option 3 give sort-3.
 						MenuItems.DropdownMenuItem(content, (Function0) remembered,
-								androidx.compose.ui.platform.a.a(modifier,
+								androidx.compose.ui.platform.TestTagKt.testTag(modifier,
 								new StringBuilder(tagPrefix).append("-").append(option).toString()), null, false, null,
 								null, composer, 6, 504);
 					}
@@ -284,7 +284,7 @@ public final class ScreenLambda2 implements Function3 {
 				} else {
 					// The sheet is a column node tagged report-filter-sheet that uses the
 					// navigation bar insets and places children 16 apart.
-					Modifier sheetModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.d.c(modifier,
+					Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.d.c(modifier,
 							1.0F), androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "report-filter-sheet");
 					MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.START, composer, 6);
 					int keyHash = composer.getCompoundKeyHash();
@@ -418,7 +418,7 @@ public final class ScreenLambda2 implements Function3 {
 					// Show results is enabled only when the current ReportFilter reports no
 					// validation error.
 					boolean canApply = ((ReportFilter) filterState.getValue()).validationError() == null;
-					Modifier applyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
+					Modifier applyModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
 							"report-filter-apply");
 					// The apply lambda is rebuilt whenever action changes, so the button always
 					// calls the current action together with filterState.
@@ -469,7 +469,7 @@ public final class ScreenLambda2 implements Function3 {
 						// The test tag is tagPrefix, a dash and the gstin (reg and X1 give
 						// reg-X1), so two registrations with the same gstin share a tag.
 						MenuItems.DropdownMenuItem(content, onClick,
-								androidx.compose.ui.platform.a.a(modifier,
+								androidx.compose.ui.platform.TestTagKt.testTag(modifier,
 								new StringBuilder(tagPrefix).append("-").append(gstin).toString()), null, false, null, null,
 								composer, 6, 504);
 					}
@@ -511,14 +511,14 @@ public final class ScreenLambda2 implements Function3 {
 					}
 					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
 					String query = search.query;
-					Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.i(modifier,
+					Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.i(modifier,
 							20.0F, 8.0F), focusHandle), "search-field");
 					SearchField.SearchInput(query, this.onAction, "Name, number, GSTIN or phone", fieldModifier, composer, 384);
 					// The progress bar tagged search-loading appears only while isSearching; the
 					// results list is composed beneath it either way.
 					if (search.isSearching) {
 						composer.startReplaceGroup(-1678523096);
-						ProgressIndicator.linear(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier,
+						ProgressIndicator.linear(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier,
 								1.0F), 20.0F, 0.0F, 2), "search-loading"), 0L, 0L, 0, 0.0F, composer, 6);
 						composer.endReplaceGroup();
 					} else {

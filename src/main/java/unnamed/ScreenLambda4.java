@@ -299,7 +299,7 @@ public final class ScreenLambda4 implements Function3 {
                 "Inactive",
                 ColorPalette.Label,
                 ColorPalette.Icon,
-                androidx.compose.ui.platform.a.a(empty, "item-detail-inactive-badge"),
+                androidx.compose.ui.platform.TestTagKt.testTag(empty, "item-detail-inactive-badge"),
                 composer,
                 3510, 0);
             composer.endReplaceGroup();
@@ -566,7 +566,7 @@ public final class ScreenLambda4 implements Function3 {
         // mode line above was shown.
         if (mode == PaymentEnvironment.TEST) {
             composer.startReplaceGroup(-1783287163);
-            PaymentStatusLabel.badge("Test mode: no real money moves", ColorPalette.Highlight, ColorPalette.Shadow, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13), "online-payments-test-badge"), composer, 3510);
+            PaymentStatusLabel.badge("Test mode: no real money moves", ColorPalette.Highlight, ColorPalette.Shadow, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13), "online-payments-test-badge"), composer, 3510);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1783123793);
@@ -1231,7 +1231,7 @@ public final class ScreenLambda4 implements Function3 {
 
                     ProvidableCompositionLocal typography = TypographyKey.LOCAL;
                     TextStyle summaryStyle = ((Typography) composer.consume(typography)).getTitleSmall();
-                    ComposeStyles.StyledText(summary, androidx.compose.ui.platform.a.a(empty, "bulk-alloc-summary"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 65532);
+                    ComposeStyles.StyledText(summary, androidx.compose.ui.platform.TestTagKt.testTag(empty, "bulk-alloc-summary"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 65532);
 
                     Double d3 = StringsKt.toDoubleOrNull(amount);
                     double bulkAmount = d3 != null ? d3.doubleValue() : 0.0;
@@ -1282,7 +1282,7 @@ public final class ScreenLambda4 implements Function3 {
                         composer.startReplaceGroup(-759212442);
                         long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.LOCAL));
                         TextStyle errorStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                        ComposeStyles.StyledText(error, androidx.compose.ui.platform.a.a(empty, "bulk-alloc-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 65528);
+                        ComposeStyles.StyledText(error, androidx.compose.ui.platform.TestTagKt.testTag(empty, "bulk-alloc-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 65528);
                         composer.endReplaceGroup();
                     }
 
@@ -1393,7 +1393,7 @@ public final class ScreenLambda4 implements Function3 {
                 if (!invoice.getLines().isEmpty()) {
                     composer.startReplaceGroup(-155846849);
                     ColumnSpacing linesSpacing = new ColumnSpacing(12.0f, true, defaultAlignment);
-                    Modifier linesModifier = androidx.compose.ui.platform.a.a(empty, "invoice-detail-lines");
+                    Modifier linesModifier = androidx.compose.ui.platform.TestTagKt.testTag(empty, "invoice-detail-lines");
                     MeasurePolicy linesPolicy = ColumnLayouts.measurePolicy(linesSpacing, start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
@@ -1429,7 +1429,7 @@ public final class ScreenLambda4 implements Function3 {
                 }
 
                 ColumnSpacing totalsSpacing = new ColumnSpacing(10.0f, true, defaultAlignment);
-                Modifier totalsModifier = androidx.compose.ui.platform.a.a(empty, "invoice-detail-totals");
+                Modifier totalsModifier = androidx.compose.ui.platform.TestTagKt.testTag(empty, "invoice-detail-totals");
                 MeasurePolicy totalsPolicy = ColumnLayouts.measurePolicy(totalsSpacing, start, composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
@@ -1522,7 +1522,7 @@ public final class ScreenLambda4 implements Function3 {
                 String message = state.getError();
                 // A null message falls back to the empty string, so the error text is always
                 // emitted with the login-error tag even when there is nothing to say.
-                TextFieldComponent.errorText(message != null ? message : s, androidx.compose.ui.platform.a.a(empty, "login-error"), composer, 48, 0);
+                TextFieldComponent.errorText(message != null ? message : s, androidx.compose.ui.platform.TestTagKt.testTag(empty, "login-error"), composer, 48, 0);
                 return unit;
             }
 
@@ -1677,7 +1677,7 @@ public final class ScreenLambda4 implements Function3 {
                 ((Integer) p3).getClass();
                 contentScope.getClass();
                 String error = state.getError();
-                TextFieldComponent.errorText(error != null ? error : s, androidx.compose.ui.platform.a.a(empty, "signup-error"), composer, 48, 0);
+                TextFieldComponent.errorText(error != null ? error : s, androidx.compose.ui.platform.TestTagKt.testTag(empty, "signup-error"), composer, 48, 0);
                 return unit;
             }
         }

@@ -259,7 +259,7 @@ public final class ScreenRenderer implements Function3 {
                 composer.updateRememberedValue(sendAction);
             }
             Function0 onSend = (Function0) sendAction;
-            Modifier sendModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+            Modifier sendModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                     "statement-send");
             PrintButtonKt.PrimaryButton(390, 32, composer, onSend, null, sendModifier, "Send statement", canSend, sending);
             // Closes the column node opened at the top; end(true) ends a node group, unlike the
@@ -561,7 +561,7 @@ public final class ScreenRenderer implements Function3 {
                 composer.updateRememberedValue(openCallback);
             }
             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) openCallback, null,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE,
                     1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "challan-eway-web"), "Manage on the web", false);
         }
         return Unit.INSTANCE;
@@ -636,7 +636,7 @@ public final class ScreenRenderer implements Function3 {
                 if (loading) {
                     composer.startReplaceGroup(792231958);
                     Alignment center = Alignments.center;
-                    ProgressIndicators.circular(androidx.compose.ui.platform.a.a(BoxScopes.a.a(companion, center),
+                    ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(BoxScopes.a.a(companion, center),
                             "challan-loading"), 0L, 0.0F, 0L, 0, composer, 0, 30);
                     composer.endReplaceGroup();
                 } else {
@@ -672,7 +672,7 @@ public final class ScreenRenderer implements Function3 {
                         onRetry = loadRef;
                     }
                     PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                             "challan-retry"), "Retry", false);
                     composer.endNode();
                     // Closes the error column node, then the error branch's replace group; the
@@ -730,7 +730,7 @@ public final class ScreenRenderer implements Function3 {
             if (loading) {
                 composer.startReplaceGroup(1568289988);
                 Alignment center = Alignments.center;
-                ProgressIndicators.circular(androidx.compose.ui.platform.a.a(BoxScopes.a.a(companion, center),
+                ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(BoxScopes.a.a(companion, center),
                         "challans-loading"), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 composer.endReplaceGroup();
             } else {
@@ -765,13 +765,13 @@ public final class ScreenRenderer implements Function3 {
                         onRetry = loadRef;
                     }
                     PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                             "challans-retry"), "Retry", false);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (((ChallanListUiState) state.getValue()).challans.isEmpty()) {
                     composer.startReplaceGroup(1372786846);
-                    EmptyStateKt.EmptyState(Icons.challanIcon(), "No delivery challans", androidx.compose.ui.platform.a.a(companion, "challans-empty"),
+                    EmptyStateKt.EmptyState(Icons.challanIcon(), "No delivery challans", androidx.compose.ui.platform.TestTagKt.testTag(companion, "challans-empty"),
                             "Send goods out without an invoice with New challan.", composer, 3504, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -916,7 +916,7 @@ public final class ScreenRenderer implements Function3 {
                 NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            ProgressIndicators.circular(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "expense-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
+            ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, "expense-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
@@ -1005,7 +1005,7 @@ public final class ScreenRenderer implements Function3 {
             Modifier companion = ModifierCompanion.INSTANCE;
             if (noInvoices) {
                 composer.startReplaceGroup(-641945058);
-                EmptyStateKt.EmptyState(Icons.invoiceIcon(), "No invoices yet", androidx.compose.ui.platform.a.a(companion, "home-recent-empty"),
+                EmptyStateKt.EmptyState(Icons.invoiceIcon(), "No invoices yet", androidx.compose.ui.platform.TestTagKt.testTag(companion, "home-recent-empty"),
                         "Invoices you raise will show up here.", composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1063,7 +1063,7 @@ public final class ScreenRenderer implements Function3 {
                 composer.startReplaceGroup(2144930208);
                 long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.LOCAL));
                 TextStyle bodySmall = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodySmall();
-                ComposeStyles.StyledText(customerError, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "invoice-form-customer-error"), errorColor, 0L, null, 0L, null,
+                ComposeStyles.StyledText(customerError, androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, "invoice-form-customer-error"), errorColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
                 composer.endReplaceGroup();
             }
@@ -1280,7 +1280,7 @@ public final class ScreenRenderer implements Function3 {
             // The button is enabled exactly when the state's scan status is not in progress, read
             // from the state holder on each composition.
             boolean enabled = !((ScannerState) state.getValue()).scanning;
-            Modifier scanModifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "labels-scan");
+            Modifier scanModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, "labels-scan");
             // Keyed on both the view model and the Context instance, so a different instance of
             // either rebuilds the command.
             boolean scanChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
@@ -1376,7 +1376,7 @@ public final class ScreenRenderer implements Function3 {
             composer.endNode();
             // The test tag is labels-add- followed by itemId; String.concat throws on null, so
             // itemId must be set. The button icon is a remembered lambda capturing the item.
-            IconButtons.iconButton(onAdd, androidx.compose.ui.platform.a.a(companion, "labels-add-".concat(itemId)), false, null,
+            IconButtons.iconButton(onAdd, androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-add-".concat(itemId)), false, null,
                     ComposableLambdas.rememberLambda(891438131, composer, new BoundContent(item, (byte) 20)), composer, 196608, 28);
             composer.endNode();
         }
@@ -1458,7 +1458,7 @@ public final class ScreenRenderer implements Function3 {
                         onRetry = loadRef;
                     }
                     Function0 retry = (Function0) onRetry;
-                    Modifier retryModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                    Modifier retryModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                             "lot-retry");
                     // Retry here carries a refresh icon and calls load on the lot view model
                     // through a reference cached per view model instance.
@@ -1468,7 +1468,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer.startReplaceGroup(1677801618);
                     Alignment center = Alignments.center;
-                    ProgressIndicators.circular(androidx.compose.ui.platform.a.a(BoxScopes.a.a(companion, center),
+                    ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(BoxScopes.a.a(companion, center),
                             "lot-loading"), 0L, 0.0F, 0L, 0, composer, 0, 30);
                     composer.endReplaceGroup();
                 }
@@ -1537,7 +1537,7 @@ public final class ScreenRenderer implements Function3 {
             ComposeStyles.StyledText("Let customers pay invoices online",
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 65532);
-            androidx.compose.material3.a.a(state.isPendingEnabled(), null, androidx.compose.ui.platform.a.a(companion, "online-payments-switch"),
+            androidx.compose.material3.a.a(state.isPendingEnabled(), null, androidx.compose.ui.platform.TestTagKt.testTag(companion, "online-payments-switch"),
                     enabled, null, composer, 432, 104);
             composer.endNode();
             // The reason line appears below the row only when a reason exists, in the palette's
@@ -1546,7 +1546,7 @@ public final class ScreenRenderer implements Function3 {
                 composer.startReplaceGroup(1514485461);
                 TextStyle bodySmall = ((Typography) composer.consume(localTypography)).getBodySmall();
                 long warningColor = Palette.warning;
-                ComposeStyles.StyledText(reason, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(companion, 0.0F, 6.0F, 0.0F,
+                ComposeStyles.StyledText(reason, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(companion, 0.0F, 6.0F, 0.0F,
                         0.0F, 13), "online-payments-reason"), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 432, 0,
                         65528);
                 composer.endReplaceGroup();
@@ -1595,7 +1595,7 @@ public final class ScreenRenderer implements Function3 {
                     onQueryChange = queryRef;
                 }
                 FormFields.searchField(query, (Function1) onQueryChange, "Search businesses",
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(companion, 16.0F, 0.0F, 16.0F,
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(companion, 16.0F, 0.0F, 16.0F,
                         8.0F, 2), "switcher-search"), composer, 3456);
                 composer.endReplaceGroup();
             } else {
@@ -1628,7 +1628,7 @@ public final class ScreenRenderer implements Function3 {
             LazyLists.column(listModifier, null, listPadding, spacing, null, null, false, (Function1) listContent, composer, 24966, 234);
             // The profile button is centred horizontally through the scope's align, carries insets
             // padding and the test tag switcher-profile, and takes its label from a shared slot.
-            TextButtons.textButton(onProfile, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(ScrollModifiers.insetsPadding(scope.align(companion, Alignments.centerHorizontally)),
+            TextButtons.textButton(onProfile, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.j(ScrollModifiers.insetsPadding(scope.align(companion, Alignments.centerHorizontally)),
                     0.0F, 8.0F, 1), "switcher-profile"), false, null, null, null, SwitcherSlots.profileLabel, composer, 805306368, 508);
         }
         return Unit.INSTANCE;
@@ -1670,7 +1670,7 @@ public final class ScreenRenderer implements Function3 {
                 String chipTag = new StringBuilder(tagPrefix).append("-period-").append(periodName).toString();
                 // Each chip's label is a remembered lambda capturing its period, and its modifier
                 // carries only the test tag.
-                Chips.filterChip(label, clickCallback, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, chipTag), null, false, null, null, composer, 6, 504);
+                Chips.filterChip(label, clickCallback, androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, chipTag), null, false, null, null, composer, 6, 504);
             }
         }
         return Unit.INSTANCE;
@@ -1840,7 +1840,7 @@ public final class ScreenRenderer implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
-            Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.g(fillMaxSize, padding), "report-screen");
+            Modifier screenModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.g(fillMaxSize, padding), "report-screen");
             Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -1966,7 +1966,7 @@ public final class ScreenRenderer implements Function3 {
             String periodError = ((ReportUiState) state.getValue()).periodError;
             composer.startReplaceGroup(periodError == null ? 1303088101 : 1303088102);
             if (periodError != null) {
-                StatusViews.emptyState((ImageVector) app.icons.AppIcons.Glyph25.getValue(), "Pick a valid period", androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "report-pick-period"), periodError, composer, 3120, 0);
+                StatusViews.emptyState((ImageVector) app.icons.AppIcons.Glyph25.getValue(), "Pick a valid period", androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "report-pick-period"), periodError, composer, 3120, 0);
             }
             composer.endReplaceGroup();
             // The body box is built on ComposeScope.weightModifier() and uses the same top-start
@@ -2156,7 +2156,7 @@ public final class ScreenRenderer implements Function3 {
                             composer.updateRememberedValue(onAddItem);
                         }
                         Function0 addItem = (Function0) onAddItem;
-                        Modifier addModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                        Modifier addModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                 "adjustment-add-item");
                         PrintButtonKt.SecondaryButton(438, 8, composer, addItem, Icons.addIcon(), addModifier, "Add item", false);
                         String notes = ((AdjustmentCreateUiState) state.getValue()).notes;
@@ -2167,7 +2167,7 @@ public final class ScreenRenderer implements Function3 {
                             composer.updateRememberedValue(onNotes);
                         }
                         FormFields.textField(notes, (Function1) onNotes, "Notes (optional)",
-                                androidx.compose.ui.platform.a.a(companion, "adjustment-notes"), null, null, false, 0, false,
+                                androidx.compose.ui.platform.TestTagKt.testTag(companion, "adjustment-notes"), null, null, false, 0, false,
                                 null, null, null, null, null, composer, 3456, 0, 16368);
                         boolean submitChanged = composer.changedInstance(viewModel);
                         Object onSubmit = composer.rememberedValue();
@@ -2178,7 +2178,7 @@ public final class ScreenRenderer implements Function3 {
                         // Save is enabled by canSave and is passed the saving flag from the
                         // current state; submit goes through a cached reference.
                         PrintButtonKt.PrimaryButton(390, 32, composer, (Function0) onSubmit, null,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                 "adjustment-save"), "Save adjustment", ((AdjustmentCreateUiState) state.getValue()).isSubmittable(), ((AdjustmentCreateUiState) state.getValue()).saving);
                         composer.endNode();
                     }
@@ -2224,7 +2224,7 @@ public final class ScreenRenderer implements Function3 {
                         // state hides the ones after it.
                         if (((AssemblyListState) state.getValue()).loading) {
                             composer.startReplaceGroup(-1228562323);
-                            ProgressIndicators.circular(androidx.compose.ui.platform.a.a(boxScope.a(companion, Alignments.center), "assembly-loading"), 0L, 0.0F, 0L,
+                            ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(companion, Alignments.center), "assembly-loading"), 0L, 0.0F, 0L,
                                     0, composer, 0, 30);
                             composer.endReplaceGroup();
                         } else if (((AssemblyListState) state.getValue()).error != null) {
@@ -2255,14 +2255,14 @@ public final class ScreenRenderer implements Function3 {
                                 composer.updateRememberedValue(onRetry);
                             }
                             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,
-                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "assembly-retry"), "Retry", false);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (((AssemblyListState) state.getValue()).orders.isEmpty()) {
                             composer.startReplaceGroup(569709234);
                             EmptyStateKt.EmptyState((ImageVector) Icons.assemblyIcon.getValue(), "No assembly orders",
-                                    androidx.compose.ui.platform.a.a(companion, "assembly-empty"),
+                                    androidx.compose.ui.platform.TestTagKt.testTag(companion, "assembly-empty"),
                                     "Build finished goods from a recipe with New assembly order.", composer, 3504, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -2344,7 +2344,7 @@ public final class ScreenRenderer implements Function3 {
                             composer.endReplaceGroup();
                         } else if (((DeliveryState) state.getValue()).loading) {
                             composer.startReplaceGroup(1811412899);
-                            ProgressIndicators.circular(androidx.compose.ui.platform.a.a(boxScope.a(companion, Alignments.center), "bom-loading"), 0L, 0.0F, 0L, 0, composer,
+                            ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(companion, Alignments.center), "bom-loading"), 0L, 0.0F, 0L, 0, composer,
                                     0, 30);
                             composer.endReplaceGroup();
                         } else {
@@ -2377,7 +2377,7 @@ public final class ScreenRenderer implements Function3 {
                                 composer.updateRememberedValue(onRetry);
                             }
                             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,
-                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "bom-retry"), "Retry", false);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -2423,7 +2423,7 @@ public final class ScreenRenderer implements Function3 {
                         Updater.set(composer, setModifier, materialized);
                         if (((RecipeListState) state.getValue()).loading) {
                             composer.startReplaceGroup(1603503536);
-                            ProgressIndicators.circular(androidx.compose.ui.platform.a.a(boxScope.a(companion, Alignments.center), "boms-loading"), 0L, 0.0F, 0L, 0,
+                            ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(companion, Alignments.center), "boms-loading"), 0L, 0.0F, 0L, 0,
                                     composer, 0, 30);
                             composer.endReplaceGroup();
                         } else if (((RecipeListState) state.getValue()).error != null) {
@@ -2454,14 +2454,14 @@ public final class ScreenRenderer implements Function3 {
                                 composer.updateRememberedValue(onRetry);
                             }
                             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,
-                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "boms-retry"), "Retry", false);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (((RecipeListState) state.getValue()).recipes.isEmpty()) {
                             composer.startReplaceGroup(-1830571994);
                             EmptyStateKt.EmptyState((ImageVector) Icons.recipeIcon.getValue(), "No recipes",
-                                    androidx.compose.ui.platform.a.a(companion, "boms-empty"),
+                                    androidx.compose.ui.platform.TestTagKt.testTag(companion, "boms-empty"),
                                     "Create recipes on the web. They show up here to activate and build from.", composer,
                                     3504, 0);
                             composer.endReplaceGroup();
@@ -2650,7 +2650,7 @@ public final class ScreenRenderer implements Function3 {
                             composer.startReplaceGroup(2016893586);
                             long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.LOCAL));
                             TextStyle bodySmall = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodySmall();
-                            ComposeStyles.StyledText(sameWarehouseError, androidx.compose.ui.platform.a.a(companion, "transfer-same-error"), errorColor, 0L, null, 0L, null,
+                            ComposeStyles.StyledText(sameWarehouseError, androidx.compose.ui.platform.TestTagKt.testTag(companion, "transfer-same-error"), errorColor, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
                             composer.endReplaceGroup();
                         }
@@ -2688,7 +2688,7 @@ public final class ScreenRenderer implements Function3 {
                             composer.updateRememberedValue(onAddItem);
                         }
                         Function0 addItem = (Function0) onAddItem;
-                        Modifier addModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                        Modifier addModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                 "transfer-add-item");
                         PrintButtonKt.SecondaryButton(438, 8, composer, addItem, Icons.addIcon(), addModifier, "Add item", false);
                         String notes = ((ValidationState) state.getValue()).note;
@@ -2699,7 +2699,7 @@ public final class ScreenRenderer implements Function3 {
                             composer.updateRememberedValue(onNotes);
                         }
                         FormFields.textField(notes, (Function1) onNotes, "Notes (optional)",
-                                androidx.compose.ui.platform.a.a(companion, "transfer-notes"), null, null, false, 0, false,
+                                androidx.compose.ui.platform.TestTagKt.testTag(companion, "transfer-notes"), null, null, false, 0, false,
                                 null, null, null, null, null, composer, 3456, 0, 16368);
                         boolean submitChanged = composer.changedInstance(viewModel);
                         Object onSubmit = composer.rememberedValue();
@@ -2710,7 +2710,7 @@ public final class ScreenRenderer implements Function3 {
                         // Create is enabled by canSubmit and is passed the submitting flag from
                         // the same state; it is the last child before the column closes.
                         PrintButtonKt.PrimaryButton(390, 32, composer, (Function0) onSubmit, null,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                 "transfer-create"), "Create transfer", ((ValidationState) state.getValue()).isValid(),
                                 ((ValidationState) state.getValue()).submitting);
                         // Closes the form column node.

@@ -187,7 +187,7 @@ public final class SearchResultsContent implements Function3 {
                     // condition has a distinct group key.
                     if (!state.permissionDenied) {
                         $composer.startReplaceGroup(555744583);
-                        FormFields.searchField(state.query, onQuery, "Search accounts", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(emptyModifier, 20.0f, 4.0f, 20.0f, 12.0f), "account-search"), $composer, 384);
+                        FormFields.searchField(state.query, onQuery, "Search accounts", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.k(emptyModifier, 20.0f, 4.0f, 20.0f, 12.0f), "account-search"), $composer, 384);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(556069401);
@@ -197,7 +197,7 @@ public final class SearchResultsContent implements Function3 {
                     // and only while state.refreshing is true.
                     if (state.refreshing) {
                         $composer.startReplaceGroup(556108399);
-                        ProgressIndicator.linear(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 20.0f, 0.0f, 2), "account-refreshing"), 0L, 0L, 0, 0.0f, $composer, 6);
+                        ProgressIndicator.linear(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 20.0f, 0.0f, 2), "account-refreshing"), 0L, 0L, 0, 0.0f, $composer, 6);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(556241017);
@@ -206,7 +206,7 @@ public final class SearchResultsContent implements Function3 {
                     // RefreshContainer receives the refreshing flag, the refresh callback, and
                     // whether searchAccounts() returned any entries. The list body is a
                     // SearchListContent tagged 0, wrapped by rememberLambda under key 713184553.
-                    SearchContentViewsKt.PullRefreshContainer(state.refreshing, onRefreshList, !state.filteredAccounts().isEmpty(), androidx.compose.ui.platform.a.a(fillElementFillMaxSize, "pull-to-refresh"), (Function3) ComposableLambda2.rememberLambda(713184553, $composer, new SearchListContent(state, onFilterList, onItemAction, onItemDetail, showFooter, showHeader, (byte) 0)), $composer, 27648);
+                    SearchContentViewsKt.PullRefreshContainer(state.refreshing, onRefreshList, !state.filteredAccounts().isEmpty(), androidx.compose.ui.platform.TestTagKt.testTag(fillElementFillMaxSize, "pull-to-refresh"), (Function3) ComposableLambda2.rememberLambda(713184553, $composer, new SearchListContent(state, onFilterList, onItemAction, onItemDetail, showFooter, showHeader, (byte) 0)), $composer, 27648);
                     $composer.endNode();
                 }
                 return unit;
@@ -398,7 +398,7 @@ public final class SearchResultsContent implements Function3 {
                     BusinessAuth.updateRememberedValue($composer3, ComposeUiNodeSetters.setModifier, composedModifier3);
                     if (!state3.getPermissionDenied()) {
                         $composer3.startReplaceGroup(-315719082);
-                        FormFields.searchField(state3.getQuery(), onQuery3, "Search currencies", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(emptyModifier, 20.0f, 4.0f, 20.0f, 12.0f), "currency-search"), $composer3, 384);
+                        FormFields.searchField(state3.getQuery(), onQuery3, "Search currencies", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.k(emptyModifier, 20.0f, 4.0f, 20.0f, 12.0f), "currency-search"), $composer3, 384);
                         $composer3.endReplaceGroup();
                     } else {
                         $composer3.startReplaceGroup(-315391381);
@@ -406,13 +406,13 @@ public final class SearchResultsContent implements Function3 {
                     }
                     if (state3.getRefreshing()) {
                         $composer3.startReplaceGroup(-315352352);
-                        ProgressIndicator.linear(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 20.0f, 0.0f, 2), "currency-refreshing"), 0L, 0L, 0, 0.0f, $composer3, 6);
+                        ProgressIndicator.linear(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 20.0f, 0.0f, 2), "currency-refreshing"), 0L, 0L, 0, 0.0f, $composer3, 6);
                         $composer3.endReplaceGroup();
                     } else {
                         $composer3.startReplaceGroup(-315218773);
                         $composer3.endReplaceGroup();
                     }
-                    SearchContentViewsKt.PullRefreshContainer(state3.getRefreshing(), onRefreshList3, !state3.filterCurrencies().isEmpty(), androidx.compose.ui.platform.a.a(fillElementFillMaxSize2, "pull-to-refresh"), (Function3) ComposableLambda2.rememberLambda(-1488740937, $composer3, new SearchListContent(state3, onFilterList3, onItemAction3, onItemDetail3, showFooter, showHeader, (byte) 1)), $composer3, 27648);
+                    SearchContentViewsKt.PullRefreshContainer(state3.getRefreshing(), onRefreshList3, !state3.filterCurrencies().isEmpty(), androidx.compose.ui.platform.TestTagKt.testTag(fillElementFillMaxSize2, "pull-to-refresh"), (Function3) ComposableLambda2.rememberLambda(-1488740937, $composer3, new SearchListContent(state3, onFilterList3, onItemAction3, onItemDetail3, showFooter, showHeader, (byte) 1)), $composer3, 27648);
                     $composer3.endNode();
                 }
                 return unit;
@@ -454,10 +454,10 @@ public final class SearchResultsContent implements Function3 {
                     BusinessAuth.updateRememberedValue($composer4, ComposeUiNodeSetters.setModifier, composedModifier4);
                     // Unlike the other list screens, this search field has no permission check, so
                     // it is emitted whenever content is.
-                    FormFields.searchField(state4.query, onQuery4, "Search groups", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(emptyModifier, 20.0f, 4.0f, 20.0f, 12.0f), "item-group-search"), $composer4, 384);
+                    FormFields.searchField(state4.query, onQuery4, "Search groups", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.k(emptyModifier, 20.0f, 4.0f, 20.0f, 12.0f), "item-group-search"), $composer4, 384);
                     if (state4.refreshing) {
                         $composer4.startReplaceGroup(-751838228);
-                        ProgressIndicator.linear(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 20.0f, 0.0f, 2), "item-group-refreshing"), 0L, 0L, 0, 0.0f, $composer4, 6);
+                        ProgressIndicator.linear(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 20.0f, 0.0f, 2), "item-group-refreshing"), 0L, 0L, 0, 0.0f, $composer4, 6);
                         $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(-751702727);
@@ -465,7 +465,7 @@ public final class SearchResultsContent implements Function3 {
                     }
                     // This SearchListContent constructor takes action, detail and filter, in that
                     // order, and no tag byte. Emptiness comes from filterGroups().
-                    SearchContentViewsKt.PullRefreshContainer(state4.refreshing, onRefreshList4, !state4.filterGroups().isEmpty(), androidx.compose.ui.platform.a.a(fillElementFillMaxSize3, "pull-to-refresh"), (Function3) ComposableLambda2.rememberLambda(-405691895, $composer4, new SearchListContent(state4, onItemAction4, onItemDetail4, onFilterList4, showFooter, showHeader)), $composer4, 27648);
+                    SearchContentViewsKt.PullRefreshContainer(state4.refreshing, onRefreshList4, !state4.filterGroups().isEmpty(), androidx.compose.ui.platform.TestTagKt.testTag(fillElementFillMaxSize3, "pull-to-refresh"), (Function3) ComposableLambda2.rememberLambda(-405691895, $composer4, new SearchListContent(state4, onItemAction4, onItemDetail4, onFilterList4, showFooter, showHeader)), $composer4, 27648);
                     $composer4.endNode();
                 }
                 return unit;
@@ -508,7 +508,7 @@ public final class SearchResultsContent implements Function3 {
                     BusinessAuth.updateRememberedValue($composer5, ComposeUiNodeSetters.setModifier, composedModifier5);
                     if (!state5.getPermissionDenied()) {
                         $composer5.startReplaceGroup(436825757);
-                        FormFields.searchField(state5.getQuery(), onQuery5, "Search payment terms", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(emptyModifier, 20.0f, 4.0f, 20.0f, 12.0f), "payment-term-search"), $composer5, 384);
+                        FormFields.searchField(state5.getQuery(), onQuery5, "Search payment terms", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.k(emptyModifier, 20.0f, 4.0f, 20.0f, 12.0f), "payment-term-search"), $composer5, 384);
                         $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(437160185);
@@ -516,13 +516,13 @@ public final class SearchResultsContent implements Function3 {
                     }
                     if (state5.getRefreshing()) {
                         $composer5.startReplaceGroup(437199338);
-                        ProgressIndicator.linear(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 20.0f, 0.0f, 2), "payment-term-refreshing"), 0L, 0L, 0, 0.0f, $composer5, 6);
+                        ProgressIndicator.linear(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 20.0f, 0.0f, 2), "payment-term-refreshing"), 0L, 0L, 0, 0.0f, $composer5, 6);
                         $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(437336761);
                         $composer5.endReplaceGroup();
                     }
-                    SearchContentViewsKt.PullRefreshContainer(state5.getRefreshing(), onRefreshList5, !state5.getFilteredTerms().isEmpty(), androidx.compose.ui.platform.a.a(fillElementFillMaxSize4, "pull-to-refresh"), (Function3) ComposableLambda2.rememberLambda(-597894903, $composer5, new SearchListContent(state5, onFilterList5, onItemAction5, onItemDetail5, showFooter, showHeader, (byte) 4)), $composer5, 27648);
+                    SearchContentViewsKt.PullRefreshContainer(state5.getRefreshing(), onRefreshList5, !state5.getFilteredTerms().isEmpty(), androidx.compose.ui.platform.TestTagKt.testTag(fillElementFillMaxSize4, "pull-to-refresh"), (Function3) ComposableLambda2.rememberLambda(-597894903, $composer5, new SearchListContent(state5, onFilterList5, onItemAction5, onItemDetail5, showFooter, showHeader, (byte) 4)), $composer5, 27648);
                     $composer5.endNode();
                 }
                 return unit;
@@ -564,7 +564,7 @@ public final class SearchResultsContent implements Function3 {
                     BusinessAuth.updateRememberedValue($composer6, ComposeUiNodeSetters.setModifier, composedModifier6);
                     if (!state6.getPermissionDenied()) {
                         $composer6.startReplaceGroup(32991397);
-                        FormFields.searchField(state6.getQuery(), onQuery6, "Search tax rates", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(emptyModifier, 20.0f, 4.0f, 20.0f, 12.0f), "tax-rate-search"), $composer6, 384);
+                        FormFields.searchField(state6.getQuery(), onQuery6, "Search tax rates", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.k(emptyModifier, 20.0f, 4.0f, 20.0f, 12.0f), "tax-rate-search"), $composer6, 384);
                         $composer6.endReplaceGroup();
                     } else {
                         $composer6.startReplaceGroup(33318137);
@@ -572,7 +572,7 @@ public final class SearchResultsContent implements Function3 {
                     }
                     if (state6.getRefreshing()) {
                         $composer6.startReplaceGroup(33357166);
-                        ProgressIndicator.linear(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 20.0f, 0.0f, 2), "tax-rate-refreshing"), 0L, 0L, 0, 0.0f, $composer6, 6);
+                        ProgressIndicator.linear(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 20.0f, 0.0f, 2), "tax-rate-refreshing"), 0L, 0L, 0, 0.0f, $composer6, 6);
                         $composer6.endReplaceGroup();
                     } else {
                         $composer6.startReplaceGroup(33490745);
@@ -580,7 +580,7 @@ public final class SearchResultsContent implements Function3 {
                     }
                     // Emptiness comes from filteredItems(), and the content is tagged 5 under
                     // rememberLambda key 20430345.
-                    SearchContentViewsKt.PullRefreshContainer(state6.getRefreshing(), onRefreshList6, !state6.filteredRates().isEmpty(), androidx.compose.ui.platform.a.a(fillElementFillMaxSize5, "pull-to-refresh"), (Function3) ComposableLambda2.rememberLambda(20430345, $composer6, new SearchListContent(state6, onFilterList6, onItemAction6, onItemDetail6, showFooter, showHeader, (byte) 5)), $composer6, 27648);
+                    SearchContentViewsKt.PullRefreshContainer(state6.getRefreshing(), onRefreshList6, !state6.filteredRates().isEmpty(), androidx.compose.ui.platform.TestTagKt.testTag(fillElementFillMaxSize5, "pull-to-refresh"), (Function3) ComposableLambda2.rememberLambda(20430345, $composer6, new SearchListContent(state6, onFilterList6, onItemAction6, onItemDetail6, showFooter, showHeader, (byte) 5)), $composer6, 27648);
                     $composer6.endNode();
                 }
                 return unit;

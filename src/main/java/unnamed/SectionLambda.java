@@ -461,7 +461,7 @@ public final class SectionLambda implements Function3 {
                     } else {
                         // The sheet column is full width with 20-unit horizontal and 16-unit
                         // bottom padding, and carries the "dispatch-sheet" tag for lookups.
-                        Modifier sheetModifier = androidx.compose.ui.platform.a.a(at6.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(companion,
+                        Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(at6.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(companion,
                                 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7)), "dispatch-sheet");
                         MeasurePolicy columnPolicy = jm0.a(new kt(12.0F, true, spacingAlignment), vj0.s, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
@@ -513,7 +513,7 @@ public final class SectionLambda implements Function3 {
                             composer.updateRememberedValue(onDistanceText);
                         }
                         TextFieldComponent.textField(distanceText, (Function1) onDistanceText, "Distance (km, optional)",
-                                androidx.compose.ui.platform.a.a(companion, "dispatch-distance"), null,
+                                androidx.compose.ui.platform.TestTagKt.testTag(companion, "dispatch-distance"), null,
                                 errors.distanceError, false, 0, false, null, null, null, new PricingFieldSpec(0, 3, 0, 123), null,
                                 composer, 3456, 384, 12240);
                         // The mode chips sit in a row whose modifier comes from at6.c and at6.h,
@@ -558,7 +558,7 @@ public final class SectionLambda implements Function3 {
                             String lowered = code.toLowerCase(Locale.ROOT);
                             lowered.getClass();
                             TextFieldComponent.typeOption(label, selected, onSelect,
-                                    androidx.compose.ui.platform.a.a(companion, "dispatch-mode-".concat(lowered)), null,
+                                    androidx.compose.ui.platform.TestTagKt.testTag(companion, "dispatch-mode-".concat(lowered)), null,
                                     0.0F, composer, 0, 48);
                         }
                         composer.endReplaceGroup();
@@ -571,7 +571,7 @@ public final class SectionLambda implements Function3 {
                             composer.updateRememberedValue(onVehicleText);
                         }
                         TextFieldComponent.textField(vehicleText, (Function1) onVehicleText, "Vehicle number (optional)",
-                                androidx.compose.ui.platform.a.a(companion, "dispatch-vehicle"), null,
+                                androidx.compose.ui.platform.TestTagKt.testTag(companion, "dispatch-vehicle"), null,
                                 errors.vehicleError, false, 0, false, null, null, null, null, null, composer, 3456, 0,
                                 16336);
                         String transporterText = (String) transporter.getValue();
@@ -583,7 +583,7 @@ public final class SectionLambda implements Function3 {
                         }
                         TextFieldComponent.textField(transporterText, (Function1) onTransporterText,
                                 "Transporter name (optional)",
-                                androidx.compose.ui.platform.a.a(companion, "dispatch-transporter"), null,
+                                androidx.compose.ui.platform.TestTagKt.testTag(companion, "dispatch-transporter"), null,
                                 errors.transporterError, false, 0, false, null, null, null, null, null, composer, 3456,
                                 0, 16336);
                         // The submit callback captures onSubmit and all four form states, so a
@@ -599,7 +599,7 @@ public final class SectionLambda implements Function3 {
                         // The last argument receives flag (named busy in the constructor), which
                         // is the same position case 4 fills with linkState.creating.
                         Button.actionButton(390, 40, composer, (Function0) onSubmitClick, null,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                 "dispatch-submit"), "Dispatch", false, this.flag);
                         composer.endNode();
                     }
@@ -651,13 +651,13 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, wp0.d, materialized);
                         FormFields.searchField(expenses.getQuery(), onQueryChange,
                                 "Search number, category or notes",
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(companion, 20.0F,
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(companion, 20.0F,
                                 8.0F), "expense-search"), composer, 3456);
                         // The refresh container gets the refreshing flag, onRefresh and whether
                         // any items exist. An empty list passes false. The list content comes from
                         // ChallanSheetContent with tag 2 and the remaining callbacks.
                         PullRefresh.container(expenses.getRefreshing(), onRefresh, !expenses.getExpenses().isEmpty(),
-                                androidx.compose.ui.platform.a.a(fillMax, "expense-pull-to-refresh"),
+                                androidx.compose.ui.platform.TestTagKt.testTag(fillMax, "expense-pull-to-refresh"),
                                 qi2.k(-450066595, composer, new ChallanSheetContent(expenses, firstAction, secondAction,
                                 itemAction, thirdAction, this.flag, (byte) 2)), composer, 27648);
                         composer.endNode();
@@ -801,7 +801,7 @@ public final class SectionLambda implements Function3 {
                                     composer.startReplaceGroup(-1208761892);
                                     boolean creating = linkState.creating;
                                     Button.actionButton(390, 8, composer, onCreate, kz.l(),
-                                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion,
+                                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion,
                                             1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), "pay-link-create"),
                                             "Create payment link", false, creating);
                                     composer.endReplaceGroup();
@@ -824,7 +824,7 @@ public final class SectionLambda implements Function3 {
                                 long primaryColor = ColorSchemeColors.primary((ColorScheme) composer.consume(colorScheme));
                                 TextStyle urlStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                                 yp5.b(shownUrl,
-                                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(modifierCompanion,
+                                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(modifierCompanion,
                                         0.0F, 8.0F, 0.0F, 0.0F, 13), "pay-link-url"), primaryColor, 0L, null, 0L, null,
                                         0L, 2, false, 1, 0, urlStyle, composer, 48, 3120, 55288);
                                 // Open statistics and the three link actions appear only for an
@@ -854,7 +854,7 @@ public final class SectionLambda implements Function3 {
                                     composer.startReplaceGroup(-1207675404);
                                     boolean creatingNew = linkState.creating;
                                     Button.actionButton(390, 8, composer, onCreate, kz.l(),
-                                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion,
+                                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierCompanion,
                                             1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), "pay-link-create-new"),
                                             "Create new link", false, creatingNew);
                                     composer.endReplaceGroup();
@@ -912,12 +912,12 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, wp0.d, materialized);
                         FormFields.searchField(vendors.query, onQueryChange,
                                 "Search name, code, GSTIN or phone",
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(companion, 20.0F,
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(companion, 20.0F,
                                 8.0F), "vendor-search"), composer, 3456);
                         // Same wiring as case 2, except ChallanSheetContent is tagged 3 and gets a
                         // different group key, so vendor and expense lists keep separate slots.
                         PullRefresh.container(vendors.refreshing, onRefresh, !vendors.vendors.isEmpty(),
-                                androidx.compose.ui.platform.a.a(fillMax, "vendor-pull-to-refresh"),
+                                androidx.compose.ui.platform.TestTagKt.testTag(fillMax, "vendor-pull-to-refresh"),
                                 qi2.k(477139819, composer, new ChallanSheetContent(vendors, firstAction, secondAction,
                                 itemAction, thirdAction, this.flag, (byte) 3)), composer, 27648);
                         composer.endNode();

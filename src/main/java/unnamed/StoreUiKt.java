@@ -240,7 +240,7 @@ public abstract class StoreUiKt {
             // 3072 sets bits 10 and 11, the modifier slot, so the 1171 test in PaymentsStateLabel
             // treats this fixed modifier as unchanged. Text and colors are still compared there
             // because their slots are 0.
-            PaymentsStateLabel(text, textColor, backgroundColor, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "online-payments-state"), composer, 3072);
+            PaymentsStateLabel(text, textColor, backgroundColor, androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "online-payments-state"), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -256,7 +256,7 @@ public abstract class StoreUiKt {
             // The state itself is drawn by ScreenLambda4 inside ErrorMessage.show. The card
             // recomposes only when onlinePaymentsState compares unequal or bit 0 of changed is
             // set.
-            ErrorMessage.show(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), "online-payments-status"), null, 16.0f, ComposableLambda2.composableLambda(1637278355, composer, new ScreenLambda4(onlinePaymentsState, (byte) 20)), composer, 3462, 2);
+            ErrorMessage.show(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), "online-payments-status"), null, 16.0f, ComposableLambda2.composableLambda(1637278355, composer, new ScreenLambda4(onlinePaymentsState, (byte) 20)), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -315,7 +315,7 @@ public abstract class StoreUiKt {
             lowerCase.getClass();
             // changed is 0 because LabelText compares all four arguments itself, so nothing needs
             // forwarding.
-            LabelText(text, textColor, backgroundColor, androidx.compose.ui.platform.a.a(modifier, "stock-level-".concat(lowerCase)), composer, 0);
+            LabelText(text, textColor, backgroundColor, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "stock-level-".concat(lowerCase)), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

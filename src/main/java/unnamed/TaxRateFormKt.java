@@ -175,7 +175,7 @@ public abstract class TaxRateFormKt {
                 composer.startReplaceGroup(-1975152335);
             } else {
                 composer.startReplaceGroup(-1975152334);
-                TextFieldComponent.d(error, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "tax-rate-form-error"), composer, 48, 0);
+                TextFieldComponent.d(error, androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "tax-rate-form-error"), composer, 48, 0);
             }
             composer.endReplaceGroup();
             // Both cards get a TaxRateFormSectionLambda over the same state and actions. They

@@ -82,7 +82,7 @@ public abstract class UiHelpers {
         // The form is emitted again unless the masked flags match the unchanged pattern and
         // composer.getSkipping() allows skipping. In that case composer.skipToGroupEnd() runs instead.
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
-            Modifier modifier2 = androidx.compose.ui.platform.a.a(
+            Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F),
                     "lot-manual-entry"
             );

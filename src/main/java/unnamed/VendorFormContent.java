@@ -158,7 +158,7 @@ public final class VendorFormContent implements Function3 {
                         ComposeNodeUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, styled);
-                    ProgressIndicators.circular(androidx.compose.ui.platform.a.a(emptyModifier, "vendor-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
+                    ProgressIndicators.circular(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "vendor-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -198,7 +198,7 @@ public final class VendorFormContent implements Function3 {
                     Map fieldErrors = values.fieldErrors;
                     Function1 onMsmeType = labels.onMsmeType;
                     PaddingValues padding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 0.0F, 0);
-                    Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "vendor-form-msme-type");
+                    Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "vendor-form-msme-type");
                     Object cached = composer.rememberedValue();
                     // The ValueMapper is built only when composer.H() returns ComposerEmpty.EMPTY,
                     // and is then handed to composer.c0. Otherwise the object returned by H() is

@@ -125,7 +125,7 @@ public abstract class VendorUi {
                 NodeLayout.updateNode(compositeKeyHash, $composer, compositeKeyHash, key);
             }
             BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.setModifier, modifier1);
-            ProgressIndicator.circular(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "vendor-loading"), 0L, 0.0f, 0L, 0, $composer, 6, 30);
+            ProgressIndicator.circular(androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "vendor-loading"), 0L, 0.0f, 0L, 0, $composer, 6, 30);
             // end(true) closes the node opened by startReusableNode and must come after all of its
             // children have been emitted.
             $composer.endNode();
@@ -176,7 +176,7 @@ public abstract class VendorUi {
             TextFieldComponent.textField(message, null, $composer, dirty & 14, 2);
             // (dirty & 112) passes onRetry's change bits along with the callback.
             PrintButtonKt.SecondaryButton((dirty & 112) | 390, 8, $composer, onRetry, AppIcons.getRefresh(),
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f),
                     "vendor-retry"), "Retry", false);
             $composer.endNode();
         }
@@ -219,7 +219,7 @@ public abstract class VendorUi {
             // The title comes from StringFormat.format with the query placed between the two quote
             // pieces; the hint line is fixed text.
             EmptyStateKt.EmptyState((ImageVector) AppIcons.SearchOff.getValue(), StringFormat.concat("No vendors match \"", query, "\""),
-                    androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "vendor-no-results"),
+                    androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "vendor-no-results"),
                     "Try a different name, code, GSTIN or phone.", $composer, 3456, 0);
             $composer.endNode();
         }
@@ -267,7 +267,7 @@ public abstract class VendorUi {
             }
             // Restarts the load-more effect whenever the flag or the list size changes.
             SideEffectHelper.sideEffect(shouldLoadMore, size, (Function2) shouldLoadMoreFn, $composer);
-            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "vendor-list");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c, "vendor-list");
             PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(20.0f, 4.0f, 20.0f, 24.0f, 0);
             // The item content is rebuilt when onVendorClick changed (slot value 256), when the
             // vendors instance differs from the stored one, or when isLoadingMore changed (slot
@@ -540,7 +540,7 @@ public abstract class VendorUi {
                 // dirty << 3 & 0x70 moves the callback's change bits from the first slot of this
                 // mask into the second slot of the mask passed on.
                 PrintButtonKt.PrimaryButton(dirty << 3 & 0x70 | 0x186, 24, $composer, onAddVendorClick, AppIcons.getGlyph14(),
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f),
                         "vendor-empty-cta"), "Add vendor", false, false);
                 $composer.endReplaceGroup();
             } else {

@@ -66,7 +66,7 @@ public final class WarehouseFormContent implements Function3 {
                         ComposeNodeUtils.setNodeKey(i, composer, i, keyHashSetter);
                     }
                     lf3.m(composer, ComposeUiNodeSetters.d, materialized);
-                    ProgressIndicator.show(androidx.compose.ui.platform.a.a(modifier3, "warehouse-form-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                    ProgressIndicator.show(androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "warehouse-form-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -86,7 +86,7 @@ public final class WarehouseFormContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     boolean z = warehouseState.getSaving();
-                    o90.c(0, 8, composer2, warehouseFormState.getOnSubmit(), Icons.saveIcon(), androidx.compose.ui.platform.a.a(rowScope.weight(modifier3, 1.0f, true), "warehouse-form-save"), z ? "Saving…" : "Save warehouse", false, z);
+                    o90.c(0, 8, composer2, warehouseFormState.getOnSubmit(), Icons.saveIcon(), androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier3, 1.0f, true), "warehouse-form-save"), z ? "Saving…" : "Save warehouse", false, z);
                 }
                 return unit;
             }
