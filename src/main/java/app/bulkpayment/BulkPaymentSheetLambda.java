@@ -38,7 +38,7 @@ public final class BulkPaymentSheetLambda implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "bulk-payment-close");
+                        Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "bulk-payment-close");
                         Function2 content = PaymentContent.cancelContent;
                         IconButtonKt.IconButton(actions.onCancel, modifier, false, null, null, content, composer, 196656, 28);
                     }

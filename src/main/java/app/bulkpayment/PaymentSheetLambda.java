@@ -43,7 +43,7 @@ public final class PaymentSheetLambda implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "record-payment-close");
+                        Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "record-payment-close");
                         Function2 icon = StepContent.stepBContent;
                         IconButtonKt.IconButton(this.onClick, modifier, false, null, null, icon, composer, 196656, 28);
                     }
@@ -75,7 +75,7 @@ public final class PaymentSheetLambda implements Function2 {
                         ImageVector btnStyle = AppIcons.getGlyph14();
                         // The two empty-state buttons differ only in this id and their label; any
                         // mode other than 0, 1 or 2 gets the price-list one.
-                        Modifier btnMod = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a,
+                        Modifier btnMod = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a,
                                 "payment-term-empty-cta");
                         ActionButton.render(390, 24, composer, this.onClick, btnMod, "Add payment term", btnStyle,
                                 false, false);
@@ -89,7 +89,7 @@ public final class PaymentSheetLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector btnStyle = AppIcons.getGlyph14();
-                        Modifier btnMod = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a,
+                        Modifier btnMod = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a,
                                 "price-list-empty-cta");
                         ActionButton.render(390, 24, composer, this.onClick, btnMod, "Add price list", btnStyle,
                                 false, false);
