@@ -231,9 +231,8 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 break;
             }
             case 5: {
-                // Builds a copy with null where kind 4 stores the share Intent. The mask passed to
-                // copy differs from kind 4's, so which other fields keep their values is settled
-                // inside ShareState.copy.
+                // Closes the PDF preview: a copy with null in pdfFile. The mask keeps every other
+                // field, the share Intent that kind 4 stores among them.
                 MutableStateFlow dismissFlow = ((CustomerRecordV2) this.receiver).uiState;
                 Object previous;
                 do {
