@@ -72,7 +72,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
         switch (which) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeObj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObj;
                     int intValue = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int intValue2 = ((Number) changedObj).intValue();
@@ -111,7 +111,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeObj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObj;
                     int intValue3 = ((Number) indexObj).intValue();
                     Composer composer2 = (Composer) composerObj;
                     int intValue4 = ((Number) changedObj).intValue();

@@ -65,7 +65,7 @@ public final class PickerContentLambda implements Function3 {
         }
         switch (b) {
             case 0:
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 itemScope.getClass();
@@ -97,7 +97,7 @@ public final class PickerContentLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                androidx.compose.foundation.lazy.a itemScope2 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 itemScope2.getClass();
@@ -118,7 +118,7 @@ public final class PickerContentLambda implements Function3 {
                 }
                 return unit;
             default:
-                androidx.compose.foundation.lazy.a itemScope3 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 itemScope3.getClass();

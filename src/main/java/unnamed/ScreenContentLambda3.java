@@ -406,7 +406,7 @@ public final class ScreenContentLambda3 implements Function3 {
             case 7: {
                 Insight insight = (Insight) owner;
                 InsightsState insights = (InsightsState) state;
-                androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer iq = (Composer) composer;
                 int intValue = (Integer) flags;
                 lazyScope.getClass();

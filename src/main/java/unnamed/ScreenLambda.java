@@ -872,7 +872,7 @@ public final class ScreenLambda implements Function3 {
     private final Object totalsTable(Object scopeArg, Object composerArg, Object flagsArg) {
         TotalsReport report = (TotalsReport) this.first;
         ScrollState insets = (ScrollState) this.second;
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // A null item scope throws NullPointerException here; apart from this check the scope is
@@ -3106,7 +3106,7 @@ public final class ScreenLambda implements Function3 {
                 {
                     ListEntry entry = (ListEntry) first;
                     Function0 onClick = (Function0) second;
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // A null item scope throws NullPointerException before the skip test.
