@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -87,7 +88,7 @@ public final class AdjustmentEditorContent implements Function3 {
             Function2 setKeyHash = wp0.g;
             // The key hash is written only when inserting or when the stored value differs from
             // keyHash.
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);
@@ -122,7 +123,7 @@ public final class AdjustmentEditorContent implements Function3 {
             }
             lf3.m(composer, wp0.f, rowPolicy);
             lf3.m(composer, wp0.e, locals2);
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 ComposeNodeUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             lf3.m(composer, wp0.d, materialized2);
@@ -134,7 +135,7 @@ public final class AdjustmentEditorContent implements Function3 {
                 Pair option = (Pair) it.next();
                 String value = (String) option.getFirst();
                 String label = (String) option.getSecond();
-                boolean selected = ek2.j((String) this.direction.getValue(), value);
+                boolean selected = Intrinsics.areEqual((String) this.direction.getValue(), value);
                 // Chips are enabled only when adding, so an existing adjustment keeps its
                 // direction.
                 boolean enabled = adjustment == null;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -62,7 +63,7 @@ public final class AdjustmentLineBody {
 
         AdjustmentLineBody other = (AdjustmentLineBody) obj;
 
-        if (!ek2.j(this.itemVariantId, other.itemVariantId)) {
+        if (!Intrinsics.areEqual(this.itemVariantId, other.itemVariantId)) {
             return false;
         }
         if (this.direction != other.direction) {
@@ -73,7 +74,7 @@ public final class AdjustmentLineBody {
         if (Double.compare(this.qty, other.qty) != 0) {
             return false;
         }
-        return ek2.j(this.unitCost, other.unitCost);
+        return Intrinsics.areEqual((Object) this.unitCost, other.unitCost);
     }
 
     @Override

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class AdjustmentListState {
@@ -58,7 +59,7 @@ public final class AdjustmentListState {
             return false;
         }
         AdjustmentListState that = (AdjustmentListState) other;
-        if (!ek2.j(this.adjustments, that.adjustments)) {
+        if (!Intrinsics.areEqual(this.adjustments, that.adjustments)) {
             return false;
         }
         if (this.loading != that.loading) {
@@ -67,7 +68,7 @@ public final class AdjustmentListState {
         if (this.loadingMore != that.loadingMore) {
             return false;
         }
-        if (!ek2.j(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         if (this.page != that.page) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
@@ -130,7 +131,7 @@ public final class AssemblyContentLambda implements Function3 {
                         Function2 setLocalMap = wp0.e;
                         lf3.m(composer, setLocalMap, localMap);
                         Function2 setCompositeKeyHash = wp0.g;
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = wp0.d;
@@ -156,7 +157,7 @@ public final class AssemblyContentLambda implements Function3 {
                         }
                         lf3.m(composer, setMeasurePolicy, columnPolicy);
                         lf3.m(composer, setLocalMap, localMap2);
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
                         lf3.m(composer, setModifier, materialized2);
@@ -188,7 +189,7 @@ public final class AssemblyContentLambda implements Function3 {
                         }
                         lf3.m(composer, setMeasurePolicy, actualPolicy);
                         lf3.m(composer, setLocalMap, localMap3);
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash3)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                         }
                         lf3.m(composer, setModifier, materialized3);
@@ -267,7 +268,7 @@ public final class AssemblyContentLambda implements Function3 {
                         Function2 setLocalMap = wp0.e;
                         lf3.m(composer, setLocalMap, localMap);
                         Function2 setCompositeKeyHash = wp0.g;
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = wp0.d;
@@ -290,7 +291,7 @@ public final class AssemblyContentLambda implements Function3 {
                         }
                         lf3.m(composer, setMeasurePolicy, columnPolicy);
                         lf3.m(composer, setLocalMap, localMap2);
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
                         lf3.m(composer, setModifier, materialized2);
@@ -345,7 +346,7 @@ public final class AssemblyContentLambda implements Function3 {
                         Function2 setLocalMap = wp0.e;
                         lf3.m(composer, setLocalMap, localMap);
                         Function2 setCompositeKeyHash = wp0.g;
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = wp0.d;
@@ -368,7 +369,7 @@ public final class AssemblyContentLambda implements Function3 {
                         }
                         lf3.m(composer, setMeasurePolicy, columnPolicy);
                         lf3.m(composer, setLocalMap, localMap2);
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
                         lf3.m(composer, setModifier, materialized2);
@@ -486,7 +487,7 @@ public final class AssemblyContentLambda implements Function3 {
                         lf3.m(composer, wp0.f, rowPolicy);
                         lf3.m(composer, wp0.e, localMap);
                         Function2 setCompositeKeyHash = wp0.g;
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);

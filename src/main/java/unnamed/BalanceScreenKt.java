@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -190,7 +191,7 @@ public abstract class BalanceScreenKt {
             Function2 setCompositeKeyHash = wp0.g;
             // The hash is written again when O is set or the stored value no longer equals
             // compositeKeyHash.
-            if ($composer.getInserting() || !ek2.j($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             lf3.m($composer, wp0.d, modifierG);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -185,21 +186,21 @@ public final class BulkPaymentUiState {
         if (!(other instanceof BulkPaymentUiState)) return false;
         BulkPaymentUiState o = (BulkPaymentUiState)other;
         // Returns false at the first mismatch. The two booleans are compared directly and every
-        // other field goes through ek2.j.
-        if (!ek2.j(customerId, o.customerId)) return false;
-        if (!ek2.j(customerName, o.customerName)) return false;
+        // other field goes through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(customerId, o.customerId)) return false;
+        if (!Intrinsics.areEqual(customerName, o.customerName)) return false;
         if (loadingInvoices != o.loadingInvoices) return false;
-        if (!ek2.j(invoicesError, o.invoicesError)) return false;
-        if (!ek2.j(rows, o.rows)) return false;
-        if (!ek2.j(amount, o.amount)) return false;
-        if (!ek2.j(paymentDate, o.paymentDate)) return false;
-        if (!ek2.j(mode, o.mode)) return false;
-        if (!ek2.j(referenceNumber, o.referenceNumber)) return false;
-        if (!ek2.j(notes, o.notes)) return false;
+        if (!Intrinsics.areEqual(invoicesError, o.invoicesError)) return false;
+        if (!Intrinsics.areEqual(rows, o.rows)) return false;
+        if (!Intrinsics.areEqual(amount, o.amount)) return false;
+        if (!Intrinsics.areEqual(paymentDate, o.paymentDate)) return false;
+        if (!Intrinsics.areEqual(mode, o.mode)) return false;
+        if (!Intrinsics.areEqual(referenceNumber, o.referenceNumber)) return false;
+        if (!Intrinsics.areEqual(notes, o.notes)) return false;
         if (saving != o.saving) return false;
-        if (!ek2.j(error, o.error)) return false;
-        if (!ek2.j(fieldErrors, o.fieldErrors)) return false;
-        return ek2.j(savedId, o.savedId);
+        if (!Intrinsics.areEqual(error, o.error)) return false;
+        if (!Intrinsics.areEqual(fieldErrors, o.fieldErrors)) return false;
+        return Intrinsics.areEqual(savedId, o.savedId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,10 +39,10 @@ public final class CategorizedItemsDto {
          return false;
       } else {
          CategorizedItemsDto dto = (CategorizedItemsDto)other;
-         if(!ek2.j(this.items, dto.items)) {
+         if(!Intrinsics.areEqual(this.items, dto.items)) {
             return false;
          } else {
-            return ek2.j(this.categories, dto.categories);
+            return Intrinsics.areEqual(this.categories, dto.categories);
          }
       }
    }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -112,7 +113,7 @@ public final class ChallanDto {
         ChallanDto challanDto = (ChallanDto) other;
         // Fields are compared in declaration order, with linesOut compared as an int, and the
         // chain stops at the first mismatch.
-        return ek2.j(this.id, challanDto.id) && ek2.j(this.number, challanDto.number) && ek2.j(this.date, challanDto.date) && ek2.j(this.purpose, challanDto.purpose) && ek2.j(this.partyName, challanDto.partyName) && ek2.j(this.value, challanDto.value) && ek2.j(this.expectedReturn, challanDto.expectedReturn) && this.linesOut == challanDto.linesOut && ek2.j(this.status, challanDto.status);
+        return Intrinsics.areEqual(this.id, challanDto.id) && Intrinsics.areEqual(this.number, challanDto.number) && Intrinsics.areEqual(this.date, challanDto.date) && Intrinsics.areEqual(this.purpose, challanDto.purpose) && Intrinsics.areEqual(this.partyName, challanDto.partyName) && Intrinsics.areEqual((Object) this.value, challanDto.value) && Intrinsics.areEqual(this.expectedReturn, challanDto.expectedReturn) && this.linesOut == challanDto.linesOut && Intrinsics.areEqual(this.status, challanDto.status);
     }
 
     @Override // java.lang.Object

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -40,7 +41,7 @@ public final class ChallanLineQtyBody {
             z = true;
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
             // This keeps equals consistent with Double.hashCode.
-            if (!ek2.j(this.lineId, challanLineQtyBody.lineId) || Double.compare(this.qty, challanLineQtyBody.qty) != 0) {
+            if (!Intrinsics.areEqual(this.lineId, challanLineQtyBody.lineId) || Double.compare(this.qty, challanLineQtyBody.qty) != 0) {
                 return false;
             }
         }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ChallanListUiState {
@@ -58,7 +59,7 @@ public final class ChallanListUiState {
             return false;
         }
         ChallanListUiState that = (ChallanListUiState) other;
-        if (!ek2.j(this.challans, that.challans)) {
+        if (!Intrinsics.areEqual(this.challans, that.challans)) {
             return false;
         }
         if (this.loading != that.loading) {
@@ -67,7 +68,7 @@ public final class ChallanListUiState {
         if (this.loadingMore != that.loadingMore) {
             return false;
         }
-        if (!ek2.j(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         if (this.page != that.page) {

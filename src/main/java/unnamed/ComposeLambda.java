@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zalnono.invoice.MainActivity;
 import app.session.AppLockProfile;
 import androidx.compose.runtime.Composer;
@@ -109,11 +110,11 @@ public final class ComposeLambda implements Function2 {
                         composer.startReplaceGroup(775577914);
                         AppLockProfile userProfile = (AppLockProfile) profileState.getValue();
                         BiometricState appLock = mainActivity.appLock;
-                        // A null appComponent passes the name "appLock" to ek2.m, and if that call
+                        // A null appComponent passes the name "appLock" to Intrinsics.throwUninitializedPropertyAccessException, and if that call
                         // returns, throw null raises a NullPointerException. The lock screen
                         // therefore needs the component to be set beforehand.
                         if (appLock == null) {
-                            ek2.m("appLock");
+                            Intrinsics.throwUninitializedPropertyAccessException("appLock");
                             throw null;
                         }
                         boolean zChanged = composer.changedInstance(appLock);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -31,7 +32,7 @@ public final class ConvertedDto {
         if(!(object0 instanceof ConvertedDto)) {
             return false;
         }
-        return ek2.j(this.invoiceId, ((ConvertedDto)object0).invoiceId);
+        return Intrinsics.areEqual(this.invoiceId, ((ConvertedDto)object0).invoiceId);
     }
 
     @Override

@@ -1144,7 +1144,7 @@ class DataRepository : CriticalSection {
             val node = nodes[index] as Modifier.Node
             var child: Node? = null
             // While merging, the current parent's children are searched in order for one whose modifierNode
-            // matches node under ek2.j. The first hit is reused, marked with markIsIn, and given
+            // matches node under ==. The first hit is reused, marked with markIsIn, and given
             // the pointer.
             if (merging) {
                 var found: Any? = null
@@ -1153,7 +1153,7 @@ class DataRepository : CriticalSection {
                     val content = children.content
                     var i = 0
                     do {
-                        if (ek2.j((content[i] as Node).modifierNode, node)) {
+                        if ((content[i] as Node).modifierNode == node) {
                             found = content[i]
                             break
                         }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeliveryState {
     public final BomDetailDto recipe;
     public final boolean loading;
@@ -44,8 +46,8 @@ public final class DeliveryState {
             return false;
         }
         DeliveryState that = (DeliveryState) other;
-        return ek2.j(this.recipe, that.recipe) && this.loading == that.loading && ek2.j(this.error, that.error)
-                && this.acting == that.acting && ek2.j(this.actionError, that.actionError);
+        return Intrinsics.areEqual(this.recipe, that.recipe) && this.loading == that.loading && Intrinsics.areEqual(this.error, that.error)
+                && this.acting == that.acting && Intrinsics.areEqual(this.actionError, that.actionError);
     }
 
     @Override

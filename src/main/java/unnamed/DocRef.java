@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -34,10 +35,10 @@ public final class DocRef {
          return false;
       } else {
          DocRef ref = (DocRef)other;
-         if(!ek2.j(this.id, ref.id)) {
+         if(!Intrinsics.areEqual(this.id, ref.id)) {
             return false;
          } else {
-            return ek2.j(this.number, ref.number);
+            return Intrinsics.areEqual(this.number, ref.number);
          }
       }
    }

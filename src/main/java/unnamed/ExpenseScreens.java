@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -96,7 +97,7 @@ public abstract class ExpenseScreens {
         } else {
             // The outer node gets the columnPolicy, localMap, keyHash and materialized modifier
             // through lf3.m, in that order. The keyHash is written only when composer.getInserting() is true or
-            // ek2.j(composer.rememberedValue(), keyHash) is false.
+            // Intrinsics.areEqual(composer.rememberedValue(), keyHash) is false.
             MeasurePolicy columnPolicy = jm0.a(new kt(2.0F, true, null), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -112,7 +113,7 @@ public abstract class ExpenseScreens {
             lf3.m(composer, wp0.f, columnPolicy);
             lf3.m(composer, wp0.e, localMap);
             Function2 applyKeyHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);
@@ -156,7 +157,7 @@ public abstract class ExpenseScreens {
                     lf3.m(composer, wp0.f, rowPolicy);
                     lf3.m(composer, wp0.e, rowLocalMap);
                     Function2 rowApplyKeyHash = wp0.g;
-                    if (composer.getInserting() || !ek2.j(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         vl.t(rowKeyHash, composer, rowKeyHash, rowApplyKeyHash);
                     }
                     lf3.m(composer, wp0.d, rowMaterialized);
@@ -234,7 +235,7 @@ public abstract class ExpenseScreens {
             lf3.m(composer, wp0.f, columnPolicy);
             lf3.m(composer, wp0.e, localMap);
             Function2 applyKeyHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);
@@ -551,7 +552,7 @@ public abstract class ExpenseScreens {
             lf3.m(composer, wp0.f, columnPolicy);
             lf3.m(composer, wp0.e, localMap);
             Function2 applyKeyHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);
@@ -607,7 +608,7 @@ public abstract class ExpenseScreens {
             lf3.m(composer, wp0.f, rowPolicy);
             lf3.m(composer, wp0.e, localMap);
             Function2 applyKeyHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);
@@ -651,7 +652,7 @@ public abstract class ExpenseScreens {
             lf3.m(composer, wp0.f, boxPolicy);
             lf3.m(composer, wp0.e, localMap);
             Function2 applyKeyHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);
@@ -700,7 +701,7 @@ public abstract class ExpenseScreens {
             Function2 setLocalMap = wp0.e;
             lf3.m(composer, setLocalMap, rowLocalMap);
             Function2 applyKeyHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 vl.t(rowKeyHash, composer, rowKeyHash, applyKeyHash);
             }
             Function2 setModifier = wp0.d;
@@ -724,7 +725,7 @@ public abstract class ExpenseScreens {
             }
             lf3.m(composer, setMeasurePolicy, columnPolicy);
             lf3.m(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 vl.t(columnKeyHash, composer, columnKeyHash, applyKeyHash);
             }
             lf3.m(composer, setModifier, columnMaterialized);
@@ -806,7 +807,7 @@ public abstract class ExpenseScreens {
                 }
             }
             // A second pass collects the matching entries by comparing each parsed date's
-            // YearMonth with month through ek2.j. For a null date, null is compared and
+            // YearMonth with month through Intrinsics.areEqual. For a null date, null is compared and
             // YearMonth.from is not called.
             YearMonth month = YearMonth.from(today);
             ArrayList thisMonth = new ArrayList<>();
@@ -814,7 +815,7 @@ public abstract class ExpenseScreens {
             while (iterator.hasNext()) {
                 Object expense = iterator.next();
                 LocalDate date = ExpenseFormats.INSTANCE.parseDate(((Expense) expense).getExpenseDate());
-                if (ek2.j(date != null ? YearMonth.from(date) : null, month)) {
+                if (Intrinsics.areEqual(date != null ? YearMonth.from(date) : null, month)) {
                     thisMonth.add(expense);
                 }
             }
@@ -864,7 +865,7 @@ public abstract class ExpenseScreens {
             lf3.m(composer, wp0.f, columnPolicy);
             lf3.m(composer, wp0.e, localMap);
             Function2 applyKeyHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);
@@ -951,7 +952,7 @@ public abstract class ExpenseScreens {
             lf3.m(composer, wp0.f, columnPolicy);
             lf3.m(composer, wp0.e, localMap);
             Function2 applyKeyHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -89,9 +90,9 @@ public abstract class ExpenseTaxSectionsKt {
             Function2 setLocals = wp0.e;
             lf3.m(composer, setLocals, locals);
             Function2 setKeyHash = wp0.g;
-            // The key hash is written through vl.t only when composer.getInserting() is true or ek2.j rejects
+            // The key hash is written through vl.t only when composer.getInserting() is true or Intrinsics.areEqual rejects
             // the stored value against keyHash, so an unchanged node skips that write.
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = wp0.d;
@@ -109,7 +110,7 @@ public abstract class ExpenseTaxSectionsKt {
             }
             lf3.m(composer, setMeasurePolicy, innerPolicy);
             lf3.m(composer, setLocals, innerLocals);
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 vl.t(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             lf3.m(composer, setModifier, innerMaterialized);
@@ -128,7 +129,7 @@ public abstract class ExpenseTaxSectionsKt {
             }
             lf3.m(composer, setMeasurePolicy, rowPolicy);
             lf3.m(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 vl.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             lf3.m(composer, setModifier, rowMaterialized);
@@ -139,7 +140,7 @@ public abstract class ExpenseTaxSectionsKt {
                 boolean selected;
                 // A preset chip can be selected only while customTaxRate is off. With custom on,
                 // no preset chip is highlighted even when taxRate equals a preset string.
-                if (!customSelected && ek2.j(state.getTaxRate(), rate)) {
+                if (!customSelected && Intrinsics.areEqual(state.getTaxRate(), rate)) {
                     selected = true;
                 } else {
                     selected = false;
@@ -229,7 +230,7 @@ public abstract class ExpenseTaxSectionsKt {
             Function2 setLocals = wp0.e;
             lf3.m(composer, setLocals, locals);
             Function2 setKeyHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = wp0.d;
@@ -248,7 +249,7 @@ public abstract class ExpenseTaxSectionsKt {
             }
             lf3.m(composer, setMeasurePolicy, rowPolicy);
             lf3.m(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 vl.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             lf3.m(composer, setModifier, rowMaterialized);

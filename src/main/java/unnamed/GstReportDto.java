@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -101,13 +102,13 @@ public final class GstReportDto {
         if (this == other) return true;
         if (!(other instanceof GstReportDto)) return false;
         GstReportDto o = (GstReportDto)other;
-        if (!ek2.j(period, o.period)) return false;
-        if (!ek2.j(gstin, o.gstin)) return false;
-        if (!ek2.j(selectedRegistrationId, o.selectedRegistrationId)) return false;
-        if (!ek2.j(filterOptions, o.filterOptions)) return false;
-        if (!ek2.j(gstr1, o.gstr1)) return false;
-        if (!ek2.j(gstr3b, o.gstr3b)) return false;
-        return ek2.j(liability, o.liability);
+        if (!Intrinsics.areEqual(period, o.period)) return false;
+        if (!Intrinsics.areEqual(gstin, o.gstin)) return false;
+        if (!Intrinsics.areEqual(selectedRegistrationId, o.selectedRegistrationId)) return false;
+        if (!Intrinsics.areEqual(filterOptions, o.filterOptions)) return false;
+        if (!Intrinsics.areEqual(gstr1, o.gstr1)) return false;
+        if (!Intrinsics.areEqual(gstr3b, o.gstr3b)) return false;
+        return Intrinsics.areEqual(liability, o.liability);
     }
 
     @Override

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class InventoryViewModel extends ViewModel {
          List drafts = new ArrayList();
          for (Object draft : current.materials) {
             MaterialDraft material = (MaterialDraft) draft;
-            drafts.add(ek2.j(material.variantId, variantId) ? MaterialDraft.copy(material, text, 0) : material);
+            drafts.add(Intrinsics.areEqual(material.variantId, variantId) ? MaterialDraft.copy(material, text, 0) : material);
          }
          return LoanState.copy(current, null, false, 0, false, null, null, null, false, null, null, null, null, drafts, null, false, null, null, 126975);
       });
@@ -105,7 +106,7 @@ public final class InventoryViewModel extends ViewModel {
                component.unitFactor, wastage, String.valueOf(planned), false);
          for (Object old : previous) {
             MaterialDraft oldDraft = (MaterialDraft) old;
-            if (oldDraft.edited && ek2.j(oldDraft.variantId, draft.variantId)) {
+            if (oldDraft.edited && Intrinsics.areEqual(oldDraft.variantId, draft.variantId)) {
                draft = oldDraft;
             }
          }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -157,7 +158,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         lf3.m(composer2, wp0.f, rowPolicy);
                         lf3.m(composer2, wp0.e, localMap);
                         Function2 setKeyHash = wp0.g;
-                        if (composer2.getInserting() || !ek2.j(composer2.rememberedValue(), keyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             vl.t(keyHash, composer2, keyHash, setKeyHash);
                         }
                         lf3.m(composer2, wp0.d, materialized);
@@ -170,9 +171,9 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                             yp5.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 65532);
                             // Exactly one of the two S calls runs, each with its own key, before
-                            // the shared q(false). The icon appears only when ek2.j matches
+                            // the shared q(false). The icon appears only when Intrinsics.areEqual matches
                             // option.value against $selectedValue.
-                            if (ek2.j(option.value, $selectedValue)) {
+                            if (Intrinsics.areEqual(option.value, $selectedValue)) {
                                 composer2.startReplaceGroup(108741233);
                                 IconViews.icon(AppIcons.getCheck(), "Selected", null, ColorSchemeColors.primary((ColorScheme) composer2.consume(yl0.a)), composer2, 48, 4);
                             } else {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.text.StringsKt;
 
@@ -115,7 +116,7 @@ public final class LoanState {
             return false;
         }
         LoanState that = (LoanState) other;
-        return ek2.j(this.recipes, that.recipes) && this.recipeLoading == that.recipeLoading && this.recipePage == that.recipePage && this.loading == that.loading && ek2.j(this.error, that.error) && ek2.j(this.message, that.message) && ek2.j(this.recipe, that.recipe) && this.recipesHasMore == that.recipesHasMore && ek2.j(this.warehouses, that.warehouses) && ek2.j(this.warehouseId, that.warehouseId) && ek2.j(this.date, that.date) && ek2.j(this.qtyText, that.qtyText) && ek2.j(this.materials, that.materials) && ek2.j(this.outputVariantId, that.outputVariantId) && this.saving == that.saving && ek2.j(this.saveError, that.saveError) && ek2.j(this.createdId, that.createdId) && ek2.j(this.referenceError, that.referenceError) && ek2.j(this.recipeError, that.recipeError);
+        return Intrinsics.areEqual(this.recipes, that.recipes) && this.recipeLoading == that.recipeLoading && this.recipePage == that.recipePage && this.loading == that.loading && Intrinsics.areEqual(this.error, that.error) && Intrinsics.areEqual(this.message, that.message) && Intrinsics.areEqual(this.recipe, that.recipe) && this.recipesHasMore == that.recipesHasMore && Intrinsics.areEqual(this.warehouses, that.warehouses) && Intrinsics.areEqual(this.warehouseId, that.warehouseId) && Intrinsics.areEqual(this.date, that.date) && Intrinsics.areEqual(this.qtyText, that.qtyText) && Intrinsics.areEqual(this.materials, that.materials) && Intrinsics.areEqual(this.outputVariantId, that.outputVariantId) && this.saving == that.saving && Intrinsics.areEqual(this.saveError, that.saveError) && Intrinsics.areEqual(this.createdId, that.createdId) && Intrinsics.areEqual(this.referenceError, that.referenceError) && Intrinsics.areEqual(this.recipeError, that.recipeError);
     }
 
     @Override

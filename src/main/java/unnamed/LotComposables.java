@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.invoice.CurrencyText;
 import app.session.LocalPermissionsKt;
 import app.session.Permissions;
@@ -121,7 +122,7 @@ public abstract class LotComposables {
 
             // The composite key is written only for a fresh block or when composer.rememberedValue() holds a
             // value other than bomSectionStateId. An unchanged block keeps its stored key.
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), bomSectionStateId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bomSectionStateId)) {
                 ComposeNodeUtils.applyCompositeKey(bomSectionStateId, composer, bomSectionStateId, setCompositeKey);
             }
 
@@ -424,7 +425,7 @@ public abstract class LotComposables {
             lf3.m(composer, setContext, columnContext);
 
             Function2 setCompositeKey = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), columnStateId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnStateId)) {
                 ComposeNodeUtils.applyCompositeKey(columnStateId, composer, columnStateId, setCompositeKey);
             }
 
@@ -451,7 +452,7 @@ public abstract class LotComposables {
             }
             lf3.m(composer, setPolicy, titleRowPolicy);
             lf3.m(composer, setContext, titleRowContext);
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), titleRowStateId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowStateId)) {
                 ComposeNodeUtils.applyCompositeKey(titleRowStateId, composer, titleRowStateId, setCompositeKey);
             }
             lf3.m(composer, setModifier, titleRowModifier);
@@ -497,7 +498,7 @@ public abstract class LotComposables {
             lf3.m(composer, setPolicy, detailRowPolicy);
             lf3.m(composer, setContext, detailRowContext);
 
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), detailRowStateId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailRowStateId)) {
                 ComposeNodeUtils.applyCompositeKey(detailRowStateId, composer, detailRowStateId, setCompositeKey);
             }
 
@@ -646,7 +647,7 @@ public abstract class LotComposables {
             lf3.m(composer, wp0.f, rowPolicy);
             lf3.m(composer, wp0.e, rowContext);
             Function2 setCompositeKey = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), rowStateId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowStateId)) {
                 ComposeNodeUtils.applyCompositeKey(rowStateId, composer, rowStateId, setCompositeKey);
             }
             lf3.m(composer, wp0.d, rowModifier);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.numberseries.NumberSeriesDtoSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -89,19 +90,19 @@ public final class NumberSeriesDto {
             return false;
         }
         NumberSeriesDto numberSeriesDto = (NumberSeriesDto) other;
-        if (!ek2.j(this.id, numberSeriesDto.id)) {
+        if (!Intrinsics.areEqual(this.id, numberSeriesDto.id)) {
             return false;
         }
-        if (!ek2.j(this.docType, numberSeriesDto.docType)) {
+        if (!Intrinsics.areEqual(this.docType, numberSeriesDto.docType)) {
             return false;
         }
-        if (!ek2.j(this.gstRegistrationId, numberSeriesDto.gstRegistrationId)) {
+        if (!Intrinsics.areEqual(this.gstRegistrationId, numberSeriesDto.gstRegistrationId)) {
             return false;
         }
-        if (!ek2.j(this.prefix, numberSeriesDto.prefix)) {
+        if (!Intrinsics.areEqual(this.prefix, numberSeriesDto.prefix)) {
             return false;
         }
-        if (!ek2.j(this.suffix, numberSeriesDto.suffix)) {
+        if (!Intrinsics.areEqual(this.suffix, numberSeriesDto.suffix)) {
             return false;
         }
         if (this.padding != numberSeriesDto.padding) {

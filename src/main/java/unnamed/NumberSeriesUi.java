@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -110,7 +111,7 @@ public abstract class NumberSeriesUi {
 			lf3.m(composer, wp0.f, measurePolicy);
 			lf3.m(composer, wp0.e, localMap);
 			Function2 setCompositeKeyHash = wp0.g;
-			if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compoundKeyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 				vl.t(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
 			}
 
@@ -387,7 +388,7 @@ public abstract class NumberSeriesUi {
 			lf3.m(composer, wp0.f, measurePolicy);
 			lf3.m(composer, wp0.e, localMap);
 			Function2 setCompositeKeyHash = wp0.g;
-			if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compoundKeyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 				vl.t(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
 			}
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -78,7 +79,7 @@ public final class PaymentTermFormContent implements Function3 {
                         lf3.m(composer4, wp0.f, d);
                         lf3.m(composer4, wp0.e, compositionLocalMap);
                         Function2 setCompositeKeyHash = wp0.g;
-                        if (composer4.getInserting() || !ek2.j(composer4.rememberedValue(), compoundKeyHash)) {
+                        if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
                             ComposeNodeUtils.reconcileNode(compoundKeyHash, composer4, compoundKeyHash, setCompositeKeyHash);
                         }
                         lf3.m(composer4, wp0.d, materialized);

@@ -1,10 +1,12 @@
 /*
  * Immutable invoice summary with value equality over all ten fields. equals compares strings
- * through ek2.j, except date, which uses equals directly, and compares doubles through
+ * through Intrinsics.areEqual, except date, which uses equals directly, and compares doubles through
  * Double.compare. hashCode chains the same fields with multiplier 31, and toString lists every
  * field in declaration order.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingInvoice {
     public final String id;
@@ -42,7 +44,7 @@ public final class PendingInvoice {
         PendingInvoice other = (PendingInvoice) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         // Calling date.equals requires this side's date to be non-null.
-        return ek2.j(this.id, other.id) && ek2.j(this.number, other.number) && this.date.equals(other.date) && ek2.j(this.dueDate, other.dueDate) && ek2.j(this.status, other.status) && Double.compare(this.total, other.total) == 0 && Double.compare(this.paid, other.paid) == 0 && Double.compare(this.due, other.due) == 0 && this.days == other.days && this.late == other.late;
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.number, other.number) && this.date.equals(other.date) && Intrinsics.areEqual(this.dueDate, other.dueDate) && Intrinsics.areEqual(this.status, other.status) && Double.compare(this.total, other.total) == 0 && Double.compare(this.paid, other.paid) == 0 && Double.compare(this.due, other.due) == 0 && this.days == other.days && this.late == other.late;
     }
 
     @Override

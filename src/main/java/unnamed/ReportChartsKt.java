@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.geometry.OffsetKt;
@@ -341,7 +342,7 @@ public abstract class ReportChartsKt {
             lf3.m(composer, wp0.f, measurePolicy);
             lf3.m(composer, wp0.e, locals);
             Function2 setKeyHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);

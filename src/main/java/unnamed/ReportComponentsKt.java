@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalDate;
@@ -234,7 +235,7 @@ public abstract class ReportComponentsKt {
                                     Iterator optionIterator = options.iterator();
                                     while (optionIterator.hasNext()) {
                                         Object option = optionIterator.next();
-                                        if (ek2.j(((GstinRegistration) option).gstin, selectedValue)) {
+                                        if (Intrinsics.areEqual(((GstinRegistration) option).gstin, selectedValue)) {
                                             match = option;
                                             break;
                                         }
@@ -287,7 +288,7 @@ public abstract class ReportComponentsKt {
             // The hash setter only runs when the node was just created (composer.O) or when the
             // value from composer.H() differs from compositeKeyHash, so an unchanged node keeps
             // its stored hash.
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             lf3.m(composer, wp0.d, materialized);
@@ -370,7 +371,7 @@ public abstract class ReportComponentsKt {
             Function2 setLocalMap = wp0.e;
             lf3.m(composer, setLocalMap, localMap);
             Function2 setHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             Function2 setModifier = wp0.d;
@@ -395,7 +396,7 @@ public abstract class ReportComponentsKt {
             }
             lf3.m(composer, setPolicy, valuesPolicy);
             lf3.m(composer, setLocalMap, valuesLocalMap);
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), valuesHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valuesHash)) {
                 vl.t(valuesHash, composer, valuesHash, setHash);
             }
             lf3.m(composer, setModifier, valuesModifier);
@@ -637,10 +638,10 @@ public abstract class ReportComponentsKt {
             Object cachedValueColumns = composer.rememberedValue();
             if (g3 || cachedValueColumns == emptyMarker) {
                 ArrayList arrayList5 = new ArrayList();
-                // Value columns are the visible columns that differ from labelColumn under ek2.j,
+                // Value columns are the visible columns that differ from labelColumn under Intrinsics.areEqual,
                 // in their original order.
                 for (Object column : h) {
-                    if (!ek2.j((ReportColumn) column, labelColumn)) {
+                    if (!Intrinsics.areEqual((ReportColumn) column, labelColumn)) {
                         arrayList5.add(column);
                     }
                 }
@@ -664,7 +665,7 @@ public abstract class ReportComponentsKt {
             lf3.m(composer, wp0.f, columnPolicy);
             lf3.m(composer, wp0.e, localMap);
             Function2 setHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             lf3.m(composer, wp0.d, materialized);
@@ -768,7 +769,7 @@ public abstract class ReportComponentsKt {
             Function2 setLocalMap = wp0.e;
             lf3.m(composer, setLocalMap, localMap);
             Function2 setHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             Function2 setModifier = wp0.d;
@@ -795,7 +796,7 @@ public abstract class ReportComponentsKt {
             }
             lf3.m(composer, setPolicy, columnPolicy);
             lf3.m(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 vl.t(columnHash, composer, columnHash, setHash);
             }
             lf3.m(composer, setModifier, columnModifier);

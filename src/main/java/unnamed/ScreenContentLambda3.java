@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -209,7 +210,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     Alignment.Horizontal alignment = vj0.t;
                     MeasurePolicy policy = jm0.a(new kt(12.0F, true, null), alignment, iq, 54);
                     // The hash is read from iq.getCompoundKeyHash() before the node opens and is the value later
-                    // compared with ek2.j.
+                    // compared with Intrinsics.areEqual.
                     int hash = iq.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                     Modifier modifier = w9.g(iq, baseModifier);
@@ -228,9 +229,9 @@ public final class ScreenContentLambda3 implements Function3 {
                     lf3.m(iq, wp0.f, policy);
                     lf3.m(iq, wp0.e, compositionContext);
                     Function2 keyHash = wp0.g;
-                    // vl.t runs when iq.getInserting() is true or when the value from iq.rememberedValue() fails ek2.j
+                    // vl.t runs when iq.getInserting() is true or when the value from iq.rememberedValue() fails Intrinsics.areEqual
                     // against the hash; otherwise the stored hash is left as it is.
-                    if (iq.getInserting() || !ek2.j(iq.rememberedValue(), hash)) {
+                    if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                         vl.t(hash, iq, hash, keyHash);
                     }
                     lf3.m(iq, wp0.d, modifier);
@@ -390,7 +391,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         lf3.m(iq, wp0.f, measurePolicy);
                         lf3.m(iq, wp0.e, compositionContext);
                         Function2 keyHash = wp0.g;
-                        if (iq.getInserting() || !ek2.j(iq.rememberedValue(), hash)) {
+                        if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                             vl.t(hash, iq, hash, keyHash);
                         }
                         lf3.m(iq, wp0.d, nodeModifier);
@@ -454,7 +455,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     Function2 setContext = wp0.e;
                     lf3.m(iq, setContext, compositionContext);
                     Function2 keyHash = wp0.g;
-                    if (iq.getInserting() || !ek2.j(iq.rememberedValue(), hash)) {
+                    if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                         vl.t(hash, iq, hash, keyHash);
                     }
                     Function2 setModifier = wp0.d;
@@ -512,7 +513,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         }
                         lf3.m(iq, setPolicy, policy);
                         lf3.m(iq, setContext, compositionContext1);
-                        if (iq.getInserting() || !ek2.j(iq.rememberedValue(), hash1)) {
+                        if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash1)) {
                             vl.t(hash1, iq, hash1, keyHash);
                         }
                         lf3.m(iq, setModifier, modifier1);
@@ -570,7 +571,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     Function2 setContext = wp0.e;
                     lf3.m(iq, setContext, compositionContext);
                     Function2 keyHash = wp0.g;
-                    if (iq.getInserting() || !ek2.j(iq.rememberedValue(), hash)) {
+                    if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                         vl.t(hash, iq, hash, keyHash);
                     }
                     Function2 setModifier = wp0.d;
@@ -596,7 +597,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         }
                         lf3.m(iq, setPolicy, policy);
                         lf3.m(iq, setContext, compositionContext1);
-                        if (iq.getInserting() || !ek2.j(iq.rememberedValue(), hash1)) {
+                        if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash1)) {
                             vl.t(hash1, iq, hash1, keyHash);
                         }
                         lf3.m(iq, setModifier, modifier1);
@@ -678,7 +679,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         lf3.m(iq, wp0.f, measurePolicy);
                         lf3.m(iq, wp0.e, compositionContext);
                         Function2 keyHash = wp0.g;
-                        if (iq.getInserting() || !ek2.j(iq.rememberedValue(), hash)) {
+                        if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                             vl.t(hash, iq, hash, keyHash);
                         }
                         lf3.m(iq, wp0.d, nodeModifier);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -230,7 +231,7 @@ public final class SectionLambda implements Function3 {
                         Function2 setKeyHash = wp0.g;
                         // The key hash is written only when O is set or the value returned by H()
                         // differs from keyHash, so an unchanged node skips this write.
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = wp0.d;
@@ -251,7 +252,7 @@ public final class SectionLambda implements Function3 {
                         }
                         lf3.m(composer, setPolicy, columnPolicy);
                         lf3.m(composer, setLocals, columnLocals);
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, columnModifier);
@@ -313,7 +314,7 @@ public final class SectionLambda implements Function3 {
                         }
                         lf3.m(composer, setPolicy, chipsPolicy);
                         lf3.m(composer, setLocals, chipsLocals);
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), chipsKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                             NodeUpdater.setCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, chipsModifier);
@@ -355,7 +356,7 @@ public final class SectionLambda implements Function3 {
                         }
                         lf3.m(composer, setPolicy, quantityPolicy);
                         lf3.m(composer, setLocals, quantityLocals);
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), quantityKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), quantityKeyHash)) {
                             NodeUpdater.setCompositeKeyHash(quantityKeyHash, composer, quantityKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, quantityRowModifier);
@@ -480,7 +481,7 @@ public final class SectionLambda implements Function3 {
                         Function2 setLocals = wp0.e;
                         lf3.m(composer, setLocals, locals);
                         Function2 setKeyHash = wp0.g;
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = wp0.d;
@@ -531,7 +532,7 @@ public final class SectionLambda implements Function3 {
                         }
                         lf3.m(composer, setPolicy, modesPolicy);
                         lf3.m(composer, setLocals, modesLocals);
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), modesKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modesKeyHash)) {
                             NodeUpdater.setCompositeKeyHash(modesKeyHash, composer, modesKeyHash, setKeyHash);
                         }
                         lf3.m(composer, setModifier, modesModifier);
@@ -545,7 +546,7 @@ public final class SectionLambda implements Function3 {
                             // The chip is marked selected only when mode's current value equals
                             // this option's code. At most one chip matches unless two codes are
                             // equal.
-                            boolean selected = ek2.j((String) mode.getValue(), code);
+                            boolean selected = Intrinsics.areEqual((String) mode.getValue(), code);
                             boolean selectChanged = composer.changed(mode) | composer.changed(code);
                             Object onSelectClick = composer.rememberedValue();
                             if (selectChanged || onSelectClick == empty) {
@@ -645,7 +646,7 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, wp0.f, columnPolicy);
                         lf3.m(composer, wp0.e, locals);
                         Function2 setKeyHash = wp0.g;
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);
@@ -749,7 +750,7 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, wp0.f, headerPolicy);
                         lf3.m(composer, wp0.e, locals);
                         Function2 setKeyHash = wp0.g;
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);
@@ -906,7 +907,7 @@ public final class SectionLambda implements Function3 {
                         lf3.m(composer, wp0.f, columnPolicy);
                         lf3.m(composer, wp0.e, locals);
                         Function2 setKeyHash = wp0.g;
-                        if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -39,7 +40,7 @@ public final class SplitPartDto {
          return false;
       } else {
          SplitPartDto part = (SplitPartDto)other;
-         if(!ek2.j(this.label, part.label)) {
+         if(!Intrinsics.areEqual(this.label, part.label)) {
             return false;
          } else if(Double.compare(this.value, part.value) != 0) {
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -62,7 +63,7 @@ public abstract class TransferComposablesKt {
             lf3.m($composer, wp0.f, policy$iv);
             lf3.m($composer, wp0.e, currentCompositionContext$iv);
             Function2 setCompoundKeyHash$iv = wp0.g;
-            if ($composer.getInserting() || !ek2.j($composer.rememberedValue(), compoundKeyHash$iv)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
                 vl.t(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash$iv);
             }
             lf3.m($composer, wp0.d, modifier$iv2);
@@ -147,7 +148,7 @@ public abstract class TransferComposablesKt {
             lf3.m($composer, wp0.f, policy$iv);
             lf3.m($composer, wp0.e, currentCompositionContext$iv);
             Function2 setCompoundKeyHash$iv = wp0.g;
-            if ($composer.getInserting() || !ek2.j($composer.rememberedValue(), compoundKeyHash$iv)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
                 vl.t(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash$iv);
             }
             lf3.m($composer, wp0.d, modifier$iv2);
@@ -231,7 +232,7 @@ public abstract class TransferComposablesKt {
             lf3.m($composer, wp0.f, policy$iv);
             lf3.m($composer, wp0.e, currentCompositionContext$iv);
             Function2 setCompoundKeyHash$iv = wp0.g;
-            if ($composer.getInserting() || !ek2.j($composer.rememberedValue(), compoundKeyHash$iv)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
                 vl.t(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash$iv);
             }
             lf3.m($composer, wp0.d, modifier$iv2);

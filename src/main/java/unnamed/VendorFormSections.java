@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
@@ -256,7 +257,7 @@ public abstract class VendorFormSections {
             lf3.m(composer, wp0.f, columnMeasurePolicy);
             lf3.m(composer, wp0.e, localMap);
             Function2 setCompositeKeyHash = wp0.g;
-            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             lf3.m(composer, wp0.d, materializedModifier);
@@ -751,9 +752,9 @@ public abstract class VendorFormSections {
                 Dimension scaleType = contentScaleModifier != null ? contentScaleModifier.getWidth() : null;
                 Dimension.Wrap scaleTypes = Dimension.Wrap.INSTANCE;
                 boolean adjustViewBounds = false;
-                if (!ek2.j(scaleType, scaleTypes)) {
+                if (!Intrinsics.areEqual(scaleType, scaleTypes)) {
                     HeightModifier contentAlignmentModifier = (HeightModifier) imageElement.getModifier().foldIn(null, VendorFormSectionsRefs.FIND_HEIGHT);
-                    if (ek2.j(contentAlignmentModifier != null ? contentAlignmentModifier.getHeight() : null, scaleTypes)) {
+                    if (Intrinsics.areEqual(contentAlignmentModifier != null ? contentAlignmentModifier.getHeight() : null, scaleTypes)) {
                         adjustViewBounds = true;
                     }
                 } else {
@@ -843,7 +844,7 @@ public abstract class VendorFormSections {
         if (sizeMode instanceof SizeMode.Single) {
             return (RemoteViews) ((Pair) CollectionsKt.last(arrayList2)).getSecond();
         }
-        if (ek2.j(sizeMode, SizeMode.Exact.INSTANCE) || sizeMode instanceof SizeMode.Responsive) {
+        if (Intrinsics.areEqual(sizeMode, SizeMode.Exact.INSTANCE) || sizeMode instanceof SizeMode.Responsive) {
             // On API 31 and later every size goes to wm.a.a through df3.i. Earlier versions accept
             // only one or two sizes.
             if (Build.VERSION.SDK_INT >= 31) {
