@@ -103,7 +103,7 @@ public final class AdjustmentEditorContent implements Function3 {
             // compositions reuse the first ShowPickerLambda. The same holds for the amount and
             // description setters.
             Object onDateClick = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onDateClick == empty) {
                 onDateClick = new ShowPickerLambda(this.datePickerVisible, (byte) 5);
                 composer.updateRememberedValue(onDateClick);

@@ -118,7 +118,7 @@ public abstract class BalanceScreenKt {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedInstance = $composer.changed(state) | $composer.changedInstance(viewModel);
             Object objH = $composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The cached effect is rebuilt only when state or viewModel changed instance, or the
             // slot still holds the empty marker. Otherwise the earlier object is reused across
             // recompositions.
@@ -272,7 +272,7 @@ public abstract class BalanceScreenKt {
             LocalDate localDate2 = rangeRequest.to;
             boolean changedInstance4 = $composer.changedInstance(customerRecord);
             Object objH = $composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance4 || objH == empty) {
                 // The preset handler calls setPreset on the view model and is rebuilt only when
                 // that instance changes.

@@ -120,9 +120,9 @@ public final class ComposeLambda implements Function2 {
                         boolean zChanged = composer.changedInstance(appLock);
                         Object objRememberedValue = composer.rememberedValue();
                         // The bound unlock reference is rebuilt only when composer.i(appLock) is
-                        // true or the slot holds aq0.a, and it is written back with composer.c0.
+                        // true or the slot holds Composer.Companion.getEmpty(), and it is written back with composer.c0.
                         // The finish lambda below is cached the same way against mainActivity.
-                        if (zChanged || objRememberedValue == aq0.a) {
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             BoundFunctionReference unlockReference = new BoundFunctionReference(0, appLock, BiometricState.class, "unlock", "unlock()V", 0, (byte) 18);
                             composer.updateRememberedValue(unlockReference);
                             objRememberedValue = unlockReference;
@@ -130,7 +130,7 @@ public final class ComposeLambda implements Function2 {
                         Function0 unlockAction = (Function0) (KFunction) objRememberedValue;
                         boolean zChanged2 = composer.changedInstance(mainActivity);
                         Object objRememberedValue2 = composer.rememberedValue();
-                        if (zChanged2 || objRememberedValue2 == aq0.a) {
+                        if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             objRememberedValue2 = ActivityCallbackKt.ActivityCallback(14, mainActivity);
                             composer.updateRememberedValue(objRememberedValue2);
                         }
@@ -172,11 +172,11 @@ public final class ComposeLambda implements Function2 {
                 String str5 = (String) obj5;
                 if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     // The confirm lambda is rebuilt when composer.g reports either captured value
-                    // or the slot holds aq0.a, so a new callback or state object is never paired
+                    // or the slot holds Composer.Companion.getEmpty(), so a new callback or state object is never paired
                     // with a stale lambda.
                     boolean zChanged3 = composer.changed(oneArgFunction7) | composer.changed(booleanState2);
                     Object objRememberedValue3 = composer.rememberedValue();
-                    if (zChanged3 || objRememberedValue3 == aq0.a) {
+                    if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = ScreenContentPartsKt.ActionHandler(oneArgFunction7, booleanState2, 7);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
@@ -203,7 +203,7 @@ public final class ComposeLambda implements Function2 {
                     // contentScope or coroutineScope.
                     boolean zChanged4 = composer.changedInstance(itemsState) | composer.changedInstance(contentScope) | composer.changedInstance(coroutineScope);
                     Object objRememberedValue4 = composer.rememberedValue();
-                    if (zChanged4 || objRememberedValue4 == aq0.a) {
+                    if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = ScreenContentPartsKt.AppLockRoute(itemsState, contentScope, coroutineScope, 6);
                         composer.updateRememberedValue(objRememberedValue4);
                     }

@@ -4,7 +4,7 @@
  * payment content built from sample data. invoke casts its first argument to iq0 and its second to
  * Integer, and every branch first tests the low two bits of that integer together with
  * composer.y(); when the test passes, only composer.L() runs. Branches that pass callbacks or
- * state holders read each one through composer.H(), build it only when the read returns the aq0.a
+ * state holders read each one through composer.H(), build it only when the read returns the Composer.Companion.getEmpty()
  * sentinel, store it with c0, and pass the casts on. Every path returns zy5.a.
  */
 package unnamed;
@@ -53,7 +53,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         byte which = this.switching_field;
         // Sentinel compared by identity (==) against each composer.H() read. Only a read that
         // returns this exact object causes a fresh callback or holder to be built.
-        Object empty = aq0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = zy5.a;
         // Each case is a self-contained block that declares its own composer, so one branch can be
         // edited without touching the others.

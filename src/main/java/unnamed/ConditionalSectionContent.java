@@ -3,7 +3,7 @@
  * (kind 0), price list (kind 1) and vendor (any other kind). d treats its arguments as a receiver,
  * an Composer and an Integer flags value. When the branch is not skipped, each action appears only if
  * the page's data is loaded and its flag allows it. The delete click object wraps the shared MutableState
- * state and is stored through c0 when H() yields aq0.a.
+ * state and is stored through c0 when H() yields Composer.Companion.getEmpty().
  */
 package unnamed;
 
@@ -83,7 +83,7 @@ public final class ConditionalSectionContent implements Function3 {
                         // delete, so OverflowMenu gets only the allowed actions.
                         Function0 function0 = z ? this.content : null;
                         Object rememberedValue = composer2.rememberedValue();
-                        if (rememberedValue == aq0.a) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new StateLambda(this.state, (byte) 7);
                             composer2.updateRememberedValue(rememberedValue);
                         }
@@ -122,7 +122,7 @@ public final class ConditionalSectionContent implements Function3 {
                         composer3.startReplaceGroup(811519757);
                         boolean canDelete = !data2.getDeleting();
                         Object rememberedValue2 = composer3.rememberedValue();
-                        if (rememberedValue2 == aq0.a) {
+                        if (rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new StateCallback(this.state, (byte) 6);
                             composer3.updateRememberedValue(rememberedValue2);
                         }
@@ -152,10 +152,10 @@ public final class ConditionalSectionContent implements Function3 {
                         boolean z2 = this.flag;
                         Function0 function03 = z2 ? this.content : null;
                         // Unlike kind 0, the vendor branch also rebuilds its StateHandler when g
-                        // reports the state changed, not only when H() yields aq0.a.
+                        // reports the state changed, not only when H() yields Composer.Companion.getEmpty().
                         boolean changed2 = composer4.changed(this.state);
                         Object rememberedValue3 = composer4.rememberedValue();
-                        if (changed2 || rememberedValue3 == aq0.a) {
+                        if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new StateHandler(this.state, (byte) 6);
                             composer4.updateRememberedValue(rememberedValue3);
                         }

@@ -69,9 +69,9 @@ public final class CustomerFormFields implements Function3 {
                     // Reuse the wrapped callback until the callback itself changes
                     boolean changed = detailsComposer.changed(onGstinChange);
                     Object remembered = detailsComposer.rememberedValue();
-                    // A slot equal to aq0.a has nothing stored yet, so the first composition
+                    // A slot equal to Composer.Companion.getEmpty() has nothing stored yet, so the first composition
                     // always builds the wrapper and stores it with c0.
-                    if (changed || remembered == aq0.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new InputTransform(onGstinChange, (byte) 0);
                         detailsComposer.updateRememberedValue(remembered);
                     }

@@ -126,7 +126,7 @@ public abstract class ExpenseScreens {
             // stored instance again.
             boolean toggleChanged = (0xe000 & dirty) == 16384;
             Object toggleCallback = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleChanged || toggleCallback == empty) {
                 toggleCallback = new rs2(onToggle, (byte) 20);
                 composer.updateRememberedValue(toggleCallback);
@@ -268,7 +268,7 @@ public abstract class ExpenseScreens {
             LazyListState listState = w53.a(0, 3, composer);
             boolean itemsChanged = composer.changedInstance(items);
             Object remembered = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             // shouldLoadMore is created when nothing is stored yet or items is a different list.
             // It is built from listState and the current items list, and later passes with the
             // same list reuse that same object.
@@ -358,7 +358,7 @@ public abstract class ExpenseScreens {
             State uiState = ev6.g(resolvedViewModel.readOnlyState, composer);
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object startCallback = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             // All four remembered callbacks test composer.changedInstance(resolvedViewModel). They are rebuilt
             // together when that check is true and reused otherwise.
             if (viewModelChanged || startCallback == empty) {
@@ -484,7 +484,7 @@ public abstract class ExpenseScreens {
         if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Defaulted callbacks fall back to remembered default lambdas.
             if (loadMoreDefault != 0) {
                 // Each yd1 is created only when nothing is stored, so a defaulted callback keeps
@@ -898,7 +898,7 @@ public abstract class ExpenseScreens {
                 LocalDate customTo = state.customTo;
                 boolean filterChanged = composer.changedInstance(filter);
                 Object rangeCallback = composer.rememberedValue();
-                if (filterChanged || rangeCallback == aq0.a) {
+                if (filterChanged || rangeCallback == Composer.Companion.getEmpty()) {
                     // By its descriptor, setCustom takes two LocalDate values and returns void.
                     // The f8 is rebuilt only when composer.changedInstance(filter) is true or nothing was
                     // stored.
@@ -1026,7 +1026,7 @@ public abstract class ExpenseScreens {
             // since it captures both values.
             boolean dismissChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(state);
             Object dismissCallback = composer.rememberedValue();
-            if (dismissChanged || dismissCallback == aq0.a) {
+            if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
                 dismissCallback = new e41(state, onDismiss, (byte) 27);
                 composer.updateRememberedValue(dismissCallback);
             }

@@ -147,11 +147,11 @@ public abstract class ExpenseTaxSectionsKt {
                 }
                 // The click lambda is rebuilt when the callbacks bits are exactly 32 under the
                 // 0x70 mask, when composer.changed(rate) is true, or when the stored slot still holds
-                // aq0.a. Otherwise the remembered lambda is reused, so each chip keeps a lambda
+                // Composer.Companion.getEmpty(). Otherwise the remembered lambda is reused, so each chip keeps a lambda
                 // bound to its own rate.
                 boolean invalid = (dirty & 0x70) == 32 | composer.changed(rate);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == aq0.a) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new FormCallbackLambda(callbacks, rate, (byte) 3);
                     composer.updateRememberedValue(onClick);
                 }

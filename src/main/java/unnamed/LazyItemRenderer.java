@@ -83,7 +83,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object found = null;
-        // When composer.rememberedValue() returns aq0.a, the branches build and store a fresh callback instead
+        // When composer.rememberedValue() returns Composer.Companion.getEmpty(), the branches build and store a fresh callback instead
         // of reusing the returned object.
         Object empty = Composer.Companion.getEmpty();
         Double d = null;
@@ -124,7 +124,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                             | ((((dirty & 112) ^ 48) > 32 && composer.changed(index)) || (dirty & 48) == 32);
                     Object remembered = composer.rememberedValue();
                     // A new SelectEntryAction is built and stored with c0 only when an input
-                    // changed or H() returned aq0.a; otherwise the cached action from the previous
+                    // changed or H() returned Composer.Companion.getEmpty(); otherwise the cached action from the previous
                     // pass is reused.
                     if (invalid || remembered == empty) {
                         remembered = new SelectEntryAction(states, index, booleanState);
@@ -222,7 +222,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     // Inputs are disabled while the state's saving flag is set.
                     boolean enabled = !openingStockUiState.saving;
                     // Both callbacks are rebuilt only when composer.i reports the view model
-                    // changed or H() returns aq0.a, and point at setQty and setCost of that view
+                    // changed or H() returns Composer.Companion.getEmpty(), and point at setQty and setCost of that view
                     // model.
                     boolean qtyInvalid = composer.changedInstance(onlinePaymentsViewModel);
                     Object qtyCallback = composer.rememberedValue();

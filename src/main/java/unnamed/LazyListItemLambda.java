@@ -67,7 +67,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
         byte which = this.switching_field;
         Unit unit = zy5.a;
         String $selectedValue = this.$selectedValue;
-        Object empty = aq0.a;
+        Object empty = Composer.Companion.getEmpty();
         List $items = this.$items;
         Function1 $onSelect = this.$onSelect;
         switch (which) {

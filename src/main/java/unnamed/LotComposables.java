@@ -292,11 +292,11 @@ public abstract class LotComposables {
 
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            // composer.rememberedValue() returns the aq0.a sentinel only on the first pass, so showScanner is
+            // composer.rememberedValue() returns the Composer.Companion.getEmpty() sentinel only on the first pass, so showScanner is
             // created once holding FALSE and then reused. The bottom bar, the dialog and its
             // dismiss action all share this one object.
             Object rememberedScanner = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScanner == empty) {
                 rememberedScanner = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedScanner);
@@ -656,7 +656,7 @@ public abstract class LotComposables {
             // rebuilt for the new item. Otherwise the remembered instance is reused.
             boolean itemChanged = (dirty & 0xe) == 4;
             Object rememberedProgress = composer.rememberedValue();
-            if (itemChanged || rememberedProgress == aq0.a) {
+            if (itemChanged || rememberedProgress == Composer.Companion.getEmpty()) {
                 rememberedProgress = new RemainingProgress(item, (byte) 13);
                 composer.updateRememberedValue(rememberedProgress);
             }

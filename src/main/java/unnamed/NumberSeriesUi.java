@@ -204,7 +204,7 @@ public abstract class NumberSeriesUi {
 			// true. It is keyed on eventKey and done.
 			boolean effectInvalid = (dirtyDefaults & 0xe) == 4 | composer.changed(uiState);
 			Object effect = composer.rememberedValue();
-			Object empty = aq0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (effectInvalid || effect == empty) {
 				effect = new ActionEffect(onBack, uiState, null, (byte) 8);
 				composer.updateRememberedValue(effect);
@@ -311,7 +311,7 @@ public abstract class NumberSeriesUi {
 			// ScreenContentRouter.
 			boolean canDelete = ((Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("numberSeries.delete");
 			Object remembered = composer.rememberedValue();
-			Object empty = aq0.a;
+			Object empty = Composer.Companion.getEmpty();
 			// The flag is created once with FALSE and is never rebuilt, because only an empty slot
 			// triggers creation.
 			if (remembered == empty) {
@@ -401,7 +401,7 @@ public abstract class NumberSeriesUi {
 			List options = SeriesTypesKt.getDefaultRange();
 			Integer selected = padding;
 			Object remembered = composer.rememberedValue();
-			if (remembered == aq0.a) {
+			if (remembered == Composer.Companion.getEmpty()) {
 				// The option-label mapper has no inputs, so it is created once per slot.
 				remembered = new ClientOption((byte) 16);
 				composer.updateRememberedValue(remembered);
@@ -461,7 +461,7 @@ public abstract class NumberSeriesUi {
 		// The collector is rebuilt whenever the context or flow check is true.
 		boolean collectInvalid = composer.changedInstance(context) | composer.changedInstance(flow);
 		Object remembered = composer.rememberedValue();
-		Object empty = aq0.a;
+		Object empty = Composer.Companion.getEmpty();
 		if (collectInvalid || remembered == empty) {
 			remembered = new CoroutineStateMachine(context, flow, null, (byte) 6);
 			composer.updateRememberedValue(remembered);

@@ -51,7 +51,7 @@ public final class PasswordToggleContent implements Function2 {
                 // while 3, or 2 with y() false, goes on. Every Composer branch uses the same test.
                 if ((((Integer) uiStrings).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Case 0 builds a new StateAction when g reports the state changed, and also
-                    // when H() yields the sentinel aq0.a. The new object is then handed to c0.
+                    // when H() yields the sentinel Composer.Companion.getEmpty(). The new object is then handed to c0.
                     boolean changed = composer.changed(booleanState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == emptyComposeValue) {
@@ -71,7 +71,7 @@ public final class PasswordToggleContent implements Function2 {
                 if ((((Integer) uiStrings).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Object rememberedValue2 = composer2.rememberedValue();
                     // g is not consulted here, so a new StateAction is made only when H() yields
-                    // aq0.a, not when the state alone differs.
+                    // Composer.Companion.getEmpty(), not when the state alone differs.
                     if (rememberedValue2 == emptyComposeValue) {
                         rememberedValue2 = new StateAction(booleanState, (byte) 11);
                         composer2.updateRememberedValue(rememberedValue2);

@@ -128,9 +128,9 @@ public final class PaymentTermFormContent implements Function3 {
                     // for example 45 gives null unless 45 is in that list.
                     Integer num = (intOrNull == null || !list.contains(Integer.valueOf(intOrNull.intValue()))) ? null : intOrNull;
                     Object rememberedValue = composer2.rememberedValue();
-                    // If composer2.rememberedValue() returns aq0.a, PaymentTermsLabel.instance is stored with c0
+                    // If composer2.rememberedValue() returns Composer.Companion.getEmpty(), PaymentTermsLabel.instance is stored with c0
                     // and used; otherwise the returned value is passed as the label function.
-                    if (rememberedValue == aq0.a) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = PaymentTermsLabel.instance;
                         composer2.updateRememberedValue(rememberedValue);
                     }

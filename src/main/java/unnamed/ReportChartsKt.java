@@ -193,9 +193,9 @@ public abstract class ReportChartsKt {
             Modifier tag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), 44.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), "report-sparkline");
             boolean g = composer.changed(str);
             // H() reads the next remembered slot; the semantics lambda is rebuilt and stored with
-            // c0 only when the description changed or the slot still holds the empty marker aq0.a.
+            // c0 only when the description changed or the slot still holds the empty marker Composer.Companion.getEmpty().
             Object semantics = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (g || semantics == empty) {
                 semantics = new DispatchingLambda(str, (byte) 4);
                 composer.updateRememberedValue(semantics);
@@ -377,7 +377,7 @@ public abstract class ReportChartsKt {
             Modifier barModifier = androidx.compose.ui.platform.TestTagKt.testTag(ClipKt.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 10.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), zu4.b(6.0f)), "report-split");
             boolean g = composer.changed(description);
             Object semantics = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (g || semantics == empty) {
                 semantics = new DispatchingLambda(description, (byte) 5);
                 composer.updateRememberedValue(semantics);

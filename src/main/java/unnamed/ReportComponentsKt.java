@@ -548,7 +548,7 @@ public abstract class ReportComponentsKt {
             }
             boolean g = composer.changed(uiState);
             Object cachedItems = composer.rememberedValue();
-            Object emptyMarker = aq0.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (g || cachedItems == emptyMarker) {
                 // Groups become a header item followed by their rows; without groups the plain rows are used.
                 Iterable iterable = uiState.groups;

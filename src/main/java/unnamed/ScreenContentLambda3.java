@@ -85,7 +85,7 @@ public final class ScreenContentLambda3 implements Function3 {
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // Compared against what iq.rememberedValue() returns; an equal value means nothing was cached yet, which
         // forces a new callback even when no change check fired.
-        Object emptyMarker = aq0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Modifier baseModifier = sj3.f;
         Unit unit = zy5.a;
         Object state = this.state;

@@ -282,12 +282,12 @@ public final class SectionLambda implements Function3 {
                         composer.endNode();
                         // This is the caching pattern used for every callback in the file. A new
                         // callback object is built and stored through c0 only when one of the g
-                        // checks returns true or H() returns the aq0.a marker. Otherwise the
+                        // checks returns true or H() returns the Composer.Companion.getEmpty() marker. Otherwise the
                         // stored object is reused, and the argument list of g must cover
                         // everything the callback captures.
                         boolean removeChanged = composer.changed(onRemove) | composer.changed(key);
                         Object onRemoveClick = composer.rememberedValue();
-                        Object empty = aq0.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (removeChanged || onRemoveClick == empty) {
                             onRemoveClick = new KeyedCallback(onRemove, key, (byte) 0);
                             composer.updateRememberedValue(onRemoveClick);
@@ -508,7 +508,7 @@ public final class SectionLambda implements Function3 {
                         String distanceText = (String) distance.getValue();
                         boolean distanceChanged = composer.changed(distance);
                         Object onDistanceText = composer.rememberedValue();
-                        Object empty = aq0.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (distanceChanged || onDistanceText == empty) {
                             onDistanceText = new TextStateSetter(distance, (byte) 7);
                             composer.updateRememberedValue(onDistanceText);

@@ -125,7 +125,7 @@ public abstract class TransferComposablesKt {
             $composer.skipToGroupEnd();
         } else {
             Object obj$iv = $composer.rememberedValue();
-            Object companion = aq0.a;
+            Object companion = Composer.Companion.getEmpty();
             if (obj$iv == companion) {
                 obj$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(obj$iv);
@@ -289,7 +289,7 @@ public abstract class TransferComposablesKt {
             StateFlow stateFlow = viewModel.state;
             State uiState = ev6.f(stateFlow, stateFlow.getValue(), $composer, 0, 0);
             Object obj$iv = $composer.rememberedValue();
-            Object companion = aq0.a;
+            Object companion = Composer.Companion.getEmpty();
             if (obj$iv == companion) {
                 obj$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(obj$iv);

@@ -342,9 +342,9 @@ public abstract class VendorFormSections {
             // caller passed nothing there.
             boolean savedChanged = composer.changed(uiState) | ((i2 & 14) == 4);
             Object objRememberedValue = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The PaymentViewModelBinding is rebuilt only when savedChanged holds or the slot
-            // still holds the aq0.a sentinel; dv6.j then receives it together with savedId.
+            // still holds the Composer.Companion.getEmpty() sentinel; dv6.j then receives it together with savedId.
             if (savedChanged || objRememberedValue == empty) {
                 objRememberedValue = new PaymentViewModelBinding(oneargfunction, uiState, null, (byte) 7);
                 composer.updateRememberedValue(objRememberedValue);
@@ -352,7 +352,7 @@ public abstract class VendorFormSections {
             dv6.j(composer, (Function2) objRememberedValue, savedId);
             VendorFormUiState vendorFormUiState = (VendorFormUiState) uiState.getValue();
             // Every callback below uses the same pattern: read the slot with composer.rememberedValue(), build a
-            // new reference only when composer.changedInstance(vendorViewModel) is true or the slot holds aq0.a,
+            // new reference only when composer.changedInstance(vendorViewModel) is true or the slot holds Composer.Companion.getEmpty(),
             // and store it with composer.c0.
             boolean changed = composer.changedInstance(vendorViewModel);
             Object objRememberedValue2 = composer.rememberedValue();
