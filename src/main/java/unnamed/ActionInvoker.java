@@ -168,9 +168,9 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 MutableStateFlow formStateFlow = formHolder.get_state$app();
                 CustomerFormUiState currentForm = (CustomerFormUiState) formStateFlow.getValue();
                 Object previous;
-                // When gh5.D is true for displayName, the state gets a one-entry error map keyed
+                // When StringsKt.isBlank is true for displayName, the state gets a one-entry error map keyed
                 // "displayName" and nothing is launched. No other field is checked on this path.
-                if (gh5.D(currentForm.getDisplayName())) {
+                if (StringsKt.isBlank(currentForm.getDisplayName())) {
                     CustomerFormUiState currentState;
                     do {
                         previous = formStateFlow.getValue();
@@ -183,11 +183,11 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     } while (!formStateFlow.compareAndSet(previous, currentState));
                 } else {
                     String displayName = currentForm.getDisplayName();
-                    // Optional text fields go into the draft as null whenever gh5.D is true for
+                    // Optional text fields go into the draft as null whenever StringsKt.isBlank is true for
                     // them, so email, phone and taxId are either null or the state's text.
-                    String email = gh5.D(currentForm.getEmail()) ? null : currentForm.getEmail();
-                    String phone = gh5.D(currentForm.getPhone()) ? null : currentForm.getPhone();
-                    String taxId = gh5.D(currentForm.getGstin()) ? null : currentForm.getGstin();
+                    String email = StringsKt.isBlank(currentForm.getEmail()) ? null : currentForm.getEmail();
+                    String phone = StringsKt.isBlank(currentForm.getPhone()) ? null : currentForm.getPhone();
+                    String taxId = StringsKt.isBlank(currentForm.getGstin()) ? null : currentForm.getGstin();
                     // When mh5.j returns null for the openingBalance text, the draft gets 0.0
                     // instead of an error being shown.
                     Double parsed = StringsKt.toDoubleOrNull(currentForm.getOpeningBalance());
@@ -270,9 +270,9 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 // hasMore is true. The state copy is stored before the coroutine is launched, so a
                 // repeated call is checked against the updated state.
                 if (!state.loadingMore && !state.loading && state.hasMore) {
-                    // A query for which gh5.D is true is passed on as null rather than as its
+                    // A query for which StringsKt.isBlank is true is passed on as null rather than as its
                     // text.
-                    String query = gh5.D(state.query) ? null : state.query;
+                    String query = StringsKt.isBlank(state.query) ? null : state.query;
                     // The requested page is one past the stored page: with page 2 in the state,
                     // the coroutine is asked for page 3.
                     int nextPage = state.page + 1;
@@ -302,7 +302,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 // Same paging guard and next-page rule as kind 10, applied to BillingHolder and
                 // CustomerPickerUiState. A stored page of 0 gives a request for page 1.
                 if (!state.loadingMore && !state.loading && state.hasMore) {
-                    String query = gh5.D(state.query) ? null : state.query;
+                    String query = StringsKt.isBlank(state.query) ? null : state.query;
                     int nextPage = state.page + 1;
                     Object previous;
                     do {
@@ -372,7 +372,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 // Adds a forbidden check to the paging guard used by kinds 10, 13 and 26, so a
                 // list whose forbidden flag is set never requests another page here.
                 if (!state.getLoadingMore() && !state.getLoading() && state.getHasMore() && !state.getForbidden()) {
-                    String query = gh5.D(state.getQuery()) ? null : state.getQuery();
+                    String query = StringsKt.isBlank(state.getQuery()) ? null : state.getQuery();
                     int nextPage = state.getPage() + 1;
                     Object previous;
                     do {
@@ -397,10 +397,10 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 ExpenseDetailViewModel detailViewModel = (ExpenseDetailViewModel) this.receiver;
                 MutableStateFlow expenseState = detailViewModel.get_uiState$app();
                 String expenseId = detailViewModel.getExpenseId$app();
-                // Requires a non-null expenseId for which gh5.D is false, with no load in
+                // Requires a non-null expenseId for which StringsKt.isBlank is false, with no load in
                 // progress; otherwise the call is ignored. The id checked here is the same one
                 // handed to CoroutineTask.
-                if (expenseId != null && !gh5.D(expenseId) && !((ExpenseDetailUiState) expenseState.getValue()).getLoading()) {
+                if (expenseId != null && !StringsKt.isBlank(expenseId) && !((ExpenseDetailUiState) expenseState.getValue()).getLoading()) {
                     Object previous;
                     do {
                         previous = expenseState.getValue();
@@ -497,17 +497,17 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 if (!form.saving && form.savedId == null && !form.loadingExpense) {
                     BigDecimal oneHundred = ExpenseUtils.ONE_HUNDRED;
                     BigDecimal amount = ExpenseUtils.parseAmount(form.amount);
-                    // category and taxAmount text pass through gh5.T before their checks, and that
+                    // category and taxAmount text pass through StringsKt.trim before their checks, and that
                     // same text is what gets saved.
-                    String category = gh5.T(form.category).toString();
+                    String category = StringsKt.trim(form.category).toString();
                     BigDecimal taxRateVal = ExpenseUtils.parseAmount(form.taxRate);
                     // A missing tax rate becomes zero for the range check and for the saved body.
-                    // The separate check below still flags rate text for which gh5.D is false but
+                    // The separate check below still flags rate text for which StringsKt.isBlank is false but
                     // which does not parse.
                     if (taxRateVal == null) {
                         taxRateVal = BigDecimal.ZERO;
                     }
-                    String taxAmountStr = gh5.T(form.taxAmount).toString();
+                    String taxAmountStr = StringsKt.trim(form.taxAmount).toString();
                     // Empty tax amount text means zero. Non-empty text that parseAmount cannot
                     // read leaves taxAmount null, which is reported under "taxAmount" below.
                     BigDecimal taxAmount = taxAmountStr.length() == 0
@@ -537,7 +537,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     // The first part catches rate text that is present but unparsable, since
                     // taxRateVal has already fallen back to zero. The rest applies the inclusive
                     // zero-to-ONE_HUNDRED range.
-                    if ((!gh5.D(form.taxRate) && ExpenseUtils.parseAmount(form.taxRate) == null)
+                    if ((!StringsKt.isBlank(form.taxRate) && ExpenseUtils.parseAmount(form.taxRate) == null)
                             || taxRateVal.signum() < 0 || taxRateVal.compareTo(ExpenseUtils.ONE_HUNDRED) > 0) {
                         errMap.put("taxRatePercent", "Tax rate must be between 0 and 100");
                     }
@@ -555,13 +555,13 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     } else {
                         // BigDecimal values become doubles in the body. A null vendorId or
                         // paidThroughAccount is sent as an empty string, and the notes go through
-                        // gh5.T like category.
+                        // StringsKt.trim like category.
                         ExpenseBody expenseBody = new ExpenseBody(category, form.expenseDate, amount.doubleValue(),
                                 form.vendorId != null ? form.vendorId : "",
                                 form.paidThroughAccount != null ? form.paidThroughAccount : "",
                                 taxRateVal.doubleValue(), taxAmount.doubleValue(),
                                 form.itcEligible, form.currencyCode, form.exchangeRate,
-                                gh5.T(form.notes).toString());
+                                StringsKt.trim(form.notes).toString());
                         result = new Valid(expenseBody);
                     }
                     // Invalid input stores the error map and passes false in the boolean slot.
@@ -611,7 +611,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 // Same paging guard and next-page rule as kind 10, launching StateUpdateCoroutine
                 // with byte 8.
                 if (!state.getLoadingMore() && !state.getLoading() && state.getHasMore()) {
-                    String query = gh5.D(state.getQuery()) ? null : state.getQuery();
+                    String query = StringsKt.isBlank(state.getQuery()) ? null : state.getQuery();
                     int nextPage = state.getPage() + 1;
                     Object previous;
                     do {

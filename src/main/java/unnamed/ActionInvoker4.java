@@ -82,8 +82,8 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     // set, so repeated calls during a load are ignored.
                     if (!state.loadingMore && !state.loading && state.hasMore) {
                         String query = state.query;
-                        // A query that gh5.D accepts is sent as null rather than as text.
-                        String search = gh5.D(query) ? null : query;
+                        // A query that StringsKt.isBlank accepts is sent as null rather than as text.
+                        String search = StringsKt.isBlank(query) ? null : query;
                         // Example: with page 2 in the state, the coroutine is given page 3.
                         int nextPage = state.page + 1;
                         Object value;
@@ -157,9 +157,9 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     // Requires the scanner not to be busy and count() to be non-zero; otherwise no
                     // request is built and unit is returned.
                     if (!busy && current.count() != 0) {
-                        // Label text is passed through gh5.T. It is kept only when flags.visible
+                        // Label text is passed through StringsKt.trim. It is kept only when flags.visible
                         // is set and the result is non-empty; otherwise null is sent.
-                        String labelText = gh5.T(current.labelText).toString();
+                        String labelText = StringsKt.trim(current.labelText).toString();
                         if (!visible || labelText.length() <= 0) {
                             labelText = null;
                         }
@@ -171,14 +171,14 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                         Flags printFlags = Flags.copy(flags, false, false, false, flags.printerAvailable && ready,
                                 flags.wifiAvailable && ready, flags.bluetoothAvailable && current.canToggle,
                                 visible && labelText != null, 7);
-                        // Only items whose nautRemoveId is non-null and not matched by gh5.D
+                        // Only items whose nautRemoveId is non-null and not matched by StringsKt.isBlank
                         // become entries. Example: three items, one with a null id, yield two
                         // entries in their original order.
                         Iterable items = current.lots;
                         ArrayList withRemoveId = new ArrayList<>();
                         for (Object item : items) {
                             String nautRemoveId = ((LotItem) item).id;
-                            if (nautRemoveId != null && !gh5.D(nautRemoveId)) {
+                            if (nautRemoveId != null && !StringsKt.isBlank(nautRemoveId)) {
                                 withRemoveId.add(item);
                             }
                         }
@@ -235,9 +235,9 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                 {
                     LotScannerViewModel viewModel = (LotScannerViewModel) this.receiver;
                     MutableStateFlow state = viewModel.state;
-                    // The code is read from labelInput.text through gh5.T. The scan is launched
+                    // The code is read from labelInput.text through StringsKt.trim. The scan is launched
                     // only when the result is non-empty and the input is not locked.
-                    String code = gh5.T(((ScannerState) state.getValue()).scanError.id).toString();
+                    String code = StringsKt.trim(((ScannerState) state.getValue()).scanError.id).toString();
                     if (code.length() != 0 && !((ScannerState) state.getValue()).scanError.pending) {
                         LaunchHelper.launch(ScopeHelper.viewModelScope(viewModel), null, null,
                                 new ScanCodeAction(viewModel, code, null, (byte) 1), 3);
@@ -291,9 +291,9 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                 {
                     LotListViewModel invoiceState = (LotListViewModel) this.receiver;
                     MutableStateFlow state = invoiceState.state;
-                    // The scan query is read through gh5.T; an empty result or a running search
+                    // The scan query is read through StringsKt.trim; an empty result or a running search
                     // skips the launch.
-                    String query = gh5.T(((LotListUiState) state.getValue()).scan.query).toString();
+                    String query = StringsKt.trim(((LotListUiState) state.getValue()).scan.query).toString();
                     if (query.length() != 0 && !((LotListUiState) state.getValue()).scan.isSearching) {
                         LaunchHelper.launch(ScopeHelper.viewModelScope(invoiceState), null, null,
                                 new CoroutineTask(invoiceState, query, null, (byte) 23), 3);
@@ -342,12 +342,12 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     if (series == null && docType == null) {
                         errors.put("docType", "Pick a document type");
                     }
-                    // Lengths are measured after gh5.T. Example: a 41-character prefix fails,
+                    // Lengths are measured after StringsKt.trim. Example: a 41-character prefix fails,
                     // while 40 passes.
-                    if (gh5.T(prefix).toString().length() > 40) {
+                    if (StringsKt.trim(prefix).toString().length() > 40) {
                         errors.put("prefix", "Use at most 40 characters");
                     }
-                    if (gh5.T(suffix).toString().length() > 20) {
+                    if (StringsKt.trim(suffix).toString().length() > 20) {
                         errors.put("suffix", "Use at most 20 characters");
                     }
                     // Accepts 1 through 10: both padding 0 and padding 11 add the error.
@@ -355,13 +355,13 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                         errors.put("padding", "Padding must be 1\u201310 digits");
                     }
                     String nextNumberError;
-                    // Checks run in order: gh5.D first, then parsing, then the lower bound.
+                    // Checks run in order: StringsKt.isBlank first, then parsing, then the lower bound.
                     // Example: "abc" gives the whole-number message and "0" the lower-bound
                     // message.
-                    if (gh5.D(nextNumber)) {
+                    if (StringsKt.isBlank(nextNumber)) {
                         nextNumberError = "Next number is required";
                     } else {
-                        Integer parsed = StringsKt.toIntOrNull(gh5.T(nextNumber).toString());
+                        Integer parsed = StringsKt.toIntOrNull(StringsKt.trim(nextNumber).toString());
                         if (parsed != null) {
                             if (parsed.intValue() < 1) {
                                 nextNumberError = "Next number must be 1 or more";
@@ -378,7 +378,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     Map builtErrors = errors.build();
                     // Parsed again for use below; it is null whenever the nextNumber check failed
                     // at parsing.
-                    Integer number = StringsKt.toIntOrNull(gh5.T(nextNumber).toString());
+                    Integer number = StringsKt.toIntOrNull(StringsKt.trim(nextNumber).toString());
                     // Proceeds only with no errors. A missing series together with a missing
                     // docType always adds an error, so when this passes, one of the two branches
                     // below always runs.
@@ -388,8 +388,8 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                         // ones to null. Example: a prefix "INV" equal to series.prefix sends null
                         // for prefix.
                         if (series != null) {
-                            String newPrefix = gh5.T(prefix).toString();
-                            String newSuffix = gh5.T(suffix).toString();
+                            String newPrefix = StringsKt.trim(prefix).toString();
+                            String newSuffix = StringsKt.trim(suffix).toString();
                             if (CustomerScreenKt.equalsSafe(newPrefix, series.getPrefix())) {
                                 newPrefix = null;
                             }
@@ -432,8 +432,8 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                             // Creating uses docType.name() as the type code and sends every field,
                             // not only the changed ones.
                             String typeCode = docType.name();
-                            String newPrefix = gh5.T(prefix).toString();
-                            String newSuffix = gh5.T(suffix).toString();
+                            String newPrefix = StringsKt.trim(prefix).toString();
+                            String newSuffix = StringsKt.trim(suffix).toString();
                             int currentPadding = state.getPadding();
                             // number is non-null on this path, so unboxing it cannot fail.
                             int start = number;

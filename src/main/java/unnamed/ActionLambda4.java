@@ -727,8 +727,8 @@ public final class ActionLambda4 implements Function1 {
                     String description = variantName != null ? itemName + " — " + variantName : itemName;
                     String hsn = itemData.getHsnOrSac();
                     String unitName = itemData.getUnit();
-                    // When gh5.D holds for the item's unit, the line uses "PCS" instead.
-                    String unitLabel = gh5.D(unitName) ? "PCS" : unitName;
+                    // When StringsKt.isBlank holds for the item's unit, the line uses "PCS" instead.
+                    String unitLabel = StringsKt.isBlank(unitName) ? "PCS" : unitName;
                     String rate = InvoiceViewModel.formatRate(doubleValue);
                     // The line starts with "1" after the unit and "0" in the two string fields
                     // after the rate. The rate comes from InvoiceViewModel.formatRate.

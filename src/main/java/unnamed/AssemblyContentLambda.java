@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -297,10 +298,10 @@ public final class AssemblyContentLambda implements Function3 {
                         lf3.m(composer, setModifier, materialized2);
                         ProvidableCompositionLocal localTypography = px5.a;
                         yp5.b(output.itemName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
-                        // When gh5.D(description) is true, the description is replaced with null
+                        // When StringsKt.isBlank(description) is true, the description is replaced with null
                         // before the details line is built.
                         String description = output.type;
-                        if (gh5.D(description)) {
+                        if (StringsKt.isBlank(description)) {
                             description = null;
                         }
                         String lot = output.lotBarcode;
@@ -402,10 +403,10 @@ public final class AssemblyContentLambda implements Function3 {
                         TextStyle kindStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                         yp5.b(str, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 65530);
                         composer.endNode();
-                        // Quantity and unit are joined with one space and passed through gh5.T
+                        // Quantity and unit are joined with one space and passed through StringsKt.trim
                         // before display. For example, the formatted quantity and unit "kg" give
                         // the quantity, a space and "kg".
-                        yp5.b(gh5.T(NumberFormats.format(line.quantity) + " " + line.unit).toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
+                        yp5.b(StringsKt.trim(NumberFormats.format(line.quantity) + " " + line.unit).toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                         composer.endNode();
                     }
                 } else {

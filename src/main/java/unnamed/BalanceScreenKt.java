@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -342,21 +343,21 @@ public abstract class BalanceScreenKt {
             String str10 = variant.getId();
             // First non-blank of name and sku (no title field in this version), trimmed, serves as the label.
             Iterator it3 = CollectionsKt.listOf(new String[]{variant.getName(), variant.getSku()}).iterator();
-            // Stays null when name and sku are both null or empty after gh5.T, so such a
+            // Stays null when name and sku are both null or empty after StringsKt.trim, so such a
             // variant has no label.
             String label = null;
             while (it3.hasNext()) {
                 String str11 = (String) it3.next();
-                str11 = str11 != null ? gh5.T(str11).toString() : null;
+                str11 = str11 != null ? StringsKt.trim(str11).toString() : null;
                 if (str11 != null && str11.length() > 0) {
                     label = str11;
                     break;
                 }
             }
             String str12 = variant.getSku();
-            // The sku is kept only when it is non-null and gh5.D returns false; otherwise the
+            // The sku is kept only when it is non-null and StringsKt.isBlank returns false; otherwise the
             // variant gets null.
-            if (str12 == null || gh5.D(str12)) {
+            if (str12 == null || StringsKt.isBlank(str12)) {
                 str12 = null;
             }
             // Item holds ItemVariantDto (no mrp field in this version).

@@ -758,7 +758,7 @@ class DataRepository : CriticalSection {
 
     /**
      * Maps a customer statement for the range from to to. Amounts are taken as sent, invoice dates
-     * and optional due dates go through gh5.R(10, ...), and each group keeps its own totals and
+     * and optional due dates go through take(10), and each group keeps its own totals and
      * its invoice list.
      */
     suspend fun fetchCustomerStatement(id: String, from: String, to: String): ApiResult<*> {
@@ -775,8 +775,8 @@ class DataRepository : CriticalSection {
                 val balanceAmount = statement.balanceAmount
                 val groups = statement.groups.map { group ->
                     val invoices = group.invoices.map { invoice ->
-                        val date = gh5.R(10, invoice.date)
-                        val dueDate = invoice.dueDate?.let { gh5.R(10, it) }
+                        val date = invoice.date.take(10)
+                        val dueDate = invoice.dueDate?.let { it.take(10) }
                         val status = invoice.dueStatus
                         // A null due status gives NoDueDate, and so does any unknown code. overdue
                         // and upcoming keep the day count from the DTO, while due-today and paid
@@ -810,14 +810,14 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Page 1 with no query, meaning null or accepted by gh5.D, goes through the ApiClient's
+     * Page 1 with no query, meaning null or accepted by isBlank, goes through the ApiClient's
      * cachedRequest under the fixed page-1 key. Any other page or query goes to CallFlow with a
      * PagedListCall. The same number, 0 here, reaches CachedPageFlow and PageFlow, and PagedListCall gets 0 here, 1
      * in expenses and 2 in inventory.
      */
     fun customers(page: Int, query: String?): PageFlow {
         val flow: Flow<Any?>
-        if (page == 1 && (query == null || gh5.D(query))) {
+        if (page == 1 && (query == null || query.isBlank())) {
             val cached = (third as ApiClient)
                 .cachedRequest("customers?page=1", CustomersPageDto.serializer(), CustomersCacheCall(this, page, query, null, 0))
             flow = CachedPageFlow(cached, 0)
@@ -835,7 +835,7 @@ class DataRepository : CriticalSection {
      */
     fun invoices(page: Int, query: String?, status: String? = null, period: String? = null): PageFlow {
         val flow: Flow<Any?>
-        if (page == 1 && (query == null || gh5.D(query)) && status == null && period == null) {
+        if (page == 1 && (query == null || query.isBlank()) && status == null && period == null) {
             val cached = (third as ApiClient).cachedRequest(
                 "invoices?page=1",
                 InvoicesPageDto.serializer(),
@@ -855,7 +855,7 @@ class DataRepository : CriticalSection {
      */
     fun expenses(page: Int, query: String?): PageFlow {
         val flow: Flow<Any?>
-        if (page == 1 && (query == null || gh5.D(query))) {
+        if (page == 1 && (query == null || query.isBlank())) {
             val cached = (third as ApiClient)
                 .cachedRequest("expenses?page=1", ExpensesPageDto.serializer(), ExpensesCacheCall(this, page, query, null, 0))
             flow = CachedPageFlow(cached, 4)
@@ -872,7 +872,7 @@ class DataRepository : CriticalSection {
      */
     fun inventory(page: Int, query: String?): PageFlow {
         val flow: Flow<Any?>
-        if (page == 1 && (query == null || gh5.D(query))) {
+        if (page == 1 && (query == null || query.isBlank())) {
             val cached = (third as ApiClient)
                 .cachedRequest("inventory?page=1", InventoryPageDto.serializer(), InventoryCacheCall(this, page, query, null, 0))
             flow = CachedPageFlow(cached, 5)
@@ -1263,7 +1263,7 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Maps the ledger for the range. Each entry's date goes through gh5.R(10, ...), and so does
+     * Maps the ledger for the range. Each entry's date goes through take(10), and so does
      * its due date, which stays null when absent. Group and overall debit and credit totals are
      * taken as sent.
      */
@@ -1279,7 +1279,7 @@ class DataRepository : CriticalSection {
                 val groups = ledger.groups.map { group ->
                     val entries = group.entries.map { entry ->
                         LedgerEntry(
-                            entry.id, entry.type, gh5.R(10, entry.date), entry.dueDate?.let { gh5.R(10, it) },
+                            entry.id, entry.type, entry.date.take(10), entry.dueDate?.let { it.take(10) },
                             entry.reference, entry.description, entry.debit, entry.credit, entry.balance, entry.status
                         )
                     }

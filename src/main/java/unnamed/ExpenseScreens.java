@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -975,8 +976,8 @@ public abstract class ExpenseScreens {
                 String overdue = state.overdue;
                 LabelledValue("Overdue", amountsHidden ? "\u20b9 \u2022\u2022\u2022\u2022\u2022\u2022" : overdue, ColorSchemeColors.error((ColorScheme) composer.consume(colorsLocal)),
                         "statement-overdue", composer, 3078);
-                // The message line is left out when gh5.D(message) returns true.
-                if (!gh5.D(message)) {
+                // The message line is left out when StringsKt.isBlank(message) returns true.
+                if (!StringsKt.isBlank(message)) {
                     composer.startReplaceGroup(-1612374572);
                     yp5.b(amountsHidden ? "Message hidden while amounts are hidden" : message, null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, ((Typography) composer.consume(px5.a)).getBodySmall(), composer, 0, 0, 65534);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.invoice.CurrencyText;
 import app.session.LocalPermissionsKt;
@@ -673,11 +674,11 @@ public abstract class LotComposables {
             qi4.b(progress, ComposeNodeUtils.withTag("lot-remaining-", item.id, barModifier), 0L, 0L, 0, 0.0F, null, composer, 0);
 
             // The label is remaining, " / ", total, a space and the unit. With formatted values
-            // "3" and "10" and unit "kg", the built string is "3 / 10 kg" before gh5.T is applied.
+            // "3" and "10" and unit "kg", the built string is "3 / 10 kg" before StringsKt.trim is applied.
             String remaining = NumberText.formatQuantity(item.remainingQuantity);
             String total = NumberText.formatQuantity(item.totalQuantity);
             String unit = item.unit;
-            yp5.b(gh5.T(new StringBuilder(remaining).append(" / ").append(total).append(" ").append(unit).toString()).toString(),
+            yp5.b(StringsKt.trim(new StringBuilder(remaining).append(" / ").append(total).append(" ").append(unit).toString()).toString(),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(px5.a)).getLabelMedium(), composer, 0, 0, 65534);
             composer.endNode();
             usedModifier = modifierCompanion;

@@ -126,7 +126,7 @@ public abstract class NumberSeriesUi {
 
 			composer.endReplaceGroup();
 			// Missing, unparsable or non-positive next numbers preview as 1.
-			Long parsed = StringsKt.toLongOrNull(gh5.T(state.getNextNumberText()).toString());
+			Long parsed = StringsKt.toLongOrNull(StringsKt.trim(state.getNextNumberText()).toString());
 			long nextNumber = 1L;
 			if (parsed != null) {
 				if (parsed.longValue() < 1L) {
@@ -138,10 +138,10 @@ public abstract class NumberSeriesUi {
 				}
 			}
 
-			String prefix = gh5.T(state.getPrefix()).toString();
+			String prefix = StringsKt.trim(state.getPrefix()).toString();
 			// The preview is rebuilt on every composition from the current padding, next number,
 			// prefix and suffix, together with the doc type label and the yearly-reset flag.
-			SideEffectHelper.renderPreview(SeriesFormatter.format(state.getPadding(), nextNumber, prefix, gh5.T(state.getSuffix()).toString()), state.getEditReasonLabel(), state.getResetYearly(), composer, 0);
+			SideEffectHelper.renderPreview(SeriesFormatter.format(state.getPadding(), nextNumber, prefix, StringsKt.trim(state.getSuffix()).toString()), state.getEditReasonLabel(), state.getResetYearly(), composer, 0);
 			// Both sections reuse NumberSeriesFormContent and differ only in its byte tag: 3 here,
 			// 0 for Counter, and 1 in DeleteSeriesDialog.
 			SectionCard.section("Format", null, qi2.k(-1351593738, composer, new NumberSeriesFormContent(state, callbacks, (byte) 3)), composer, 390);

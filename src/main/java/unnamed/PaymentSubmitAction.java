@@ -43,7 +43,7 @@ public final class PaymentSubmitAction implements Function0 {
             Double amt = this.amount;
             if (amt != null) {
                 if (!StringsKt.isBlank((String) this.memoText.getValue())) {
-                    // The memo goes through gh5.T before it is stored, while the account name and
+                    // The memo goes through StringsKt.trim before it is stored, while the account name and
                     // code are passed unchanged.
                     this.onSubmit.invoke(new AdjustmentInput(
                             amt.doubleValue(),

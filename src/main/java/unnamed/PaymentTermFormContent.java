@@ -123,7 +123,7 @@ public final class PaymentTermFormContent implements Function3 {
                     SectionCard.field("Due after (days)", str3, paymentTermHandlers.onDaysChange, (String) map.get("days"), "payment-term-form-days", null, new PricingFieldSpec(0, 3, 7, 115), false, 0, null, "0 = due on receipt", composer2, 1597446, 6, 928);
                     List list = PaymentTermDays.days;
                     // Highlight the quick pick only when the typed days match one of the presets
-                    Integer intOrNull = StringsKt.toIntOrNull(gh5.T(str3).toString());
+                    Integer intOrNull = StringsKt.toIntOrNull(StringsKt.trim(str3).toString());
                     // An unparsable value, or one absent from PaymentTermDays.days, becomes null;
                     // for example 45 gives null unless 45 is in that list.
                     Integer num = (intOrNull == null || !list.contains(Integer.valueOf(intOrNull.intValue()))) ? null : intOrNull;

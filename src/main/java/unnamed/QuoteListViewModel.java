@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.documents.DocumentListUiState;
@@ -57,8 +58,8 @@ public final class QuoteListViewModel extends ViewModel {
     public final void refresh() {
         MutableStateFlow state = this.state;
         String q = ((DocumentListUiState) state.getValue()).getQuery();
-        // A query that gh5.D accepts is passed on as null rather than as the string.
-        if (gh5.D(q)) {
+        // A query that StringsKt.isBlank accepts is passed on as null rather than as the string.
+        if (StringsKt.isBlank(q)) {
             q = null;
         }
         Job runningSearch = this.searchJob;
@@ -151,7 +152,7 @@ public final class QuoteListViewModel extends ViewModel {
         MutableStateFlow loadMoreState = this.state;
         DocumentListUiState s = (DocumentListUiState) loadMoreState.getValue();
         if (!s.getLoadingMore() && !s.getLoading() && s.getHasMore() && !s.getForbidden()) {
-            String q = gh5.D(s.getQuery()) ? null : s.getQuery();
+            String q = StringsKt.isBlank(s.getQuery()) ? null : s.getQuery();
             int nextPage = s.getPage() + 1;
             Object previous;
             do {

@@ -271,9 +271,9 @@ public final class SearchResultsContent implements Function3 {
                     moduleGroups.getClass();
                     queryText.getClass();
                     actions.getClass();
-                    // Every title is matched against the result of gh5.T. An empty result turns
+                    // Every title is matched against the result of StringsKt.trim. An empty result turns
                     // off title matching, so only the permission checks remain.
-                    String trimmedQuery = gh5.T(queryText).toString();
+                    String trimmedQuery = StringsKt.trim(queryText).toString();
                     Iterable $this$map = moduleGroups;
                     // Each group is rebuilt with only its passing items, keeping the original
                     // group order and names.
@@ -309,7 +309,7 @@ public final class SearchResultsContent implements Function3 {
                                     }
                                 }
                             }
-                            // Title matching calls gh5.u with true as the third argument. An empty
+                            // Title matching calls StringsKt.contains with true (ignore case) as the third argument. An empty
                             // query keeps every visible item.
                             if (visible && (trimmedQuery.length() == 0 || StringsKt.contains(item2.getLabel(), trimmedQuery, true))) {
                                 destination$iv.add(element$iv);
