@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -129,10 +131,10 @@ public final class ChallanSheetContent implements Function3 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The sheet modifier stacks a vertical scroll with remembered scroll state,
                     // padding of 20 and 16, insets padding and the test tag challan-qty-sheet.
-                    Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(at6.e(
+                    Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(WindowInsetsPadding_androidKt.navigationBarsPadding(
                             androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(
-                                    at6.j(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
-                                            at6.h(composer)), 20.0F, 0.0F, 2),
+                                    ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
+                                            ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 0.0F, 2),
                                     0.0F, 0.0F, 0.0F, 16.0F, 7)), "challan-qty-sheet");
                     // The column spaces children 12 apart, aligns them at the start and stacks
                     // them from the top.

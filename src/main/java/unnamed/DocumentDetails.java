@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -110,9 +111,9 @@ public abstract class DocumentDetails {
         } else {
             // The caller's modifier is combined with the window insets from
             // WindowInsetsHelper.current, and 16, 4, 16 and 32 are then applied to the result.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(at6.j(
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(ScrollKt.verticalScroll(
                     androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier),
-                    at6.h($composer)), 16.0F, 4.0F, 16.0F, 32.0F);
+                    ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 16.0F, 4.0F, 16.0F, 32.0F);
             // Children are spaced 16 apart and aligned to the start.
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new ColumnSpacing(16.0F, true, NodeSetter.spacedAlignment), Alignments.start, $composer, 6);
             int compoundKeyHash = $composer.getCompoundKeyHash();

@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -220,7 +221,7 @@ public abstract class ExpenseScreens {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier containerModifier = androidx.compose.foundation.layout.a.h(at6.j(androidx.compose.foundation.layout.d.c, at6.h(composer)),
+            Modifier containerModifier = androidx.compose.foundation.layout.a.h(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     20.0F);
             MeasurePolicy columnPolicy = jm0.a(new kt(12.0F, true, null), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -536,7 +537,7 @@ public abstract class ExpenseScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier containerModifier = androidx.compose.foundation.layout.a.j(at6.j(androidx.compose.foundation.layout.d.c, at6.h(composer)),
+            Modifier containerModifier = androidx.compose.foundation.layout.a.j(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     20.0F, 0.0F, 2);
             Alignment.Horizontal horizontalAlignment = vj0.t;
             MeasurePolicy columnPolicy = jm0.a(kg0.c, horizontalAlignment, composer, 48);
@@ -851,7 +852,7 @@ public abstract class ExpenseScreens {
         if ((((composer.changed(query) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier containerModifier = at6.j(androidx.compose.foundation.layout.d.c, at6.h(composer));
+            Modifier containerModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = jm0.a(kg0.c, vj0.s, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
@@ -116,7 +117,7 @@ public abstract class ExpenseTaxSectionsKt {
             lf3.m(composer, setModifier, innerMaterialized);
             ExpenseFormFieldsKt.fieldLabel("Tax rate", composer, 6);
             // Horizontally scrollable row of rate chips
-            Modifier chipsModifier = at6.c(androidx.compose.foundation.layout.d.c(modifier, 1.0F), at6.h(composer));
+            Modifier chipsModifier = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy rowPolicy = gv4.b(new kt(8.0F, true, alignment), vj0.p, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -124,7 +125,7 @@ public abstract class InvoiceFormsKt {
         } else {
             // The caller's modifier is chained first, and the current window insets are applied on
             // top of it before the content padding.
-            Modifier insetsModifier = at6.j(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier), at6.h(composer));
+            Modifier insetsModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Modifier contentModifier = androidx.compose.foundation.layout.a.i(insetsModifier, 20.0f, 8.0f);
             ColumnSpacing spacing = new ColumnSpacing(14.0f, true, NodeSetter.SPACED_ALIGNMENT);
             // Children are stacked with 14 units of spacing and aligned to the start edge.
@@ -409,7 +410,7 @@ public abstract class InvoiceFormsKt {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier insetsModifier = at6.j(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier), at6.h(composer));
+            Modifier insetsModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Modifier contentModifier = androidx.compose.foundation.layout.a.i(insetsModifier, 20.0f, 8.0f);
             ColumnSpacing spacing = new ColumnSpacing(14.0f, true, NodeSetter.SPACED_ALIGNMENT);
             MeasurePolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composer, 6);

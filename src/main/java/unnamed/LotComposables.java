@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.invoice.CurrencyText;
@@ -99,7 +100,7 @@ public abstract class LotComposables {
             // follow the same permission check that getUnitCost makes.
             final boolean canReadCost = ((Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("costPrice.read");
 
-            Modifier bomSectionModifier = androidx.compose.foundation.layout.a.h(at6.j(androidx.compose.foundation.layout.d.c, at6.h(composer)), 20.0F);
+            Modifier bomSectionModifier = androidx.compose.foundation.layout.a.h(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
             MeasurePolicy bomSectionPolicy = jm0.a(Spacing.spacedAligned(16.0F, true, el.i), vj0.s, composer, 6);
             int bomSectionStateId = composer.getCompoundKeyHash();
             CompositionLocalMap bomSectionContext = composer.getCurrentCompositionLocalMap();

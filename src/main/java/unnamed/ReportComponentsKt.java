@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -266,9 +267,9 @@ public abstract class ReportComponentsKt {
                 return;
             }
             Modifier baseModifier = sj3.f;
-            // The row spans the full width and is padded 16 and 6. at6.h(composer) is folded in
+            // The row spans the full width and is padded 16 and 6. ScrollKt.rememberScrollState(0, composer, 0, 1) is folded in
             // before that padding.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.i(at6.c(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), at6.h(composer)), 16.0F, 6.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.i(ScrollKt.horizontalScroll(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 6.0F);
             Function2 alignment = null;
             MeasurePolicy rowPolicy = gv4.b(new kt(8.0F, true, alignment), vj0.p, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -143,8 +144,8 @@ public final class ScreenLambda implements Function3 {
             // Starts from the scaffold padding, adds ScreenInsets.insetsPadding for the current
             // insets, and then applies the fixed 16 and 8 values. The column node below is
             // measured with the result.
-            Modifier modifier = androidx.compose.foundation.layout.a.i(at6.j(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
-                    padding), at6.h(composer)), 16.0F, 8.0F);
+            Modifier modifier = androidx.compose.foundation.layout.a.i(ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
+                    padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 8.0F);
             // Children of the column are spaced 18 apart and aligned to the start. The trailing 6
             // is the change-flags value given to the policy builder.
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ColumnSpacing(18.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.START, composer, 6);
@@ -906,8 +907,8 @@ public final class ScreenLambda implements Function3 {
         } else {
             // Combines the padding and the screen insets, then applies 20, 4, 20 and 24 as the
             // fixed values.
-            Modifier modifier = androidx.compose.foundation.layout.a.k(at6.j(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
-                    padding), at6.h(composer)), 20.0F, 4.0F, 20.0F, 24.0F);
+            Modifier modifier = androidx.compose.foundation.layout.a.k(ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
+                    padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 4.0F, 20.0F, 24.0F);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), Alignments.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1352,7 +1353,7 @@ public final class ScreenLambda implements Function3 {
             }
             Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, materialized);
-            ScrollState insets = at6.h(composer);
+            ScrollState insets = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier companion = ModifierCompanion.INSTANCE;
             // The tabs row consumes the current screen insets before it is laid out; the body
             // below applies those insets itself.
@@ -1414,7 +1415,7 @@ public final class ScreenLambda implements Function3 {
             composer.endNode();
             // The body column applies the current screen insets and then 20, and spaces its
             // children 12 apart.
-            Modifier bodyModifier = androidx.compose.foundation.layout.a.h(at6.j(androidx.compose.foundation.layout.d.c, at6.h(composer)),
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.h(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     20.0F);
             MeasurePolicy bodyColumn = ColumnKt.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), start, composer, 6);
             int bodyKeyHash = composer.getCompoundKeyHash();
@@ -1942,7 +1943,7 @@ public final class ScreenLambda implements Function3 {
                 MessageBanners.banner(message, (Function0) (KFunction) onDismissRef, "opening-message-dismiss", null, composer, 384);
                 composer.endReplaceGroup();
             }
-            Modifier chipsModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.c(companion, 1.0F), at6.h(composer));
+            Modifier chipsModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.c(companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy chipsRow = RowKt.rowMeasurePolicy(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
             int chipsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
@@ -2475,8 +2476,8 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         // The form column applies the padding, the screen insets and then 20, and
                         // spaces its fields 16 apart.
-                        Modifier modifier = androidx.compose.foundation.layout.a.h(at6.j(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
-                                padding), at6.h(composer)), 20.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.a.h(ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
+                                padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ColumnSpacing(16.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.START, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

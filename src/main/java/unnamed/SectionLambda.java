@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
@@ -462,7 +464,7 @@ public final class SectionLambda implements Function3 {
                     } else {
                         // The sheet column is full width with 20-unit horizontal and 16-unit
                         // bottom padding, and carries the "dispatch-sheet" tag for lookups.
-                        Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(at6.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(companion,
+                        Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(companion,
                                 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7)), "dispatch-sheet");
                         MeasurePolicy columnPolicy = jm0.a(new kt(12.0F, true, spacingAlignment), vj0.s, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
@@ -517,9 +519,9 @@ public final class SectionLambda implements Function3 {
                                 androidx.compose.ui.platform.TestTagKt.testTag(companion, "dispatch-distance"), null,
                                 errors.distanceError, false, 0, false, null, null, null, new PricingFieldSpec(0, 3, 0, 123), null,
                                 composer, 3456, 384, 12240);
-                        // The mode chips sit in a row whose modifier comes from at6.c and at6.h,
+                        // The mode chips sit in a row whose modifier scrolls horizontally over a remembered scroll state,
                         // so a long list of modes stays on one line.
-                        Modifier scrollModifier = at6.c(companion, at6.h(composer));
+                        Modifier scrollModifier = ScrollKt.horizontalScroll(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         MeasurePolicy modesPolicy = gv4.b(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
                         int modesKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap modesLocals = composer.getCurrentCompositionLocalMap();

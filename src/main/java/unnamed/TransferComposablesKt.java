@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
@@ -216,7 +217,7 @@ public abstract class TransferComposablesKt {
             $composer.skipToGroupEnd();
         } else {
             kt spacing$iv = new kt(16.0f, true, null);
-            Modifier modifier$iv = androidx.compose.foundation.layout.a.h(at6.j(androidx.compose.foundation.layout.d.c, at6.h($composer)), 20.0f);
+            Modifier modifier$iv = androidx.compose.foundation.layout.a.h(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 20.0f);
             MeasurePolicy policy$iv = jm0.a(spacing$iv, vj0.s, $composer, 6);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
