@@ -68,8 +68,8 @@ public final class AssemblyContentLambda implements Function3 {
         // The arrangements, the base modifier and the return value are read once here and shared
         // by every branch below.
         byte kind = this.kind;
-        Arrangement.Vertical columnArrangement = kg0.c;
-        Arrangement.Horizontal rowArrangement = kg0.f;
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
         Modifier.Companion modifier = sj3.f;
         Unit result = zy5.a;
         ArrayList items = this.items;

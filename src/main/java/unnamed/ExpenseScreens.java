@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -145,7 +146,7 @@ public abstract class ExpenseScreens {
                 composer.startReplaceGroup(-1178255026);
                 for (ContactChoice recipient : (List<ContactChoice>) recipients) {
                     Modifier rowModifier = androidx.compose.foundation.layout.a.l(base, 24.0F, 0.0F, 0.0F, 0.0F, 14);
-                    MeasurePolicy rowPolicy = gv4.b(kg0.a_2, vj0.p, composer, 0);
+                    MeasurePolicy rowPolicy = gv4.b(Arrangement.INSTANCE.getStart(), vj0.p, composer, 0);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = w9.g(composer, rowModifier);
@@ -540,7 +541,7 @@ public abstract class ExpenseScreens {
             Modifier containerModifier = androidx.compose.foundation.layout.a.j(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     20.0F, 0.0F, 2);
             Alignment.Horizontal horizontalAlignment = vj0.t;
-            MeasurePolicy columnPolicy = jm0.a(kg0.c, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = jm0.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, containerModifier);
@@ -596,7 +597,7 @@ public abstract class ExpenseScreens {
         } else {
             Modifier base = sj3.f;
             Modifier rowModifier = androidx.compose.foundation.layout.d.c(base, 1.0F);
-            MeasurePolicy rowPolicy = gv4.b(kg0.f, vj0.p, composer, 6);
+            MeasurePolicy rowPolicy = gv4.b(Arrangement.INSTANCE.getSpaceEvenly(), vj0.p, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, rowModifier);
@@ -686,7 +687,7 @@ public abstract class ExpenseScreens {
             composer.skipToGroupEnd();
         } else {
             Alignment.Vertical verticalAlignment = vj0.q;
-            MeasurePolicy rowPolicy = gv4.b(kg0.a_2, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = gv4.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier base = sj3.f;
@@ -715,7 +716,7 @@ public abstract class ExpenseScreens {
                     dirty >> 3 & 0xe | dirty >> 9 & 0x70 | dirty << 3 & 0x1c00, 48);
             // The column reuses nodeFactory and the setter locals taken for the row. It is opened
             // before the row is closed, so it nests inside the row after the sv6.a control.
-            MeasurePolicy columnPolicy = jm0.a(kg0.c, vj0.s, composer, 0);
+            MeasurePolicy columnPolicy = jm0.a(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = w9.g(composer, base);
@@ -853,7 +854,7 @@ public abstract class ExpenseScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier containerModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy columnPolicy = jm0.a(kg0.c, vj0.s, composer, 0);
+            MeasurePolicy columnPolicy = jm0.a(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, containerModifier);

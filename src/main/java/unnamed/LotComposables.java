@@ -485,7 +485,7 @@ public abstract class LotComposables {
             // Second row: details and unit cost
 
             MeasurePolicy detailRowPolicy =
-                    gv4.b(kg0.a_2, centerVertical, composer, 48);
+                    gv4.b(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
 
             int detailRowStateId = composer.getCompoundKeyHash();
             CompositionLocalMap detailRowContext = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -355,7 +356,7 @@ public abstract class ReportComponentsKt {
             // The tag is "report-group-" joined with group.key, so two groups with the same key
             // get the same tag.
             Modifier taggedModifier = vl.e("report-group-", group.key, paddedModifier);
-            MeasurePolicy rowPolicy = gv4.b(kg0.a_2, vj0.q, composer, 48);
+            MeasurePolicy rowPolicy = gv4.b(Arrangement.INSTANCE.getStart(), vj0.q, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, taggedModifier);
@@ -651,7 +652,7 @@ public abstract class ReportComponentsKt {
             }
             List valueColumns = (List) cachedValueColumns;
             Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c, "table-report");
-            MeasurePolicy columnPolicy = jm0.a(kg0.c, vj0.s, composer, 0);
+            MeasurePolicy columnPolicy = jm0.a(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, columnModifier);
@@ -753,7 +754,7 @@ public abstract class ReportComponentsKt {
             }
             Modifier baseModifier = sj3.f;
             Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), AppColors.totalsBackground, RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F), "report-totals");
-            MeasurePolicy rowPolicy = gv4.b(kg0.a_2, vj0.q, composer, 48);
+            MeasurePolicy rowPolicy = gv4.b(Arrangement.INSTANCE.getStart(), vj0.q, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, rowModifier);
@@ -785,7 +786,7 @@ public abstract class ReportComponentsKt {
             // The nested column of totals is laid out with vj0.u as its horizontal alignment. It
             // reuses the outer row's factory and property setters.
             Alignment.Horizontal horizontalAlignment = vj0.u;
-            MeasurePolicy columnPolicy = jm0.a(kg0.c, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = jm0.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = w9.g(composer, baseModifier);

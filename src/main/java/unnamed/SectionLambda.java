@@ -173,7 +173,7 @@ public final class SectionLambda implements Function3 {
         // Fields are copied into locals once, and each case then casts only the slots its
         // constructor filled.
         byte variant = this.variant;
-        Arrangement.Vertical top = kg0.c;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier.Companion companion = sj3.f;
         Unit unit = zy5.a;
         Object fifth = this.fifth;
@@ -209,7 +209,7 @@ public final class SectionLambda implements Function3 {
                         Alignment.Vertical centerVertically = vj0.q;
                         // The outer row holds a weighted text column on the left and the remove
                         // button on the right.
-                        MeasurePolicy headerPolicy = gv4.b(kg0.a_2, centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = gv4.b(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer, companion);
@@ -737,7 +737,7 @@ public final class SectionLambda implements Function3 {
                         Modifier fullWidth = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
                         // Header row holding the "Payment link" title and, when a link exists, its
                         // status badge.
-                        MeasurePolicy headerPolicy = gv4.b(kg0.a_2, vj0.p, composer, 0);
+                        MeasurePolicy headerPolicy = gv4.b(Arrangement.INSTANCE.getStart(), vj0.p, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer, fullWidth);
