@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -111,7 +112,7 @@ public final class AdjustmentEditorContent implements Function3 {
             DateInputField.render("Date", formattedDate, "Pick a date", (Function0) onDateClick, dateModifier, null, null, dateIcon, composer, 28038, 96);
             // A row node built with the same emission steps holds the direction chips; the first
             // composer.endNode() after the loop closes it.
-            MeasurePolicy rowPolicy = gv4.b(new kt(8.0f, true, null), vj0.p, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0f, true, null), vj0.p, composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = w9.g(composer, companion);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -111,7 +112,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // plus the index, so the first row gets "assembly-material-0" and the
                         // third gets "assembly-material-2".
                         Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 6.0F, 1), "assembly-material-" + index);
-                        MeasurePolicy rowPolicy = gv4.b(rowArrangement, vj0.p, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vj0.p, composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer, rowModifier);
@@ -253,7 +254,7 @@ public final class AssemblyContentLambda implements Function3 {
                     for (Object item : items) {
                         AssemblyOutput output = (AssemblyOutput) item;
                         Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 6.0F, 1);
-                        MeasurePolicy rowPolicy = gv4.b(rowArrangement, vj0.p, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vj0.p, composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer, rowModifier);
@@ -331,7 +332,7 @@ public final class AssemblyContentLambda implements Function3 {
                     for (Object item : items) {
                         LineItem2 line = (LineItem2) item;
                         Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 6.0F, 1);
-                        MeasurePolicy rowPolicy = gv4.b(rowArrangement, vj0.p, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vj0.p, composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer, rowModifier);
@@ -474,7 +475,7 @@ public final class AssemblyContentLambda implements Function3 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 16.0F, 13.0F);
                         // A new kt(16.0F, true, el.i) arrangement is built for every row instead
                         // of the shared row arrangement used by the other cases.
-                        MeasurePolicy rowPolicy = gv4.b(new kt(16.0F, true, NodeSetter.DEFAULT_ALIGN), vj0.p, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(16.0F, true, NodeSetter.DEFAULT_ALIGN), vj0.p, composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer, rowModifier);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -247,7 +248,7 @@ public final class ChallanSheetContent implements Function3 {
                         } else {
                             composer.startReplaceableGroup(1690608538);
                             Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
-                            MeasurePolicy rowPolicy = gv4.b(Arrangements.START, alignment, composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);

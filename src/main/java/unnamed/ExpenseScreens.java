@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
@@ -146,7 +147,7 @@ public abstract class ExpenseScreens {
                 composer.startReplaceGroup(-1178255026);
                 for (ContactChoice recipient : (List<ContactChoice>) recipients) {
                     Modifier rowModifier = androidx.compose.foundation.layout.a.l(base, 24.0F, 0.0F, 0.0F, 0.0F, 14);
-                    MeasurePolicy rowPolicy = gv4.b(Arrangement.INSTANCE.getStart(), vj0.p, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vj0.p, composer, 0);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = w9.g(composer, rowModifier);
@@ -597,7 +598,7 @@ public abstract class ExpenseScreens {
         } else {
             Modifier base = sj3.f;
             Modifier rowModifier = androidx.compose.foundation.layout.d.c(base, 1.0F);
-            MeasurePolicy rowPolicy = gv4.b(Arrangement.INSTANCE.getSpaceEvenly(), vj0.p, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), vj0.p, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, rowModifier);
@@ -687,7 +688,7 @@ public abstract class ExpenseScreens {
             composer.skipToGroupEnd();
         } else {
             Alignment.Vertical verticalAlignment = vj0.q;
-            MeasurePolicy rowPolicy = gv4.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier base = sj3.f;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -118,7 +119,7 @@ public abstract class ExpenseTaxSectionsKt {
             ExpenseFormFieldsKt.fieldLabel("Tax rate", composer, 6);
             // Horizontally scrollable row of rate chips
             Modifier chipsModifier = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy rowPolicy = gv4.b(new kt(8.0F, true, alignment), vj0.p, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, alignment), vj0.p, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = w9.g(composer, chipsModifier);
@@ -238,7 +239,7 @@ public abstract class ExpenseTaxSectionsKt {
             lf3.m(composer, setModifier, materialized);
             // Row: amount field next to the calculate button
             Alignment.Vertical rowAlignment = vj0.r;
-            MeasurePolicy rowPolicy = gv4.b(new kt(8.0F, true, alignment), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, alignment), rowAlignment, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = w9.g(composer, modifier);

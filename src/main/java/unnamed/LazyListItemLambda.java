@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -140,7 +141,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,
                                 null, null, (Function0) onClick, 7), 8.0f, 14.0f);
                         Alignment.Vertical verticalAlignment = vj0.q;
-                        MeasurePolicy rowPolicy = gv4.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer2, rowModifier);

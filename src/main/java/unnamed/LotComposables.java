@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -438,7 +439,7 @@ public abstract class LotComposables {
             Alignment.Vertical centerVertical = vj0.q;
 
             MeasurePolicy titleRowPolicy =
-                    gv4.b(Spacing.spacedAligned(8.0F, true, itemSpacing), centerVertical, composer, 54);
+                    RowKt.rowMeasurePolicy(Spacing.spacedAligned(8.0F, true, itemSpacing), centerVertical, composer, 54);
 
             int titleRowStateId = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowContext = composer.getCurrentCompositionLocalMap();
@@ -485,7 +486,7 @@ public abstract class LotComposables {
             // Second row: details and unit cost
 
             MeasurePolicy detailRowPolicy =
-                    gv4.b(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
+                    RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
 
             int detailRowStateId = composer.getCompoundKeyHash();
             CompositionLocalMap detailRowContext = composer.getCurrentCompositionLocalMap();
@@ -634,7 +635,7 @@ public abstract class LotComposables {
             usedModifier = mod;
         } else {
             Alignment.Vertical centerVertical = vj0.q;
-            MeasurePolicy rowPolicy = gv4.b(Spacing.spacedAligned(10.0F, true, el.i), centerVertical, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacing.spacedAligned(10.0F, true, el.i), centerVertical, composer, 54);
             int rowStateId = composer.getCompoundKeyHash();
             CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -147,7 +148,7 @@ public abstract class PayLinkScreens {
             Alignment.Vertical alignment = Alignments.centerVertically;
             // The measure policy lays children from the start, vertically centred, and is built
             // before the node because it is set on the node right after creation.
-            MeasurePolicy policy = gv4.b(Arrangements.START, alignment, composer, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -436,7 +437,7 @@ public abstract class PayLinkScreens {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             // The buttons are spaced 8 apart from the start of the row and aligned to the top.
-            MeasurePolicy policy = gv4.b(new SpacedArrangement(8.0F, true, NodeSetter.DEFAULT_ALIGN),
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, NodeSetter.DEFAULT_ALIGN),
                     Alignments.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

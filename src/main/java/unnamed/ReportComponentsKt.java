@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -272,7 +273,7 @@ public abstract class ReportComponentsKt {
             // before that padding.
             Modifier rowModifier = androidx.compose.foundation.layout.a.i(ScrollKt.horizontalScroll(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 6.0F);
             Function2 alignment = null;
-            MeasurePolicy rowPolicy = gv4.b(new kt(8.0F, true, alignment), vj0.p, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, alignment), vj0.p, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, rowModifier);
@@ -356,7 +357,7 @@ public abstract class ReportComponentsKt {
             // The tag is "report-group-" joined with group.key, so two groups with the same key
             // get the same tag.
             Modifier taggedModifier = vl.e("report-group-", group.key, paddedModifier);
-            MeasurePolicy rowPolicy = gv4.b(Arrangement.INSTANCE.getStart(), vj0.q, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vj0.q, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, taggedModifier);
@@ -386,7 +387,7 @@ public abstract class ReportComponentsKt {
             yp5.b(title, weightModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
             // The nested values row reuses the factory and setters of the outer row. Values are
             // spaced 12 apart.
-            MeasurePolicy valuesPolicy = gv4.b(new kt(12.0F, true, null), vj0.p, composer, 6);
+            MeasurePolicy valuesPolicy = RowKt.rowMeasurePolicy(new kt(12.0F, true, null), vj0.p, composer, 6);
             int valuesHash = composer.getCompoundKeyHash();
             CompositionLocalMap valuesLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier valuesModifier = w9.g(composer, baseModifier);
@@ -754,7 +755,7 @@ public abstract class ReportComponentsKt {
             }
             Modifier baseModifier = sj3.f;
             Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), AppColors.totalsBackground, RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F), "report-totals");
-            MeasurePolicy rowPolicy = gv4.b(Arrangement.INSTANCE.getStart(), vj0.q, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vj0.q, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, rowModifier);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -209,7 +210,7 @@ public final class SectionLambda implements Function3 {
                         Alignment.Vertical centerVertically = vj0.q;
                         // The outer row holds a weighted text column on the left and the remove
                         // button on the right.
-                        MeasurePolicy headerPolicy = gv4.b(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer, companion);
@@ -304,7 +305,7 @@ public final class SectionLambda implements Function3 {
                         Modifier paddedRow = androidx.compose.foundation.layout.a.j(companion, 0.0F, 8.0F, 1);
                         // A row with 8-unit spacing and top padding of 8 that holds the Out and In
                         // choice chips.
-                        MeasurePolicy chipsPolicy = gv4.b(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
+                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
                         int chipsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipsModifier = w9.g(composer, paddedRow);
@@ -346,7 +347,7 @@ public final class SectionLambda implements Function3 {
                         composer.endNode();
                         // The quantity row: minus button, weighted quantity field, plus button,
                         // vertically centred with 8-unit spacing.
-                        MeasurePolicy quantityPolicy = gv4.b(new kt(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                        MeasurePolicy quantityPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, spacingAlignment), centerVertically, composer, 54);
                         int quantityKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap quantityLocals = composer.getCurrentCompositionLocalMap();
                         Modifier quantityRowModifier = w9.g(composer, companion);
@@ -522,7 +523,7 @@ public final class SectionLambda implements Function3 {
                         // The mode chips sit in a row whose modifier scrolls horizontally over a remembered scroll state,
                         // so a long list of modes stays on one line.
                         Modifier scrollModifier = ScrollKt.horizontalScroll(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                        MeasurePolicy modesPolicy = gv4.b(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
+                        MeasurePolicy modesPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
                         int modesKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap modesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier modesModifier = w9.g(composer, scrollModifier);
@@ -737,7 +738,7 @@ public final class SectionLambda implements Function3 {
                         Modifier fullWidth = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
                         // Header row holding the "Payment link" title and, when a link exists, its
                         // status badge.
-                        MeasurePolicy headerPolicy = gv4.b(Arrangement.INSTANCE.getStart(), vj0.p, composer, 0);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vj0.p, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer, fullWidth);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -49,7 +50,7 @@ public abstract class TransferComposablesKt {
             }
             Modifier modifier$iv = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), 20.0f), "transfer-actions");
             kt spacing$iv = new kt(12.0f, true, null);
-            MeasurePolicy policy$iv = gv4.b(spacing$iv, vj0.p, $composer, 6);
+            MeasurePolicy policy$iv = RowKt.rowMeasurePolicy(spacing$iv, vj0.p, $composer, 6);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = w9.g($composer, modifier$iv);
@@ -134,7 +135,7 @@ public abstract class TransferComposablesKt {
             MutableState activeField = (MutableState) obj$iv;
             kt spacing$iv = new kt(12.0f, true, null);
             Modifier modifier$iv = androidx.compose.foundation.layout.d.c(sj3.f, 1.0f);
-            MeasurePolicy policy$iv = gv4.b(spacing$iv, vj0.p, $composer, 6);
+            MeasurePolicy policy$iv = RowKt.rowMeasurePolicy(spacing$iv, vj0.p, $composer, 6);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = w9.g($composer, modifier$iv);
