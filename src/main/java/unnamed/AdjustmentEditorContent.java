@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -69,7 +70,7 @@ public final class AdjustmentEditorContent implements Function3 {
         if ((flags & 17) != 16 || !composer.getSkipping()) {
             Modifier companion = sj3.f;
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(ScrollModifiers.insetsPadding(androidx.compose.foundation.layout.d.c(companion, 1.0f)), 20.0f, 8.0f);
-            MeasurePolicy columnPolicy = jm0.a(new kt(12.0f, true, null), vj0.s, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0f, true, null), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, columnModifier);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -147,7 +148,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // after the unweighted right-hand column is measured. This keeps the
                         // quantities pushed to the row's end.
                         LayoutWeightElement element = new LayoutWeightElement(weight, true);
-                        MeasurePolicy columnPolicy = jm0.a(columnArrangement, vj0.s, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vj0.s, composer, 0);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = w9.g(composer, element);
@@ -179,7 +180,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // that later children land in.
                         composer.endNode();
                         // Right-hand column: actual quantity and the over-allowance warning.
-                        MeasurePolicy actualPolicy = jm0.a(columnArrangement, vj0.u, composer, 48);
+                        MeasurePolicy actualPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vj0.u, composer, 48);
                         int compositeKeyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = w9.g(composer, modifier);
@@ -281,7 +282,7 @@ public final class AssemblyContentLambda implements Function3 {
                             return null;
                         }
                         LayoutWeightElement element = new LayoutWeightElement(weight, true);
-                        MeasurePolicy columnPolicy = jm0.a(columnArrangement, vj0.s, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vj0.s, composer, 0);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = w9.g(composer, element);
@@ -359,7 +360,7 @@ public final class AssemblyContentLambda implements Function3 {
                             return null;
                         }
                         LayoutWeightElement element = new LayoutWeightElement(weight, true);
-                        MeasurePolicy columnPolicy = jm0.a(columnArrangement, vj0.s, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vj0.s, composer, 0);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = w9.g(composer, element);

@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
@@ -102,7 +103,7 @@ public abstract class ExpenseScreens {
             // The outer node gets the columnPolicy, localMap, keyHash and materialized modifier
             // through lf3.m, in that order. The keyHash is written only when composer.getInserting() is true or
             // Intrinsics.areEqual(composer.rememberedValue(), keyHash) is false.
-            MeasurePolicy columnPolicy = jm0.a(new kt(2.0F, true, null), vj0.s, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(2.0F, true, null), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = sj3.f;
@@ -225,7 +226,7 @@ public abstract class ExpenseScreens {
         } else {
             Modifier containerModifier = androidx.compose.foundation.layout.a.h(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     20.0F);
-            MeasurePolicy columnPolicy = jm0.a(new kt(12.0F, true, null), vj0.s, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, containerModifier);
@@ -542,7 +543,7 @@ public abstract class ExpenseScreens {
             Modifier containerModifier = androidx.compose.foundation.layout.a.j(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     20.0F, 0.0F, 2);
             Alignment.Horizontal horizontalAlignment = vj0.t;
-            MeasurePolicy columnPolicy = jm0.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, containerModifier);
@@ -717,7 +718,7 @@ public abstract class ExpenseScreens {
                     dirty >> 3 & 0xe | dirty >> 9 & 0x70 | dirty << 3 & 0x1c00, 48);
             // The column reuses nodeFactory and the setter locals taken for the row. It is opened
             // before the row is closed, so it nests inside the row after the sv6.a control.
-            MeasurePolicy columnPolicy = jm0.a(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = w9.g(composer, base);
@@ -855,7 +856,7 @@ public abstract class ExpenseScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier containerModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy columnPolicy = jm0.a(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, containerModifier);
@@ -942,7 +943,7 @@ public abstract class ExpenseScreens {
             ProvidableCompositionLocal colorsLocal = yl0.a;
             Modifier previewModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(fullWidth,
                     ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal)), zu4.b(12.0F)), 12.0F), "statement-preview");
-            MeasurePolicy columnPolicy = jm0.a(new kt(6.0F, true, null), vj0.s, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(6.0F, true, null), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, previewModifier);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +73,7 @@ public abstract class ExpenseTaxSectionsKt {
         } else {
             kt outerSpacing = new kt(14.0F, true, alignment);
             Alignment.Horizontal horizontalAlignment = vj0.s;
-            MeasurePolicy columnPolicy = jm0.a(outerSpacing, horizontalAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, horizontalAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = sj3.f;
@@ -100,7 +101,7 @@ public abstract class ExpenseTaxSectionsKt {
             Function2 setModifier = wp0.d;
             lf3.m(composer, setModifier, materialized);
             // Inner column: label, chip row and the rate error
-            MeasurePolicy innerPolicy = jm0.a(new kt(8.0F, true, alignment), horizontalAlignment, composer, 6);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new kt(8.0F, true, alignment), horizontalAlignment, composer, 6);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = w9.g(composer, modifier);
@@ -215,7 +216,7 @@ public abstract class ExpenseTaxSectionsKt {
         if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy columnPolicy = jm0.a(new kt(4.0F, true, alignment), vj0.s, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(4.0F, true, alignment), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = sj3.f;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
@@ -102,7 +103,7 @@ public abstract class LotComposables {
             final boolean canReadCost = ((Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("costPrice.read");
 
             Modifier bomSectionModifier = androidx.compose.foundation.layout.a.h(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
-            MeasurePolicy bomSectionPolicy = jm0.a(Spacing.spacedAligned(16.0F, true, el.i), vj0.s, composer, 6);
+            MeasurePolicy bomSectionPolicy = ColumnKt.columnMeasurePolicy(Spacing.spacedAligned(16.0F, true, el.i), vj0.s, composer, 6);
             int bomSectionStateId = composer.getCompoundKeyHash();
             CompositionLocalMap bomSectionContext = composer.getCurrentCompositionLocalMap();
 
@@ -407,7 +408,7 @@ public abstract class LotComposables {
                     ComposeNodeUtils.withTag("lot-row-", item.id, paddedMod);
 
             MeasurePolicy columnPolicy =
-                    jm0.a(Spacing.spacedAligned(4.0F, true, itemSpacing), vj0.s, composer, 6);
+                    ColumnKt.columnMeasurePolicy(Spacing.spacedAligned(4.0F, true, itemSpacing), vj0.s, composer, 6);
 
             int columnStateId = composer.getCompoundKeyHash();
             CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
@@ -97,7 +98,7 @@ public abstract class NumberSeriesUi {
 		} else {
 			Modifier padded = androidx.compose.foundation.layout.a.i(ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
 					modifier), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 8.0F);
-			MeasurePolicy measurePolicy = jm0.a(new kt(14.0F, true, null), vj0.s, composer, 6);
+			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new kt(14.0F, true, null), vj0.s, composer, 6);
 			int compoundKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = w9.g(composer, padded);
@@ -373,7 +374,7 @@ public abstract class NumberSeriesUi {
 		if ((dirty & 0x93) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			MeasurePolicy measurePolicy = jm0.a(new kt(6.0F, true, null), vj0.s, composer, 6);
+			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new kt(6.0F, true, null), vj0.s, composer, 6);
 			int compoundKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = w9.g(composer, sj3.f);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -324,7 +325,7 @@ public abstract class ReportChartsKt {
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // Column node setup: the measure policy, composite key hash and composition locals are
             // captured before the node starts.
-            MeasurePolicy measurePolicy = jm0.a(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, columnModifier);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
@@ -653,7 +654,7 @@ public abstract class ReportComponentsKt {
             }
             List valueColumns = (List) cachedValueColumns;
             Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c, "table-report");
-            MeasurePolicy columnPolicy = jm0.a(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, columnModifier);
@@ -787,7 +788,7 @@ public abstract class ReportComponentsKt {
             // The nested column of totals is laid out with vj0.u as its horizontal alignment. It
             // reuses the outer row's factory and property setters.
             Alignment.Horizontal horizontalAlignment = vj0.u;
-            MeasurePolicy columnPolicy = jm0.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = w9.g(composer, baseModifier);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import androidx.compose.foundation.BorderStroke;
@@ -208,7 +209,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     iq.skipToGroupEnd();
                 } else {
                     Alignment.Horizontal alignment = vj0.t;
-                    MeasurePolicy policy = jm0.a(new kt(12.0F, true, null), alignment, iq, 54);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), alignment, iq, 54);
                     // The hash is read from iq.getCompoundKeyHash() before the node opens and is the value later
                     // compared with Intrinsics.areEqual.
                     int hash = iq.getCompoundKeyHash();
@@ -501,7 +502,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // The error branch opens a nested node with the same constructor and
                         // setters, holding the message and a retry button.
                         Modifier spacerModifier = androidx.compose.foundation.layout.a.h(baseModifier, 20.0F);
-                        MeasurePolicy policy = jm0.a(new kt(12.0F, true, null), vj0.s, iq, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), vj0.s, iq, 6);
                         int hash1 = iq.getCompoundKeyHash();
                         CompositionLocalMap compositionContext1 = iq.getCurrentCompositionLocalMap();
                         Modifier modifier1 = w9.g(iq, spacerModifier);
@@ -585,7 +586,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     } else if (((ValuationState) stateHolder.getValue()).error != null) {
                         iq.startReplaceGroup(-1023839917);
                         Modifier spacerModifier = androidx.compose.foundation.layout.a.h(baseModifier, 20.0F);
-                        MeasurePolicy policy = jm0.a(new kt(12.0F, true, null), vj0.s, iq, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), vj0.s, iq, 6);
                         int hash1 = iq.getCompoundKeyHash();
                         CompositionLocalMap compositionContext1 = iq.getCurrentCompositionLocalMap();
                         Modifier modifier1 = w9.g(iq, spacerModifier);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.ScrollKt;
@@ -243,7 +244,7 @@ public final class SectionLambda implements Function3 {
                         // A weight of 1.0 lets the name and detail column take the row width left
                         // over after the remove button.
                         Modifier weighted = rowScope.weight(companion, 1.0F, true);
-                        MeasurePolicy columnPolicy = jm0.a(top, vj0.s, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, vj0.s, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = w9.g(composer, weighted);
@@ -467,7 +468,7 @@ public final class SectionLambda implements Function3 {
                         // bottom padding, and carries the "dispatch-sheet" tag for lookups.
                         Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(companion,
                                 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7)), "dispatch-sheet");
-                        MeasurePolicy columnPolicy = jm0.a(new kt(12.0F, true, spacingAlignment), vj0.s, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, spacingAlignment), vj0.s, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer, sheetModifier);
@@ -634,7 +635,7 @@ public final class SectionLambda implements Function3 {
                         // The column fills the available space and is inset by the padding passed
                         // in as the scope argument.
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.g(fillMax, padding);
-                        MeasurePolicy columnPolicy = jm0.a(top, vj0.s, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, vj0.s, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer, paddedModifier);
@@ -895,7 +896,7 @@ public final class SectionLambda implements Function3 {
                     } else {
                         Modifier fillMax = androidx.compose.foundation.layout.d.c;
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.g(fillMax, padding);
-                        MeasurePolicy columnPolicy = jm0.a(top, vj0.s, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, vj0.s, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer, paddedModifier);

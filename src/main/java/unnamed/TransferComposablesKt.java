@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -219,7 +220,7 @@ public abstract class TransferComposablesKt {
         } else {
             kt spacing$iv = new kt(16.0f, true, null);
             Modifier modifier$iv = androidx.compose.foundation.layout.a.h(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 20.0f);
-            MeasurePolicy policy$iv = jm0.a(spacing$iv, vj0.s, $composer, 6);
+            MeasurePolicy policy$iv = ColumnKt.columnMeasurePolicy(spacing$iv, vj0.s, $composer, 6);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = w9.g($composer, modifier$iv);
