@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -118,8 +119,7 @@ public abstract class AssemblyScreen {
                 ? ((HasDefaultViewModelProviderFactory) firstOrNull).getDefaultViewModelCreationExtras()
                 : EmptyExtras.INSTANCE;
         ViewModel resolvedViewModel =
-            cj6.f(
-                AssemblyDetailViewModel.class, firstOrNull, factoryFor, createExtras, startRestartGroup);
+            ViewModelKt.viewModel(AssemblyDetailViewModel.class, firstOrNull, null, factoryFor, createExtras, startRestartGroup, 0, 0);
         // These two calls close the replaceable groups opened for the owner lookup and the extras
         // lookup, in reverse order.
         startRestartGroup.endReplaceGroup();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -102,7 +103,7 @@ public abstract class AssemblyScreens {
                 // An owner that implements HasDefaultViewModelProviderFactory supplies its own creation extras; any other
                 // owner gets EmptyExtras.INSTANCE.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel createViewModel = cj6.f(InventoryViewModel.class, current, createFactory, extras, composer);
+                ViewModel createViewModel = ViewModelKt.viewModel(InventoryViewModel.class, current, null, createFactory, extras, composer, 0, 0);
                 // These two calls close the two replaceable groups opened above, innermost first.
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

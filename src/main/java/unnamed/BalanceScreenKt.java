@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
@@ -106,7 +107,7 @@ public abstract class BalanceScreenKt {
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that are HasDefaultViewModelProviderFactory supply their own extras; any other owner gets px0.b.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : px0.b;
-                ViewModel created = cj6.f(CustomerRecord.class, viewModelStoreOwner, factory, extras, $composer);
+                ViewModel created = ViewModelKt.viewModel(CustomerRecord.class, viewModelStoreOwner, null, factory, extras, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 viewModel = (CustomerRecord) created;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SnackbarHostState;
@@ -293,7 +294,7 @@ public abstract class BulkPaymentUi {
                 // Owners that provide default extras pass them to the provider; all other owners
                 // get EmptyModelExtras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : px0.b;
-                ViewModel created = cj6.f(BulkPaymentViewModel.class, owner, factory, extras, composer);
+                ViewModel created = ViewModelKt.viewModel(BulkPaymentViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 model = (BulkPaymentViewModel) created;

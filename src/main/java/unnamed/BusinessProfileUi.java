@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -102,7 +103,7 @@ public abstract class BusinessProfileUi {
                 // Owners that expose creation extras hand them to the factory; any other owner
                 // falls back to empty extras.
                 CreationExtras defaultCreationExtras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = cj6.f(BusinessProfileViewModel.class, currentViewModelStoreOwner, createFactory, defaultCreationExtras, composer);
+                ViewModel viewModel = ViewModelKt.viewModel(BusinessProfileViewModel.class, currentViewModelStoreOwner, null, createFactory, defaultCreationExtras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
 

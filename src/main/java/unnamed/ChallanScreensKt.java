@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import android.content.Context;
 
 import androidx.compose.foundation.BorderStroke;
@@ -310,7 +311,7 @@ public abstract class ChallanScreensKt {
                 // Owners that expose default creation extras supply them to the factory; any other
                 // owner gets empty extras.
                 CreationExtras creationExtrasF = storeOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwnerA).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = cj6.f(ChallanViewModel.class, storeOwnerA, viewModelFactoryCreate, creationExtrasF, composer);
+                ViewModel viewModel = ViewModelKt.viewModel(ChallanViewModel.class, storeOwnerA, null, viewModelFactoryCreate, creationExtrasF, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 challanReturnState2 = (ChallanViewModel) viewModel;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import android.net.Uri;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -61,7 +62,7 @@ public abstract class ComposeUiHelpers {
                 ViewModelProvider.Factory factory = nv6.c(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                inventoryViewModel = (TransferListViewModel) cj6.f(TransferListViewModel.class, owner, factory, extras, composer);
+                inventoryViewModel = (TransferListViewModel) ViewModelKt.viewModel(TransferListViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {

@@ -13,6 +13,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -430,7 +431,7 @@ public abstract class DeleteBusinessScreens {
                 ViewModelProvider.Factory viewModelFactoryC = nv6.c(viewModelStoreOwnerCurrentViewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras stateHolderF = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.b;
-                ViewModel viewModelBaseF = cj6.f(ProductFormHolder.class, viewModelStoreOwnerCurrentViewModelStoreOwner, viewModelFactoryC, stateHolderF, composer);
+                ViewModel viewModelBaseF = ViewModelKt.viewModel(ProductFormHolder.class, viewModelStoreOwnerCurrentViewModelStoreOwner, null, viewModelFactoryC, stateHolderF, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 productFormHolder2 = (ProductFormHolder) viewModelBaseF;
@@ -443,7 +444,7 @@ public abstract class DeleteBusinessScreens {
                 ViewModelProvider.Factory viewModelFactoryC2 = nv6.c(viewModelStoreOwnerCurrentViewModelStoreOwner2, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras stateHolderF2 = viewModelStoreOwnerCurrentViewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner2).getDefaultViewModelCreationExtras() : EmptyExtras.b;
-                ViewModel viewModelBaseF2 = cj6.f(ThemeViewModel.class, viewModelStoreOwnerCurrentViewModelStoreOwner2, viewModelFactoryC2, stateHolderF2, composer);
+                ViewModel viewModelBaseF2 = ViewModelKt.viewModel(ThemeViewModel.class, viewModelStoreOwnerCurrentViewModelStoreOwner2, null, viewModelFactoryC2, stateHolderF2, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 sheetController2 = (ThemeViewModel) viewModelBaseF2;
@@ -1011,7 +1012,7 @@ public abstract class DeleteBusinessScreens {
                 ViewModelProvider.Factory viewModelFactoryC = nv6.c(viewModelStoreOwnerCurrentViewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras stateHolderF = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.b;
-                ViewModel viewModelBaseF = cj6.f(ReportViewModel.class, viewModelStoreOwnerCurrentViewModelStoreOwner, viewModelFactoryC, stateHolderF, composer);
+                ViewModel viewModelBaseF = ViewModelKt.viewModel(ReportViewModel.class, viewModelStoreOwnerCurrentViewModelStoreOwner, null, viewModelFactoryC, stateHolderF, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 reportViewModel2 = (ReportViewModel) viewModelBaseF;

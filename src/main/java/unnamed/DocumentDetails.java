@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -197,7 +198,7 @@ public abstract class DocumentDetails {
                 // Owners that supply default creation extras pass them on; all others get the
                 // empty extras instance.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
-                ViewModel viewModel3 = cj6.f(DocumentDetailViewModel.class, current, viewModelFactory, extras, $composer);
+                ViewModel viewModel3 = ViewModelKt.viewModel(DocumentDetailViewModel.class, current, null, viewModelFactory, extras, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 viewModel2 = (DocumentDetailViewModel) viewModel3;

@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -353,7 +354,7 @@ public abstract class ExpenseScreens {
                 // An owner that is an HasDefaultViewModelProviderFactory supplies its own extras through f(); any other owner
                 // uses px0.b.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : px0.b;
-                ViewModel created = cj6.f(ReportsViewModel.class, owner, factory, extras, composer);
+                ViewModel created = ViewModelKt.viewModel(ReportsViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 resolvedViewModel = (ReportsViewModel) created;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
@@ -230,7 +231,7 @@ public abstract class InvoiceFormsKt {
                 // Owners that supply creation extras pass them to the resolver, and all other
                 // owners use the empty extras.
                 CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY;
-                ViewModel viewModelBase = cj6.f(CustomerFormViewModel.class, owner, defaultFactory, defaultExtras, composer);
+                ViewModel viewModelBase = ViewModelKt.viewModel(CustomerFormViewModel.class, owner, null, defaultFactory, defaultExtras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 formHolder = (CustomerFormViewModel) viewModelBase;
@@ -568,7 +569,7 @@ public abstract class InvoiceFormsKt {
                 ViewModelProvider.Factory defaultFactory = nv6.c(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY;
-                ViewModel viewModelBase = cj6.f(PriceListFormViewModel.class, owner, defaultFactory, defaultExtras, composer);
+                ViewModel viewModelBase = ViewModelKt.viewModel(PriceListFormViewModel.class, owner, null, defaultFactory, defaultExtras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 viewModel = (PriceListFormViewModel) viewModelBase;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -287,8 +288,7 @@ public abstract class ItemFormSections {
                 CreationExtras extras = viewModelOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelOwner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
-                ViewModel vm = cj6.f(
-                        ItemFormViewModel.class, viewModelOwner, factory, extras, composer);
+                ViewModel vm = ViewModelKt.viewModel(ItemFormViewModel.class, viewModelOwner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
 

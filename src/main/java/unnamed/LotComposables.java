@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
@@ -282,7 +283,7 @@ public abstract class LotComposables {
                 // An owner that is an HasDefaultViewModelProviderFactory supplies its own extras through f(). Any other owner
                 // gets px0.b.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : px0.b;
-                ViewModel created = cj6.f(RecipeViewModel.class, owner, factory, extras, composer);
+                ViewModel created = ViewModelKt.viewModel(RecipeViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 viewModel = (RecipeViewModel) created;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -191,7 +192,7 @@ public abstract class NumberSeriesUi {
 				composer.startReplaceableGroup(1729797275);
 				// Extras come from the owner when it is an HasDefaultViewModelProviderFactory; otherwise px0.b is used.
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : px0.b;
-				ViewModel created = cj6.f(NumberSeriesViewModel.class, owner, factory, extras, composer);
+				ViewModel created = ViewModelKt.viewModel(NumberSeriesViewModel.class, owner, null, factory, extras, composer, 0, 0);
 				composer.endReplaceGroup();
 				composer.endReplaceGroup();
 				resolvedViewModel = (NumberSeriesViewModel) created;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
 
@@ -249,7 +250,7 @@ public abstract class PayLinkScreens {
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : px0.b;
-                ViewModel created = cj6.f(PayLinkViewModel.class, owner, factory, extras, composer);
+                ViewModel created = ViewModelKt.viewModel(PayLinkViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 model = (PayLinkViewModel) created;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.session.LocalPermissionsKt;
 import app.session.Permissions;
@@ -116,7 +117,7 @@ public abstract class StoreUiKt {
                     composer.startReplaceableGroup(1729797275);
                     // Passes the owner's creation extras when the owner offers them, otherwise
                     // EmptyExtras.EMPTY.
-                    ViewModel created = cj6.f(SettingsViewModel2.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY, composer);
+                    ViewModel created = ViewModelKt.viewModel(SettingsViewModel2.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY, composer, 0, 0);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     viewModel = (SettingsViewModel2) created;

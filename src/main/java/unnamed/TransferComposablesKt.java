@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
@@ -281,7 +282,7 @@ public abstract class TransferComposablesKt {
                 ViewModelProvider.Factory factory$iv$iv = nv6.c(current$iv, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras extras$iv$iv = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : px0.b;
-                ViewModel viewModel$iv$iv = cj6.f(ProductHolder.class, current$iv, factory$iv$iv, extras$iv$iv, $composer);
+                ViewModel viewModel$iv$iv = ViewModelKt.viewModel(ProductHolder.class, current$iv, null, factory$iv$iv, extras$iv$iv, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 viewModel = (ProductHolder) viewModel$iv$iv;

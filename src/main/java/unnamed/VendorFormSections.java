@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -328,7 +329,7 @@ public abstract class VendorFormSections {
                 // Extras come from the owner's f() when it is an HasDefaultViewModelProviderFactory; otherwise the default px0.b
                 // is used.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : px0.b;
-                ViewModel viewModel = cj6.f(VendorFormViewModel.class, viewModelStoreOwner, factory, extras, composer);
+                ViewModel viewModel = ViewModelKt.viewModel(VendorFormViewModel.class, viewModelStoreOwner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 vendorViewModel = (VendorFormViewModel) viewModel;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.VectorConvertersKt;
@@ -331,7 +332,7 @@ public abstract class VendorUi {
                 // other owner gets EmptyExtras.INSTANCE. The factory comes from
                 // ViewModelProviderHelper.defaultFactory for the same owner.
                 CreationExtras extras = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel$iv = cj6.f(SearchViewModel.class, current$iv, factory$iv$iv, extras, $composer);
+                ViewModel viewModel$iv = ViewModelKt.viewModel(SearchViewModel.class, current$iv, null, factory$iv$iv, extras, $composer, 0, 0);
                 // The two end(false) calls close the replaceable groups keyed 1729797275 and
                 // 1890788296, innermost first.
                 $composer.endReplaceGroup();
