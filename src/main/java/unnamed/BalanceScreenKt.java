@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +131,7 @@ public abstract class BalanceScreenKt {
             }
             // The fixed zy5.a goes with this effect, while the next two get the current message
             // and share intent.
-            dv6.j($composer, (Function2) objH, zy5.a);
+            EffectsKt.LaunchedEffect(zy5.a, (Function2) objH, $composer, 0);
             String message = ((BalanceSheetUiState) state.getValue()).message;
             boolean changedInstance2 = $composer.changed(state) | $composer.changedInstance(context) | $composer.changedInstance(viewModel);
             Object objH2 = $composer.rememberedValue();
@@ -140,7 +141,7 @@ public abstract class BalanceScreenKt {
                 objH2 = new ToastOrIntentEffect(state, context, viewModel, null, (byte) 0);
                 $composer.updateRememberedValue(objH2);
             }
-            dv6.j($composer, (Function2) objH2, message);
+            EffectsKt.LaunchedEffect(message, (Function2) objH2, $composer, 0);
             Intent intent = ((BalanceSheetUiState) state.getValue()).shareIntent;
             boolean changedInstance3 = $composer.changed(state) | $composer.changedInstance(context) | $composer.changedInstance(viewModel);
             Object objH3 = $composer.rememberedValue();
@@ -148,7 +149,7 @@ public abstract class BalanceScreenKt {
                 objH3 = new ToastOrIntentEffect(state, context, viewModel, null, (byte) 1);
                 $composer.updateRememberedValue(objH3);
             }
-            dv6.j($composer, (Function2) objH3, intent);
+            EffectsKt.LaunchedEffect(intent, (Function2) objH3, $composer, 0);
             PdfPreview pdfPreview = ((BalanceSheetUiState) state.getValue()).pdfPreview;
             // Both branches call S with a different number and then q(false), so the calls stay
             // paired whichever way pdfPreview goes.

@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -294,7 +295,7 @@ public abstract class ExpenseScreens {
                 composer.updateRememberedValue(effect);
             }
             // Re-runs the load-more effect whenever the end-of-list flag or the item count changes.
-            dv6.k(nearEnd, itemCount, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(nearEnd, itemCount, (Function2) effect, composer, 0);
             Modifier fill = androidx.compose.foundation.layout.d.c;
             PaddingValues contentPadding = ReportsHubKit.insets(20.0F, 4.0F, 20.0F, 24.0F);
             // The dr item content is rebuilt when composer.i reports true for state or items, or

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
@@ -347,12 +348,12 @@ public abstract class VendorFormSections {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The PaymentViewModelBinding is rebuilt only when savedChanged holds or the slot
-            // still holds the Composer.Companion.getEmpty() sentinel; dv6.j then receives it together with savedId.
+            // still holds the Composer.Companion.getEmpty() sentinel; EffectsKt.LaunchedEffect then receives it together with savedId.
             if (savedChanged || objRememberedValue == empty) {
                 objRememberedValue = new PaymentViewModelBinding(oneargfunction, uiState, null, (byte) 7);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            dv6.j(composer, (Function2) objRememberedValue, savedId);
+            EffectsKt.LaunchedEffect(savedId, (Function2) objRememberedValue, composer, 0);
             VendorFormUiState vendorFormUiState = (VendorFormUiState) uiState.getValue();
             // Every callback below uses the same pattern: read the slot with composer.rememberedValue(), build a
             // new reference only when composer.changedInstance(vendorViewModel) is true or the slot holds Composer.Companion.getEmpty(),
