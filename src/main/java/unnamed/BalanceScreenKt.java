@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.text.StringsKt;
@@ -117,7 +118,7 @@ public abstract class BalanceScreenKt {
             $composer.endDefaults();
             // The later reads of message, shareIntent, pdfPreview and range all go through this
             // state object.
-            State state = ev6.g(viewModel.uiState, $composer);
+            State state = SnapshotStateKt.collectAsState(viewModel.uiState, null, $composer, 0, 1);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedInstance = $composer.changed(state) | $composer.changedInstance(viewModel);
             Object objH = $composer.rememberedValue();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
@@ -303,7 +304,7 @@ public abstract class BulkPaymentUi {
             composer.endDefaults();
             // The collected state is read through getValue() at each use below rather than held in
             // one local, except for the value taken once for the scaffold.
-            MutableState stateHolder = (MutableState) ev6.g(model.getUiStateFlow(), composer);
+            MutableState stateHolder = (MutableState) SnapshotStateKt.collectAsState(model.getUiStateFlow(), null, composer, 0, 1);
             String savedPaymentId = ((BulkPaymentUiState) stateHolder.getValue()).getSavedId();
             // The saved-payment effect is rebuilt when onSaved changed ((dirtyAfterDefaults & 0xe)
             // == 4) or the state holder changed. It is launched with savedPaymentId as its key.

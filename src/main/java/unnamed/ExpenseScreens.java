@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -317,7 +318,7 @@ public abstract class ExpenseScreens {
     }
 
     /**
-     * Resolves the view model and reads its readOnlyState through ev6.g. It passes the current
+     * Resolves the view model and reads its readOnlyState through SnapshotStateKt.collectAsState. It passes the current
      * ExpenseListUiState and four callbacks bound to view-model methods to ExpensesContent.
      */
     public static final void ExpensesScreen(Function0 onBack, Function1 onOpenExpense, Function0 onAddExpense, ReportsViewModel viewModel, Composer composer, int changed) {
@@ -362,7 +363,7 @@ public abstract class ExpenseScreens {
                 dirtyWithDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            State uiState = ev6.g(resolvedViewModel.readOnlyState, composer);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.readOnlyState, null, composer, 0, 1);
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object startCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

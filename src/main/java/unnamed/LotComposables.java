@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -293,7 +294,7 @@ public abstract class LotComposables {
             final StateFlow stateFlow = viewModel.uiState;
             // stateFlow.getValue() is given as the starting value, so booleanState begins from the
             // flow's current value.
-            final State booleanState = ev6.f(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            final State booleanState = SnapshotStateKt.collectAsState(stateFlow, stateFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
 
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 

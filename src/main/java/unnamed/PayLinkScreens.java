@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
@@ -262,7 +264,7 @@ public abstract class PayLinkScreens {
             StateFlow stateStream = model.state;
             // The stream is collected with its current value as the initial one, so the first
             // frame already shows the latest state and later emissions trigger recomposition.
-            State uiState = ev6.f(stateStream, stateStream.getValue(), composer, 0, 0);
+            State uiState = SnapshotStateKt.collectAsState(stateStream, stateStream.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean modelChanged = composer.changedInstance(model);
             // Each effect block is remembered and rebuilt only when its inputs change or its slot

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -291,7 +292,7 @@ public abstract class TransferComposablesKt {
             }
             $composer.endDefaults();
             StateFlow stateFlow = viewModel.state;
-            State uiState = ev6.f(stateFlow, stateFlow.getValue(), $composer, 0, 0);
+            State uiState = SnapshotStateKt.collectAsState(stateFlow, stateFlow.getValue(), EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
             Object obj$iv = $composer.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             if (obj$iv == companion) {

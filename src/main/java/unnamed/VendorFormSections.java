@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -339,7 +340,7 @@ public abstract class VendorFormSections {
                 i2 = i3 & ~896;
             }
             composer.endDefaults();
-            State uiState = ev6.g(vendorViewModel.getUiState(), composer);
+            State uiState = SnapshotStateKt.collectAsState(vendorViewModel.getUiState(), null, composer, 0, 1);
             String savedId = ((VendorFormUiState) uiState.getValue()).savedId;
             // True when composer.changed(uiState) reports true or the first argument's bits (mask 14)
             // equal exactly 4, as they do when composer.changedInstance(oneargfunction) returned true and the
