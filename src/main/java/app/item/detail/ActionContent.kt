@@ -1,6 +1,5 @@
 package app.item.detail
 
-import C0.E_2
 import androidx.compose.runtime.Composer
 import app.icons.AppIcons
 import app.ui.ColorPalette
@@ -106,7 +105,7 @@ class ActionContent(val kind: Int) : Function2<Composer, Int, Unit> {
                     }
                     // Each callback read uses its own key constant. A copied block that keeps the
                     // same keys would give two reads the same key.
-                    var onBack = E_2.c(-1145948900, composer, false)
+                    var onBack = NextReplaceGroup.rememberedValue(-1145948900, composer, false)
                     if (onBack === empty) {
                         onBack = {}
                         composer.updateRememberedValue(onBack)
@@ -131,7 +130,7 @@ class ActionContent(val kind: Int) : Function2<Composer, Int, Unit> {
                         onEdit = {}
                         composer.updateRememberedValue(onEdit)
                     }
-                    var onBack = E_2.c(1869166174, composer, false)
+                    var onBack = NextReplaceGroup.rememberedValue(1869166174, composer, false)
                     if (onBack === empty) {
                         onBack = {}
                         composer.updateRememberedValue(onBack)
@@ -207,14 +206,14 @@ class ActionContent(val kind: Int) : Function2<Composer, Int, Unit> {
                         onEdit = {}
                         composer.updateRememberedValue(onEdit)
                     }
-                    var onRemove = E_2.c(-65173697, composer, false)
+                    var onRemove = NextReplaceGroup.rememberedValue(-65173697, composer, false)
                     if (onRemove === empty) {
                         // The lambda takes one argument because it is cast to (Any?) -> Unit
                         // below. A zero-argument lambda would fail that cast.
                         onRemove = { _: Any? -> }
                         composer.updateRememberedValue(onRemove)
                     }
-                    var onBack = E_2.c(-65172737, composer, false)
+                    var onBack = NextReplaceGroup.rememberedValue(-65172737, composer, false)
                     if (onBack === empty) {
                         onBack = {}
                         composer.updateRememberedValue(onBack)
@@ -243,22 +242,22 @@ class ActionContent(val kind: Int) : Function2<Composer, Int, Unit> {
                         onAddItem = { _: Any? -> }
                         composer.updateRememberedValue(onAddItem)
                     }
-                    var onItemClick = E_2.c(841039211, composer, false)
+                    var onItemClick = NextReplaceGroup.rememberedValue(841039211, composer, false)
                     if (onItemClick === empty) {
                         onItemClick = { _: Any? -> }
                         composer.updateRememberedValue(onItemClick)
                     }
-                    var onRetry = E_2.c(841040139, composer, false)
+                    var onRetry = NextReplaceGroup.rememberedValue(841040139, composer, false)
                     if (onRetry === empty) {
                         onRetry = {}
                         composer.updateRememberedValue(onRetry)
                     }
-                    var viewMode = E_2.c(841041131, composer, false)
+                    var viewMode = NextReplaceGroup.rememberedValue(841041131, composer, false)
                     if (viewMode === empty) {
                         viewMode = {}
                         composer.updateRememberedValue(viewMode)
                     }
-                    var onSearch = E_2.c(841042091, composer, false)
+                    var onSearch = NextReplaceGroup.rememberedValue(841042091, composer, false)
                     if (onSearch === empty) {
                         onSearch = {}
                         composer.updateRememberedValue(onSearch)
@@ -284,22 +283,22 @@ class ActionContent(val kind: Int) : Function2<Composer, Int, Unit> {
                         onAddItem = { _: Any? -> }
                         composer.updateRememberedValue(onAddItem)
                     }
-                    var onItemClick = E_2.c(-438810643, composer, false)
+                    var onItemClick = NextReplaceGroup.rememberedValue(-438810643, composer, false)
                     if (onItemClick === empty) {
                         onItemClick = { _: Any? -> }
                         composer.updateRememberedValue(onItemClick)
                     }
-                    var onRetry = E_2.c(-438809715, composer, false)
+                    var onRetry = NextReplaceGroup.rememberedValue(-438809715, composer, false)
                     if (onRetry === empty) {
                         onRetry = {}
                         composer.updateRememberedValue(onRetry)
                     }
-                    var viewMode = E_2.c(-438808723, composer, false)
+                    var viewMode = NextReplaceGroup.rememberedValue(-438808723, composer, false)
                     if (viewMode === empty) {
                         viewMode = {}
                         composer.updateRememberedValue(viewMode)
                     }
-                    var onSearch = E_2.c(-438807763, composer, false)
+                    var onSearch = NextReplaceGroup.rememberedValue(-438807763, composer, false)
                     if (onSearch === empty) {
                         onSearch = {}
                         composer.updateRememberedValue(onSearch)
