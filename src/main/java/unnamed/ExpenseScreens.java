@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.expense.ExpenseFormats;
 import app.expense.ExpenseListUiState;
+import app.expense.LoadingMoreItemLambda;
 import app.invoice.CurrencyText;
 import app.session.LocalPermissionsKt;
 import app.session.Permissions;
@@ -72,12 +73,12 @@ import java.util.List;
 public abstract class ExpenseScreens {
     public static final int NoFlags = 0;
     /**
-     * Built once in the static initializer from an ap0 tagged 22 and never reassigned.
+     * Built once in the static initializer from a LoadingMoreItemLambda tagged 22 and never reassigned.
      */
     public static final ComposableLambdaImpl composableLambda;
 
     static {
-        ap0 content = new ap0((byte) 22);
+        LoadingMoreItemLambda content = new LoadingMoreItemLambda((byte) 22);
         composableLambda = new ComposableLambdaImpl(-1365577990, false, content);
     }
 

@@ -1,16 +1,15 @@
 /*
- * R8-merged composable lambda; kind 22 is the expense list's loading-more footer
+ * Composable lambda that R8 had merged as ap0 (kind 22): the expense list's loading-more footer
  * (ActionButtonRenderer.loadingMoreItem), the content of ExpenseScreens.composableLambda.
  */
-package unnamed;
+package app.expense;
 
-import app.expense.ActionButtonRenderer;
 import kotlin.jvm.functions.Function3;
 
-public final class ap0 implements Function3 {
+public final class LoadingMoreItemLambda implements Function3 {
     public final byte kind;
 
-    public ap0(byte kind) {
+    public LoadingMoreItemLambda(byte kind) {
         this.kind = kind;
     }
 
