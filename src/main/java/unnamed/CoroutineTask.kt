@@ -37,7 +37,7 @@ import app.numberseries2.NumberSeriesViewModel as SeriesViewModel
 import app.profile.OnboardingStep as UserState
 import app.repository.ApiRepository as ExpenseRepository
 import expense.ExpenseDto
-import io.sentry.util.g_2
+import app.numberseries2.DocTypeLabels
 import java.io.File as SharedFile
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.ProducerScope
@@ -1096,7 +1096,7 @@ class CoroutineTask(
         holder.state.update {
             SeriesViewModel.reduceState(
                 holder, it, response,
-                g_2.t(request.docType) + " already have a number series. Edit that one instead."
+                DocTypeLabels.pluralLabel(request.docType) + " already have a number series. Edit that one instead."
             )
         }
         return Unit

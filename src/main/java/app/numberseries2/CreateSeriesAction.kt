@@ -2,7 +2,6 @@ package app.numberseries2
 
 import kotlinx.coroutines.CoroutineScope
 import app.numberseries.NumberSeriesCreateBody
-import io.sentry.util.g_2
 import kotlinx.coroutines.flow.update
 
 /** Creates a new series via API. */
@@ -17,6 +16,6 @@ class CreateSeriesAction(
         val result = viewModel.repository.createNumberSeries(request)
         // Names the doc type so a duplicate failure points to the existing series; reduceState
         // uses it only for non-field errors.
-        viewModel.state.update { current -> NumberSeriesViewModel.reduceState(viewModel, current, result, "${g_2.t(request.docType)} already have a number series. Edit that one instead.") }
+        viewModel.state.update { current -> NumberSeriesViewModel.reduceState(viewModel, current, result, "${DocTypeLabels.pluralLabel(request.docType)} already have a number series. Edit that one instead.") }
     }
 }
