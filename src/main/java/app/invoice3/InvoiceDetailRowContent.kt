@@ -30,7 +30,7 @@ internal fun InvoiceDetailRowContent(
             // changes across recompositions.
             val rowAction = remember(onClick, invoice) { ActionCallback(onClick, 13, invoice) }
             val rowModifier = Modifier.animateItem().withRowKey(keyProvider, index)
-            io.sentry.config.r(
+            app.billing.ui.TaggedInvoiceRow(
                 invoice,
                 rowAction,
                 rowInList(index, allEntries.size, rowModifier)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.customer2.CustomerDetailScreenKt;
 import app.invoice.ui2.InvoiceScreenUtils;
 import app.item.detail.ItemDetailScreenKt;
-import io.sentry.config.a_2;
+import app.billing.ui.OrgPickerScreen;
 import kotlin.Unit;
 
 /**
@@ -45,11 +45,11 @@ public final class ComposableBlock implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 int updatedFlags3 = ComposeUtils.updateChangedFlags(changed | 1);
-                a_2.f(first, second, composer, updatedFlags3);
+                OrgPickerScreen.ConfirmDialog(first, second, composer, updatedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 int updatedFlags4 = ComposeUtils.updateChangedFlags(changed | 1);
-                a_2.k(first, second, composer, updatedFlags4);
+                OrgPickerScreen.OtherConfirmDialog(first, second, composer, updatedFlags4);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 3, negative included, falls through to ItemDetailScreen.
             default:

@@ -16,7 +16,7 @@ import app.invoice3.InvoiceDetailScreenKt;
 import app.item.detail.ItemDetailScreenKt;
 import app.bulkpayment.PaymentDetailComposablesKt;
 import app.vendor.VendorDetailKt;
-import io.sentry.config.a_2;
+import app.billing.ui.OrgPickerScreen;
 
 
 /**
@@ -73,7 +73,7 @@ public final class ComposeTitleLambda implements Function2 {
 			Composer composer5 = (Composer)obj;
 			((Integer) num).intValue();
 			int changedFlags5 = ComposeUtils.updateChangedFlags(changed | 1);
-			a_2.l(message, onRetry, padding, composer5, changedFlags5);
+			OrgPickerScreen.ErrorWithRetry(message, onRetry, padding, composer5, changedFlags5);
 			return Unit.INSTANCE;
 		case 5:
 			Composer composer6 = (Composer)obj;

@@ -23,7 +23,7 @@ import app.invoice3.InvoiceLineForm2;
 import app.warehouse.WarehouseComposablesKt;
 import warehouse.Warehouse;
 import invoice.data.item.Item;
-import io.sentry.config.a_2;
+import app.billing.ui.OrgPickerScreen;
 
 import kotlin.Unit;
 
@@ -104,7 +104,7 @@ public final class ComposeWrapperLambda implements Function2 {
 				Composer composer6 = (Composer)obj;
 				int changedFlags6 = ComposeUtils.updateChangedFlags(changed | 1);
 				Modifier modifier4 = (Modifier) third;
-				a_2.r((Invoice) first, (Function0) second, modifier4, composer6, changedFlags6, defaults);
+				OrgPickerScreen.TaggedInvoiceRow((Invoice) first, (Function0) second, modifier4, composer6, changedFlags6, defaults);
 				return Unit.INSTANCE;
 			default:
 				Composer composer7 = (Composer)obj;

@@ -125,7 +125,7 @@ public final class RouteComposable implements Function4 {
                 composer2.endReplaceGroup();
                 Function0 actionHandler2 = (Function0) rememberedValue5;
                 LoginViewModel loginViewModel = this.authStore;
-                io.sentry.config.a_2.y(actionHandler2, loginViewModel, composer2, 64);
+                OrgPickerScreen.OrgPickerScreen(actionHandler2, loginViewModel, composer2, 64);
                 return Unit.INSTANCE;
         }
     }
