@@ -4,7 +4,7 @@
  * write back a changed copy of the state, and then launch a coroutine on the receiver's scope,
  * carrying a request built from that same state. The two form cases first collect field errors
  * into a notNull map. They either store those errors in state or clear them and send the request.
- * Cases return zy5.a, except cases 8 and 10, which return a produced object, and a null return in
+ * Cases return Unit.INSTANCE, except cases 8 and 10, which return a produced object, and a null return in
  * cases 5 and 8.
  */
 package unnamed;

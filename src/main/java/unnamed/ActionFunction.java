@@ -4,7 +4,7 @@
  * InvoiceDatePicker.Content. Each constructor spreads its arguments over the generic slots first,
  * second, third, label and callback, and invoke casts them back in the order that matches its
  * constructor. The composer comes from invoke's first argument, flags is passed with bit 1 set
- * through y16.e, and every branch returns zy5.a. BillScreens.BillRow stores a kind 1 instance as
+ * through y16.e, and every branch returns Unit.INSTANCE. BillScreens.BillRow stores a kind 1 instance as
  * its restart lambda.
  */
 package unnamed;

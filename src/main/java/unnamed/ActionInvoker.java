@@ -4,7 +4,7 @@
  * replacement with the UI state type's copy method. They repeat until k accepts the old and new
  * values, and often then launch a coroutine through au6.f on ax6.c of the receiver. Guards read
  * the current state first, so a second call while a flag is set does nothing. Kind 28 runs an
- * ordered multi-pass walk over four mm3 sets of a by1 receiver. Every kind returns zy5.a except
+ * ordered multi-pass walk over four mm3 sets of a by1 receiver. Every kind returns Unit.INSTANCE except
  * where r12.f or an early return is reached.
  */
 package unnamed;
@@ -115,7 +115,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
         return resultUnit;
     }
     /**
-     * Returns zy5.a on normal completion. It returns null when a result of an unrecognised type
+     * Returns Unit.INSTANCE on normal completion. It returns null when a result of an unrecognised type
      * reaches r12.f, and when kind 28 meets an unattached child node.
      */
     @Override
@@ -124,7 +124,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
         // Read once because kind 28 compares against it and passes it to V, and the default branch
         // compares a state with it.
         FocusStateImpl focusState = FocusStateImpl.Inactive;
-        Unit unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 CustomerViewModel viewModel = (CustomerViewModel) this.receiver;
@@ -209,7 +209,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
             case 4: {
                 CustomerRecordV2 record = (CustomerRecordV2) this.receiver;
                 MutableStateFlow shareFlow = record.uiState;
-                // With no pdfFile in the state the branch does nothing and invoke returns zy5.a.
+                // With no pdfFile in the state the branch does nothing and invoke returns Unit.INSTANCE.
                 PdfPreview pdfFile = ((ShareState) shareFlow.getValue()).pdfFile;
                 if (pdfFile != null) {
                     ShareResult shareResult = Pager.shareFile(record.context, pdfFile, "Share invoice");

@@ -4,7 +4,7 @@
  * rewrites its state flow. State edits read the current value, build a copy and retry the MutableStateFlow k
  * call until it accepts, so a concurrent update is never overwritten. Follow-up work is launched
  * in the receiver's view model scope only after the state has been written. Every path returns
- * zy5.a except one share path, which returns null, and a kind paired with the wrong receiver type
+ * Unit.INSTANCE except one share path, which returns null, and a kind paired with the wrong receiver type
  * fails with ClassCastException.
  */
 package unnamed;
@@ -56,7 +56,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
         // Stays null only on the share path that receives an unexpected result; every other path
         // returns unit.
         Unit result = null;
-        Unit unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

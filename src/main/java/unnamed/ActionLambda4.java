@@ -5,7 +5,7 @@
  * with content objects. Other branches update UI state holders, write a cached JSON row with an
  * update fallback, build invoice lines, feed lazy lists, or forward values to callbacks. Three
  * branches are split into private helpers for report filters, GSTIN entry and business type. Most
- * branches return zy5.a; the profile helpers and a few others return a new state or list.
+ * branches return Unit.INSTANCE; the profile helpers and a few others return a new state or list.
  */
 package unnamed;
 
@@ -105,7 +105,7 @@ public final class ActionLambda4 implements Function1 {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         // Any ordinal beyond 5 has no branch: Logger2.unreachable throws before
-                        // anything is written to filterState. Every other path returns zy5.a.
+                        // anything is written to filterState. Every other path returns Unit.INSTANCE.
                         Logger2.unreachable();
                         return null;
                     }
@@ -122,7 +122,7 @@ public final class ActionLambda4 implements Function1 {
         }
         // Reached for ordinals 0 to 5. The write happens even when the filter was left as it was.
         filterState.setValue(value);
-        return zy5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -194,7 +194,7 @@ public final class ActionLambda4 implements Function1 {
     /**
      * Dispatches on $case. Each branch casts arg$0, arg$1 and the argument to the types that case
      * expects, so an argument of another type throws ClassCastException. Branches that only cause
-     * side effects return zy5.a.
+     * side effects return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -202,7 +202,7 @@ public final class ActionLambda4 implements Function1 {
         // Serves as the null value for an absent variant id in case 12 and for a missing error in
         // case 20.
         String absent = null;
-        Unit unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         Object arg1 = this.arg$1;
         Object arg0 = this.arg$0;
         switch (caseId) {
@@ -455,7 +455,7 @@ public final class ActionLambda4 implements Function1 {
                     ScreenRoute reportDetail = new ScreenRoute(navController, (byte) 17);
                     uu6.f(graph, "report/{slug}?webUrl={webUrl}&title={title}", reportArgs,
                             new ComposableLambdaImpl(1935775400, true, reportDetail), 252);
-                    // Everything above only passes routes to uu6.f. The result is always zy5.a.
+                    // Everything above only passes routes to uu6.f. The result is always Unit.INSTANCE.
                     return unit;
                 }
             // Forwards the allocation's id to onSelect. The Boolean is unboxed, so null throws,
@@ -545,7 +545,7 @@ public final class ActionLambda4 implements Function1 {
                         }
                         AutoCloseableKt.closeFinally(changes, null);
                     }
-                    // Returns zy5.a both after a successful upsert and after the update fallback.
+                    // Returns Unit.INSTANCE both after a successful upsert and after the update fallback.
                     return unit;
                 }
             case 4:

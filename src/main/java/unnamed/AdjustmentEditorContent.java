@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -220,6 +221,6 @@ public final class AdjustmentEditorContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zy5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  * kind. The constructor fixes the list and the kind. Then d, given the composer as its second
  * argument and a change mask as its third, walks the list in order and emits one row per element.
  * Kinds 0, 1 and the default also emit a message when the list is empty. Kinds 3, 4, 5 and the
- * default put a divider between consecutive rows. Every branch that finishes returns zy5.a.
+ * default put a divider between consecutive rows. Every branch that finishes returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -73,7 +73,7 @@ public final class AssemblyContentLambda implements Function3 {
         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
         Modifier.Companion modifier = sj3.f;
-        Unit result = zy5.a;
+        Unit result = Unit.INSTANCE;
         ArrayList items = this.items;
         switch (kind) {
             case 0: {

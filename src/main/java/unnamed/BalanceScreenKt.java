@@ -14,6 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -130,9 +131,9 @@ public abstract class BalanceScreenKt {
                 objH = new ViewModelEffect(viewModel, state, null, (byte) 2);
                 $composer.updateRememberedValue(objH);
             }
-            // The fixed zy5.a goes with this effect, while the next two get the current message
+            // The fixed Unit.INSTANCE goes with this effect, while the next two get the current message
             // and share intent.
-            EffectsKt.LaunchedEffect(zy5.a, (Function2) objH, $composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objH, $composer, 0);
             String message = ((BalanceSheetUiState) state.getValue()).message;
             boolean changedInstance2 = $composer.changed(state) | $composer.changedInstance(context) | $composer.changedInstance(viewModel);
             Object objH2 = $composer.rememberedValue();

@@ -44,7 +44,7 @@ public final class ButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         final Function0 callback = onClick;
         Modifier companion = ModifierCompanion.INSTANCE;
-        Unit unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         // The second argument must be an Integer in every branch. It is unboxed before the switch,
         // so null throws NullPointerException even for kind 14, which does not use the value.
         int iIntValue = ((Integer) obj2).intValue();

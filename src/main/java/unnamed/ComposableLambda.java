@@ -36,7 +36,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         final PaymentTermHandlers content = this.content;
         final PaymentTermState state = this.state;
-        Unit unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) p0;
         Integer changed = (Integer) p1;
         switch (this.switching_field) {

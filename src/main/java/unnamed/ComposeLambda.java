@@ -4,11 +4,12 @@
  * in the slots meant for one kind, and the matching case casts them back. Changing a slot on only
  * one side therefore throws ClassCastException when invoke runs. Kinds 0, 1, 2, 4 and the default
  * pass fixed flags built by y16.e and ignore the incoming integer. Kinds 3, 5, 6 and 7 test its
- * low two bits and may only call composer.L(). Every case returns zy5.a.
+ * low two bits and may only call composer.L(). Every case returns Unit.INSTANCE.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.zalnono.invoice.MainActivity;
 import app.session.AppLockProfile;
 import androidx.compose.runtime.Composer;
@@ -76,7 +77,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 function0 = (Function0) obj3;
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 AssemblyScreen.ErrorDialog(str, str2, this.newFlag, oneArgFunction, function0, composer, i);
-                return zy5.a;
+                return Unit.INSTANCE;
             case 1:
                 ShareState shareState = (ShareState) obj6;
                 Function0 function02 = (Function0) obj3;
@@ -84,7 +85,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 oneArgFunction3 = (Function1) obj5;
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(27649);
                 EnumFactory.shareRoute(shareState, this.newFlag, function02, oneArgFunction2, oneArgFunction3, composer, i2);
-                return zy5.a;
+                return Unit.INSTANCE;
             case 2:
                 DrawerItem drawerItem = (DrawerItem) obj5;
                 String str3 = (String) obj6;
@@ -92,7 +93,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 function05 = (Function0) obj3;
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DrawerKt.drawerRow(drawerItem, str3, this.newFlag, oneArgFunction4, function05, composer, i3);
-                return zy5.a;
+                return Unit.INSTANCE;
             case 3:
                 MainActivity mainActivity = (MainActivity) obj6;
                 State booleanState = (MutableState) obj5;
@@ -156,7 +157,7 @@ public final class ComposeLambda implements Function2 {
                     int stabilityFlags = MainActivity.DEFAULT_MODE;
                     composer.skipToGroupEnd();
                 }
-                return zy5.a;
+                return Unit.INSTANCE;
             case 4:
                 OpeningStockRow openingInfo = (OpeningStockRow) obj6;
                 StockEntry stockEntry = (StockEntry) obj5;
@@ -164,7 +165,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 twoArgFunction2 = (Function2) obj3;
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 OpeningScreens.openingStockRow(openingInfo, stockEntry, this.newFlag, twoArgFunction, twoArgFunction2, composer, i4);
-                return zy5.a;
+                return Unit.INSTANCE;
             case 5:
                 String str4 = (String) obj6;
                 Function1 oneArgFunction7 = (Function1) obj4;
@@ -186,7 +187,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zy5.a;
+                return Unit.INSTANCE;
             case 6:
                 AppLockViewModel itemsState = (AppLockViewModel) obj6;
                 FragmentActivity contentScope = (FragmentActivity) obj5;
@@ -211,7 +212,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zy5.a;
+                return Unit.INSTANCE;
             case 7:
                 Function0 function03 = (Function0) obj3;
                 WarehouseDetailUiState screenState = (WarehouseDetailUiState) obj6;
@@ -225,7 +226,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zy5.a;
+                return Unit.INSTANCE;
             default:
                 String str6 = (String) obj6;
                 String str7 = (String) obj5;
@@ -233,7 +234,7 @@ public final class ComposeLambda implements Function2 {
                 String str8 = (String) obj3;
                 int i5 = RecomposeScopeImplKt.updateChangedFlags(24631);
                 LedgerComposables.SwitchRow(str6, str7, this.newFlag, oneArgFunction8, str8, composer, i5);
-                return zy5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,7 +5,7 @@
  * Integer, and every branch first tests the low two bits of that integer together with
  * composer.y(); when the test passes, only composer.L() runs. Branches that pass callbacks or
  * state holders read each one through composer.H(), build it only when the read returns the Composer.Companion.getEmpty()
- * sentinel, store it with c0, and pass the casts on. Every path returns zy5.a.
+ * sentinel, store it with c0, and pass the casts on. Every path returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -45,7 +45,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     /**
      * A composerObj that is not an iq0, or a changedObj that is not an Integer, fails with
      * ClassCastException in every branch. A null changedObj fails with NullPointerException when
-     * intValue() is called. The result is always the zy5.a object, so callers get no information
+     * intValue() is called. The result is always the Unit.INSTANCE object, so callers get no information
      * back from it.
      */
     @Override
@@ -54,7 +54,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         // Sentinel compared by identity (==) against each composer.H() read. Only a read that
         // returns this exact object causes a fresh callback or holder to be built.
         Object empty = Composer.Companion.getEmpty();
-        Unit unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         // Each case is a self-contained block that declares its own composer, so one branch can be
         // edited without touching the others.
         switch (which) {

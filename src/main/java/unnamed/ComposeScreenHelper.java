@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -323,7 +324,7 @@ public abstract class ComposeScreenHelper {
     }
 
     public static final Object collectWhileActive(DelegatableNode node, Function0 target, Continuation continuation) {
-        // When the node is not attached, nothing is started and zy5.a is returned immediately.
+        // When the node is not attached, nothing is started and Unit.INSTANCE is returned immediately.
         if (node.getNode().isAttached()) {
             LayoutCoordinates coordinates = DelegatableNodeKt.requireLayoutCoordinates(node);
             BringIntoViewParent parent;
@@ -338,13 +339,13 @@ public abstract class ComposeScreenHelper {
             if (parent != null) {
                 Object result = parent.bringChildIntoView(coordinates, new le(target, coordinates, (byte) 24), continuation);
                 // Only the coroutine suspension marker is passed back to the caller; any other
-                // result of bringChildIntoView is replaced by zy5.a.
+                // result of bringChildIntoView is replaced by Unit.INSTANCE.
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
         }
-        return zy5.a;
+        return Unit.INSTANCE;
     }
 
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence) {

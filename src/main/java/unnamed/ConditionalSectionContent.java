@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -172,6 +173,6 @@ public final class ConditionalSectionContent implements Function3 {
                     break;
                 }
         }
-        return zy5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -81,6 +82,6 @@ public final class ConfirmDialogLambda extends Lambda implements Function2 {
         // The argument order must match ConfirmDialog's parameter order, since many neighbouring
         // parameters share no type check between them.
         ConfirmDialogs.ConfirmDialog(state, modifier, z, shape, colors, textStyle, typography, p9, p10, p11, composer, updateChangedFlags, i);
-        return zy5.a;
+        return Unit.INSTANCE;
     }
 }

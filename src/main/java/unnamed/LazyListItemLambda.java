@@ -67,7 +67,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         byte which = this.switching_field;
-        Unit unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         String $selectedValue = this.$selectedValue;
         Object empty = Composer.Companion.getEmpty();
         List $items = this.$items;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -33,13 +34,13 @@ public final class ListLambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 AssemblyScreen.OutputsSection((ArrayList) this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return zy5.a;
+                return Unit.INSTANCE;
 
             case 0:
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
                 AssemblyScreen.MaterialsSection((ArrayList) this.items, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return zy5.a;
+                return Unit.INSTANCE;
 
             case 2:
                 // getClass on o2 requires a non-null value of the expected type: a wrong type
@@ -65,7 +66,7 @@ public final class ListLambda implements Function2 {
                 Composer composer3 = (Composer) o;
                 ((Integer) o2).intValue();
                 app.screens.StockDetailScreenKt.MovementList((ArrayList) this.items, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                return zy5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class NavigationScreen implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        Unit value = zy5.a;
+        Unit value = Unit.INSTANCE;
         Function0 function0 = this.onAction;
         boolean z = this.readOnly;
         switch (kind) {

@@ -4,7 +4,7 @@
  * as a Composer and the second as an Integer bit set. Those branches then either call TextButtons.textButton, IconButton2.IconButton,
  * IconButton.render or yp5.b, or call only L(). Kinds 6 and 11 build a nested PasswordToggleContent of kind 7
  * or 12, sharing the same state, for the toggle's inner content. Kind 4 instead writes a
- * PaymentClaimSelection into the state, and every branch returns zy5.a.
+ * PaymentClaimSelection into the state, and every branch returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -262,7 +262,7 @@ public final class PasswordToggleContent implements Function2 {
                     break;
                 }
         }
-        // Every branch, including the L()-only path, yields zy5.a.
+        // Every branch, including the L()-only path, yields Unit.INSTANCE.
         return unit;
     }
 }

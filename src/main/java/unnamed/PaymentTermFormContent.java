@@ -39,7 +39,7 @@ public final class PaymentTermFormContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Modifier modifier = sj3.f;
-        Unit unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         PaymentTermHandlers paymentTermHandlers = this.style;
         PaymentTermState paymentTermState = this.state;
         switch (b) {

@@ -4,7 +4,7 @@
  * model, a state holder, a Context or a filter. The pair passed to the constructor must therefore
  * match the slot, or d throws ClassCastException. Every branch has the same shape: a flags test
  * that may take the iq.skipToGroupEnd() path instead, callbacks read with iq.rememberedValue() and rebuilt only on change,
- * then calls into the app's component objects. The return value is always the shared zy5.a
+ * then calls into the app's component objects. The return value is always the shared Unit.INSTANCE
  * instance.
  */
 package unnamed;
@@ -88,7 +88,7 @@ public final class ScreenContentLambda3 implements Function3 {
         // forces a new callback even when no change check fired.
         Object emptyMarker = Composer.Companion.getEmpty();
         Modifier baseModifier = sj3.f;
-        Unit unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object owner = this.owner;
         // Slots 0 to 9 have their own cases; any other byte, including negative ones, falls to the

@@ -5,7 +5,7 @@
  * back to the types its matching case expects. Case 0 draws an editable line item, case 1 an e-way
  * bill dispatch sheet, case 2 and the default branch a searchable pull-to-refresh list of expenses
  * or vendors, case 3 a loading, error or content detail view, and case 4 a payment link panel. All
- * fields are final, so new inputs mean a new instance; every branch returns zy5.a except one
+ * fields are final, so new inputs mean a new instance; every branch returns Unit.INSTANCE except one
  * unreachable path.
  */
 package unnamed;
@@ -177,7 +177,7 @@ public final class SectionLambda implements Function3 {
         byte variant = this.variant;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier.Companion companion = sj3.f;
-        Unit unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
