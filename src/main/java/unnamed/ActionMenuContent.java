@@ -43,7 +43,7 @@ public final class ActionMenuContent implements Function2 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       byte b = this.kind;
-      Modifier emptyModifier = sj3.f;
+      Modifier emptyModifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       boolean z = this.flag;
       switch (b) {

@@ -69,7 +69,7 @@ public final class AdjustmentEditorContent implements Function3 {
         // The body is skipped through composer.skipToGroupEnd() only when bit 16 is set, bit 1 is clear and
         // composer.getSkipping() is true.
         if ((flags & 17) != 16 || !composer.getSkipping()) {
-            Modifier companion = sj3.f;
+            Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(ScrollModifiers.insetsPadding(androidx.compose.foundation.layout.d.c(companion, 1.0f)), 20.0f, 8.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0f, true, null), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();

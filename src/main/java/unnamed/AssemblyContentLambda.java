@@ -72,7 +72,7 @@ public final class AssemblyContentLambda implements Function3 {
         byte kind = this.kind;
         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
-        Modifier.Companion modifier = sj3.f;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit result = Unit.INSTANCE;
         ArrayList items = this.items;
         switch (kind) {

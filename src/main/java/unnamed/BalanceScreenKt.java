@@ -178,7 +178,7 @@ public abstract class BalanceScreenKt {
                 InvoiceDatePicker.PdfPreviewDialog(pdfPreview, onShare, (Function0) objH5, null, null, $composer, 0, 24);
                 $composer.endReplaceGroup();
             }
-            Modifier modifierCompanion = sj3.f;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierA2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), "customer-tab-balance-sheet");
             MeasurePolicy measurePolicy = ColumnLayouts.a(new ColumnSpacing(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.columnHorizontalAlignment, $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();

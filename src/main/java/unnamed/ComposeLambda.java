@@ -183,7 +183,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     // The modifier is built from the arg3 string plus "-confirm", so "delete"
                     // becomes "delete-confirm". arg1 and newFlag go to confirmButton unchanged.
-                    PrintButtonKt.PrimaryButton(0, 40, composer, (Function0) objRememberedValue3, null, androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, str5.concat("-confirm")), str4, false, this.newFlag);
+                    PrintButtonKt.PrimaryButton(0, 40, composer, (Function0) objRememberedValue3, null, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, str5.concat("-confirm")), str4, false, this.newFlag);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -199,7 +199,7 @@ public final class ComposeLambda implements Function2 {
                     // already on. With newFlag false and the lock on it is still true, so it is
                     // false only when newFlag is false and the lock is off.
                     boolean zBooleanValue2 = this.newFlag || ((Boolean) lockState.getValue()).booleanValue();
-                    Modifier switchModifier = androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, "profile-app-lock");
+                    Modifier switchModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "profile-app-lock");
                     // The change handler is rebuilt when composer.i reports any of itemsState,
                     // contentScope or coroutineScope.
                     boolean zChanged4 = composer.changedInstance(itemsState) | composer.changedInstance(contentScope) | composer.changedInstance(coroutineScope);

@@ -110,7 +110,7 @@ public abstract class ExpenseScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(2.0F, true, null), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier base = sj3.f;
+            Modifier base = Modifier.Companion;
             Modifier materialized = w9.g(composer, base);
             Function0 nodeFactory = wp0.b;
             composer.startReusableNode();
@@ -252,7 +252,7 @@ public abstract class ExpenseScreens {
             // argument of ErrorMessage.
             ErrorMessageKt.ErrorMessage(message, null, composer, dirty & 0xe, 2);
             PrintButtonKt.SecondaryButton(dirty & 0x70 | 0x186, 8, composer, onRetry, AppIcons.getRefresh(),
-                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F),
                     "expense-retry"), "Retry", false);
             composer.endNode();
         }
@@ -574,7 +574,7 @@ public abstract class ExpenseScreens {
                 // dirty << 3 & 0x70 moves onAddExpense's slot from 0xe to 0x70 before 0x186 is
                 // ORed in.
                 PrintButtonKt.PrimaryButton(dirty << 3 & 0x70 | 0x186, 24, composer, onAddExpense, AddKt.getAdd(Icons.Filled.INSTANCE),
-                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F),
                         "expense-empty-cta"), "Record expense", false, false);
                 composer.endReplaceGroup();
             } else {
@@ -601,7 +601,7 @@ public abstract class ExpenseScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier base = sj3.f;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.c(base, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), vj0.p, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -665,7 +665,7 @@ public abstract class ExpenseScreens {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);
-            qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, "expense-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
+            qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "expense-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -696,7 +696,7 @@ public abstract class ExpenseScreens {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier base = sj3.f;
+            Modifier base = Modifier.Companion;
             Modifier rowMaterialized = w9.g(composer, base);
             Function0 nodeFactory = wp0.b;
             composer.startReusableNode();
@@ -772,7 +772,7 @@ public abstract class ExpenseScreens {
         } else {
             TextStyle style = ((Typography) composer.consume(px5.a)).getBodySmall();
             long color = ColorSchemeColors.error((ColorScheme) composer.consume(yl0.a));
-            yp5.b(text, androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, tag), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            yp5.b(text, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, tag), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 65528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -841,7 +841,7 @@ public abstract class ExpenseScreens {
             }
             TaxRateViewModel_Factory.SummaryCard("This month", CurrencyText.formatAmount(total.doubleValue(), 0, composer, true),
                     "From " + count + " loaded " + (count == 1 ? "expense" : "expenses"),
-                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(sj3.f,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(Modifier.Companion,
                     1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), "expense-month-total"), 0L, 0L, composer, 3078, 48);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -879,7 +879,7 @@ public abstract class ExpenseScreens {
             }
             lf3.m(composer, wp0.d, materialized);
             EmptyStateKt.EmptyState(AppIcons.getSearchOff(), "No expenses match \"" + query + "\"",
-                    androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, "expense-no-results"),
+                    androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "expense-no-results"),
                     "Try a category, an expense number or a word from the notes.", composer, 3456, 0);
             composer.endNode();
         }
@@ -943,7 +943,7 @@ public abstract class ExpenseScreens {
             // When the LocalHideAmounts value is true, both amounts become the rupee sign and six
             // bullets, and the message becomes a fixed notice, so no figure from state is shown.
             boolean amountsHidden = (Boolean) composer.consume(CurrencyText.amountLambda);
-            Modifier fullWidth = androidx.compose.foundation.layout.d.c(sj3.f, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal colorsLocal = yl0.a;
             Modifier previewModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(fullWidth,
                     ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal)), zu4.b(12.0F)), 12.0F), "statement-preview");

@@ -76,7 +76,7 @@ public abstract class ExpenseTaxSectionsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, horizontalAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = sj3.f;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = w9.g(composer, modifier);
             Function0 factory = wp0.b;
             composer.startReusableNode();
@@ -219,7 +219,7 @@ public abstract class ExpenseTaxSectionsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(4.0F, true, alignment), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = sj3.f;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = w9.g(composer, modifier);
             Function0 factory = wp0.b;
             composer.startReusableNode();

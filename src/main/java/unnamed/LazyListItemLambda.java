@@ -129,7 +129,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                     } else {
                         Option option = (Option) $items.get(intValue3);
                         composer2.startReplaceGroup(56214419);
-                        Modifier companion = sj3.f;
+                        Modifier companion = Modifier.Companion;
                         float weight = 1.0f;
                         Modifier fillWidth = androidx.compose.foundation.layout.d.c(companion, 1.0f);
                         boolean changed = composer2.changed($onSelect) | composer2.changed(option);

@@ -130,7 +130,7 @@ public final class NumberSeriesFormContent implements Function3 {
                 ComposeNodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, "number-series-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
+            qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "number-series-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
             // There are two closing calls: q(true) pairs with the W() that opened the box node,
             // and q(false) pairs with the S(555011115) group.
             composer.endNode();
@@ -158,7 +158,7 @@ public final class NumberSeriesFormContent implements Function3 {
                 saveLabel = "Saving\u2026";
             }
             else saveLabel = "Save number series";
-            PrintButtonKt.PrimaryButton(0, 8, composer, callbacks.getOnSubmit(), AppIcons.getCheck(), androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(sj3.f, 1.0F, true), "number-series-form-save"), saveLabel, false, saving);
+            PrintButtonKt.PrimaryButton(0, 8, composer, callbacks.getOnSubmit(), AppIcons.getCheck(), androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(Modifier.Companion, 1.0F, true), "number-series-form-save"), saveLabel, false, saving);
         }
         return Unit.INSTANCE;
     }

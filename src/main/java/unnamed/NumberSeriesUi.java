@@ -124,7 +124,7 @@ public abstract class NumberSeriesUi {
 				composer.startReplaceGroup(1393673034);
 			} else {
 				composer.startReplaceGroup(1393673035);
-				TextFieldComponent.render(error, androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, "number-series-form-error"), composer, 48, 0);
+				TextFieldComponent.render(error, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "number-series-form-error"), composer, 48, 0);
 			}
 
 			composer.endReplaceGroup();
@@ -378,7 +378,7 @@ public abstract class NumberSeriesUi {
 			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new kt(6.0F, true, null), vj0.s, composer, 6);
 			int compoundKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = w9.g(composer, sj3.f);
+			Modifier materialized = w9.g(composer, Modifier.Companion);
 			ComposeUiNode.Companion.getClass();
 			Function0 constructor = wp0.b;
 			composer.startReusableNode();

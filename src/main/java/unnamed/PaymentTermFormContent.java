@@ -38,7 +38,7 @@ public final class PaymentTermFormContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Modifier modifier = sj3.f;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         PaymentTermHandlers paymentTermHandlers = this.style;
         PaymentTermState paymentTermState = this.state;

@@ -90,7 +90,7 @@ public abstract class ReportChartsKt {
             Shape shape = zu4.b(6.0f);
             // The background is added after the shape and before the padding of 6 and 2, so the
             // padding sits inside the colored area.
-            Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ClipKt.clip(sj3.f, shape), backgroundColor, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);
+            Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ClipKt.clip(Modifier.Companion, shape), backgroundColor, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);
             // Locale.ROOT keeps the lowercased tone name, and so the test tag, the same whatever
             // the device locale.
             String lowerCase = tone.name().toLowerCase(Locale.ROOT);
@@ -117,7 +117,7 @@ public abstract class ReportChartsKt {
         } else {
             boolean booleanValue = ((Boolean) composer.consume(CurrencyText.amountLambda)).booleanValue();
             final InsightKind kind = insight.kind;
-            ReportSurfaces.SectionCard(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), "report-insight"), null, 16.0f, qi2.k(1455618036, composer, new InsightContent((byte) 3, kind, text, insight, booleanValue)), composer, 3462, 2);
+            ReportSurfaces.SectionCard(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), "report-insight"), null, 16.0f, qi2.k(1455618036, composer, new InsightContent((byte) 3, kind, text, insight, booleanValue)), composer, 3462, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -192,7 +192,7 @@ public abstract class ReportChartsKt {
                 TrendPoint last = (TrendPoint) CollectionsKt.lastOrNull(trendPoints);
                 str = "Trend, " + trendPoints.size() + " points, from " + ReportFormat.formatValue(kind, first.value, compact) + " to " + ReportFormat.formatValue(kind, last.value, compact);
             }
-            Modifier tag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), 44.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), "report-sparkline");
+            Modifier tag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), 44.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), "report-sparkline");
             boolean g = composer.changed(str);
             // H() reads the next remembered slot; the semantics lambda is rebuilt and stored with
             // c0 only when the description changed or the slot still holds the empty marker Composer.Companion.getEmpty().
@@ -321,7 +321,7 @@ public abstract class ReportChartsKt {
                 colors.add(new ql0(color));
                 position = next;
             }
-            Modifier companion = sj3.f;
+            Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // Column node setup: the measure policy, composite key hash and composition locals are
             // captured before the node starts.
@@ -413,7 +413,7 @@ public abstract class ReportChartsKt {
         if ((((composer.changedInstance(items) ? 4 : 2) | changed | (composer.changed(compact) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // Full-width flow with spacings 16 and 8; FlowItemsContent is wrapped under a fixed
             // key on each pass.
             ox1.a(modifier, new kt(16.0f, true, start), new kt(8.0f, true, start), 0, 0, null, qi2.k(2073468801, composer, new FlowItemsContent(items, compact, (byte) 1)), composer, 1573302, 56);

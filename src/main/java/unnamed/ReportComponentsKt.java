@@ -133,7 +133,7 @@ public abstract class ReportComponentsKt {
             long color = AppColors.emptyText;
             // The argument dirty & 14 | 384 forwards the text slot's three bits and marks the
             // colour slot with 384.
-            DismissableActionsContentViews.StyledText(text, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), 8.0F, 32.0F), "report-empty"), color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65016);
+            DismissableActionsContentViews.StyledText(text, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F), 8.0F, 32.0F), "report-empty"), color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65016);
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
@@ -269,7 +269,7 @@ public abstract class ReportComponentsKt {
                 }
                 return;
             }
-            Modifier baseModifier = sj3.f;
+            Modifier baseModifier = Modifier.Companion;
             // The row spans the full width and is padded 16 and 6. ScrollKt.rememberScrollState(0, composer, 0, 1) is folded in
             // before that padding.
             Modifier rowModifier = androidx.compose.foundation.layout.a.i(ScrollKt.horizontalScroll(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 6.0F);
@@ -353,7 +353,7 @@ public abstract class ReportComponentsKt {
                     arrayList.add(next);
                 }
             }
-            Modifier baseModifier = sj3.f;
+            Modifier baseModifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // The tag is "report-group-" joined with group.key, so two groups with the same key
             // get the same tag.
@@ -439,7 +439,7 @@ public abstract class ReportComponentsKt {
         } else {
             TextStyle textStyle = ((Typography) composer.consume(px5.a)).getBodySmall();
             long color = AppColors.noticeText;
-            yp5.b(text, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), zu4.b(12.0F)), AppColors.noticeBackground, RectangleShapeKt.getRectangleShape()), 12.0F), "report-truncated"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65528);
+            yp5.b(text, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F), zu4.b(12.0F)), AppColors.noticeBackground, RectangleShapeKt.getRectangleShape()), 12.0F), "report-truncated"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65528);
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
@@ -460,7 +460,7 @@ public abstract class ReportComponentsKt {
             composer.skipToGroupEnd();
         } else {
             boolean booleanValue = (Boolean) composer.consume(CurrencyText.amountLambda);
-            Modifier fillWidth = androidx.compose.foundation.layout.d.c(sj3.f, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F);
             ReportSurfaces.SectionCard(fillWidth, null, 12.0F, qi2.k(1587004519, composer, new ni0((byte) 7, labelColumn, visibleColumns, row, booleanValue)), composer, 3462, 2);
         }
         ScopeUpdateScope s = composer.endRestartGroup();
@@ -677,7 +677,7 @@ public abstract class ReportComponentsKt {
             // it with q(false), so the shown and hidden cases keep a balanced structure.
             if (reloading) {
                 composer.startReplaceGroup(-350456296);
-                qi4.c(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), "report-reloading"), 0L, 0L, 0, 0.0F, composer, 6);
+                qi4.c(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F), "report-reloading"), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
                 composer.startReplaceGroup(2020829750);
             }
@@ -754,7 +754,7 @@ public abstract class ReportComponentsKt {
                     arrayList.add(obj);
                 }
             }
-            Modifier baseModifier = sj3.f;
+            Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), AppColors.totalsBackground, RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F), "report-totals");
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vj0.q, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();

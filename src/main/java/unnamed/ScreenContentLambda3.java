@@ -87,7 +87,7 @@ public final class ScreenContentLambda3 implements Function3 {
         // Compared against what iq.rememberedValue() returns; an equal value means nothing was cached yet, which
         // forces a new callback even when no change check fired.
         Object emptyMarker = Composer.Companion.getEmpty();
-        Modifier baseModifier = sj3.f;
+        Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object owner = this.owner;

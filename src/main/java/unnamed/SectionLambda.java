@@ -176,7 +176,7 @@ public final class SectionLambda implements Function3 {
         // constructor filled.
         byte variant = this.variant;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        Modifier.Companion companion = sj3.f;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -735,7 +735,7 @@ public final class SectionLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion modifierCompanion = sj3.f;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fullWidth = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
                         // Header row holding the "Payment link" title and, when a link exists, its
                         // status badge.

@@ -51,7 +51,7 @@ public abstract class TransferComposablesKt {
                 }
                 return;
             }
-            Modifier modifier$iv = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), 20.0f), "transfer-actions");
+            Modifier modifier$iv = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), 20.0f), "transfer-actions");
             kt spacing$iv = new kt(12.0f, true, null);
             MeasurePolicy policy$iv = RowKt.rowMeasurePolicy(spacing$iv, vj0.p, $composer, 6);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
@@ -75,7 +75,7 @@ public abstract class TransferComposablesKt {
             RowScopeInstance $this$TransferActionButtons_u24lambda_u243_u240 = RowScopeInstance.INSTANCE;
             if (list.contains(TransferAction.CANCEL)) {
                 $composer.startReplaceGroup(-1160464157);
-                Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag($this$TransferActionButtons_u24lambda_u243_u240.weight(sj3.f, 1.0f, true), "transfer-cancel");
+                Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag($this$TransferActionButtons_u24lambda_u243_u240.weight(Modifier.Companion, 1.0f, true), "transfer-cancel");
                 Button.cancelButton(54, 16, $composer, onCancel, null, modifierA, "Cancel", !z);
                 $composer.endReplaceGroup();
             } else {
@@ -84,7 +84,7 @@ public abstract class TransferComposablesKt {
             }
             if (list.contains(TransferAction.DISPATCH)) {
                 $composer.startReplaceGroup(-1160291921);
-                Modifier modifierA2 = androidx.compose.ui.platform.TestTagKt.testTag($this$TransferActionButtons_u24lambda_u243_u240.weight(sj3.f, 1.0f, true), "transfer-dispatch");
+                Modifier modifierA2 = androidx.compose.ui.platform.TestTagKt.testTag($this$TransferActionButtons_u24lambda_u243_u240.weight(Modifier.Companion, 1.0f, true), "transfer-dispatch");
                 Button.actionButton((($dirty >> 3) & 112) | 6 | (($dirty << 9) & 57344), 32, $composer, onDispatch, null, modifierA2, "Dispatch", !z, z);
                 $composer.endReplaceGroup();
             } else {
@@ -93,7 +93,7 @@ public abstract class TransferComposablesKt {
             }
             if (list.contains(TransferAction.RECEIVE)) {
                 $composer.startReplaceGroup(-1160101550);
-                Modifier modifierA3 = androidx.compose.ui.platform.TestTagKt.testTag($this$TransferActionButtons_u24lambda_u243_u240.weight(sj3.f, 1.0f, true), "transfer-receive");
+                Modifier modifierA3 = androidx.compose.ui.platform.TestTagKt.testTag($this$TransferActionButtons_u24lambda_u243_u240.weight(Modifier.Companion, 1.0f, true), "transfer-receive");
                 Button.actionButton((($dirty >> 6) & 112) | 6 | (($dirty << 9) & 57344), 32, $composer, onReceive, null, modifierA3, "Receive", !z, z);
                 $composer.endReplaceGroup();
             } else {
@@ -137,7 +137,7 @@ public abstract class TransferComposablesKt {
             }
             MutableState activeField = (MutableState) obj$iv;
             kt spacing$iv = new kt(12.0f, true, null);
-            Modifier modifier$iv = androidx.compose.foundation.layout.d.c(sj3.f, 1.0f);
+            Modifier modifier$iv = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f);
             MeasurePolicy policy$iv = RowKt.rowMeasurePolicy(spacing$iv, vj0.p, $composer, 6);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
@@ -166,7 +166,7 @@ public abstract class TransferComposablesKt {
                 $composer.updateRememberedValue(obj$iv2);
             }
             Function0 onClick = (Function0) obj$iv2;
-            Modifier fromFieldModifier = androidx.compose.ui.platform.TestTagKt.testTag($this$DateRangeFields_u24lambda_u242.weight(sj3.f, 1.0f, true), key.concat("-from"));
+            Modifier fromFieldModifier = androidx.compose.ui.platform.TestTagKt.testTag($this$DateRangeFields_u24lambda_u242.weight(Modifier.Companion, 1.0f, true), key.concat("-from"));
             DateInputField.render("From", displayDate, "Pick a date", onClick, fromFieldModifier, null, null, AppIcons.dateIcon(), $composer, 3462, 96);
             String simpleString2 = toDate != null ? toDate.toString() : null;
             String displayDate2 = simpleString2 != null ? DateFormatting.formatIsoDate(simpleString2) : null;
@@ -176,7 +176,7 @@ public abstract class TransferComposablesKt {
                 $composer.updateRememberedValue(obj$iv3);
             }
             Function0 onClick2 = (Function0) obj$iv3;
-            Modifier toFieldModifier = androidx.compose.ui.platform.TestTagKt.testTag($this$DateRangeFields_u24lambda_u242.weight(sj3.f, 1.0f, true), key.concat(""));
+            Modifier toFieldModifier = androidx.compose.ui.platform.TestTagKt.testTag($this$DateRangeFields_u24lambda_u242.weight(Modifier.Companion, 1.0f, true), key.concat(""));
             DateInputField.render("", displayDate2, "Pick a date", onClick2, toFieldModifier, null, null, AppIcons.dateIcon(), $composer, 3462, 96);
             $composer.endNode();
             Boolean value = (Boolean) activeField.getValue();
@@ -258,7 +258,7 @@ public abstract class TransferComposablesKt {
             }
             $composer.endReplaceGroup();
             ErrorMessage.show(null, null, 16.0f, qi2.k(-1683879751, $composer, new TransferErrorLineLambda(transfer, (byte) 0)), $composer, 3456, 3);
-            ErrorMessage.show(androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, "transfer-lines"), null, 16.0f, qi2.k(-236560656, $composer, new TransferErrorLineLambda(transfer, (byte) 1)), $composer, 3462, 2);
+            ErrorMessage.show(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "transfer-lines"), null, 16.0f, qi2.k(-236560656, $composer, new TransferErrorLineLambda(transfer, (byte) 1)), $composer, 3462, 2);
             $composer.endNode();
         }
         ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();

@@ -273,7 +273,7 @@ public abstract class VendorFormSections {
                 composer.startReplaceGroup(-475407047);
             } else {
                 composer.startReplaceGroup(-475407046);
-                TextFieldComponent.errorText(str, androidx.compose.ui.platform.TestTagKt.testTag(sj3.f, "vendor-form-error"), composer, 48, 0);
+                TextFieldComponent.errorText(str, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "vendor-form-error"), composer, 48, 0);
             }
             composer.endReplaceGroup();
             // 126 keeps the state and callback bits (2 through 64) and drops bit 1 and the
