@@ -108,8 +108,8 @@ public abstract class BalanceScreenKt {
                 }
                 ViewModelProvider.Factory factory = nv6.c(viewModelStoreOwner, $composer);
                 $composer.startReplaceableGroup(1729797275);
-                // Owners that are HasDefaultViewModelProviderFactory supply their own extras; any other owner gets px0.b.
-                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : px0.b;
+                // Owners that are HasDefaultViewModelProviderFactory supply their own extras; any other owner gets CreationExtras.Empty.INSTANCE.
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.viewModel(CustomerRecord.class, viewModelStoreOwner, null, factory, extras, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();

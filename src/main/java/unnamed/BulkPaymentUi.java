@@ -294,7 +294,7 @@ public abstract class BulkPaymentUi {
                 composer.startReplaceableGroup(1729797275);
                 // Owners that provide default extras pass them to the provider; all other owners
                 // get EmptyModelExtras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : px0.b;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.viewModel(BulkPaymentViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

@@ -355,8 +355,8 @@ public abstract class ExpenseScreens {
                 ViewModelProvider.Factory factory = nv6.c(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // An owner that is an HasDefaultViewModelProviderFactory supplies its own extras through f(); any other owner
-                // uses px0.b.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : px0.b;
+                // uses CreationExtras.Empty.INSTANCE.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.viewModel(ReportsViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

@@ -282,8 +282,8 @@ public abstract class LotComposables {
                 ViewModelProvider.Factory factory = nv6.c(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // An owner that is an HasDefaultViewModelProviderFactory supplies its own extras through f(). Any other owner
-                // gets px0.b.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : px0.b;
+                // gets CreationExtras.Empty.INSTANCE.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.viewModel(RecipeViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

@@ -190,8 +190,8 @@ public abstract class NumberSeriesUi {
 				}
 				ViewModelProvider.Factory factory = nv6.c(owner, composer);
 				composer.startReplaceableGroup(1729797275);
-				// Extras come from the owner when it is an HasDefaultViewModelProviderFactory; otherwise px0.b is used.
-				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : px0.b;
+				// Extras come from the owner when it is an HasDefaultViewModelProviderFactory; otherwise CreationExtras.Empty.INSTANCE is used.
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ViewModel created = ViewModelKt.viewModel(NumberSeriesViewModel.class, owner, null, factory, extras, composer, 0, 0);
 				composer.endReplaceGroup();
 				composer.endReplaceGroup();

@@ -251,7 +251,7 @@ public abstract class PayLinkScreens {
                 ViewModelProvider.Factory factory = nv6.c(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : px0.b;
+                        : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.viewModel(PayLinkViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();

@@ -282,7 +282,7 @@ public abstract class TransferComposablesKt {
                 }
                 ViewModelProvider.Factory factory$iv$iv = nv6.c(current$iv, $composer);
                 $composer.startReplaceableGroup(1729797275);
-                CreationExtras extras$iv$iv = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : px0.b;
+                CreationExtras extras$iv$iv = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel$iv$iv = ViewModelKt.viewModel(ProductHolder.class, current$iv, null, factory$iv$iv, extras$iv$iv, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();

@@ -328,9 +328,9 @@ public abstract class VendorFormSections {
                 }
                 ViewModelProvider.Factory factory = nv6.c(viewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
-                // Extras come from the owner's f() when it is an HasDefaultViewModelProviderFactory; otherwise the default px0.b
+                // Extras come from the owner's f() when it is an HasDefaultViewModelProviderFactory; otherwise the default CreationExtras.Empty.INSTANCE
                 // is used.
-                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : px0.b;
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(VendorFormViewModel.class, viewModelStoreOwner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
