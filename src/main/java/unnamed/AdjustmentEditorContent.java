@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -98,7 +99,7 @@ public final class AdjustmentEditorContent implements Function3 {
             AdjustmentInput adjustment = this.adjustment;
             // A null adjustment means a new entry, so the title reads Add rather than Edit.
             String str = adjustment == null ? "Add adjustment" : "Edit adjustment";
-            yp5.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(px5.a)).getTitleMedium(), composer, 0, 0, 65534);
+            yp5.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             String formattedDate = DateFormatting.formatIsoDate((String) this.date.getValue());
             ImageVector dateIcon = AppIcons.dateIcon();
             Modifier dateModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0f), "adjustment-date");

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
@@ -88,7 +89,7 @@ public final class AssemblyContentLambda implements Function3 {
                     // q(false), so both paths have one matched pair.
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(1600638371);
-                        yp5.b("No materials", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(px5.a)).getBodyMedium(), composer, 6, 0, 65534);
+                        yp5.b("No materials", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65534);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1919755584);
@@ -164,7 +165,7 @@ public final class AssemblyContentLambda implements Function3 {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
                         lf3.m(composer, setModifier, materialized2);
-                        ProvidableCompositionLocal localTypography = px5.a;
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         // The material name uses typography style j. The planned line below uses
                         // the smaller style l and the theme's s colour, so it reads as secondary
                         // text.
@@ -244,7 +245,7 @@ public final class AssemblyContentLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(-358527553);
-                        yp5.b("No outputs yet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(px5.a)).getBodyMedium(), composer, 6, 0, 65534);
+                        yp5.b("No outputs yet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65534);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1770612134);
@@ -298,7 +299,7 @@ public final class AssemblyContentLambda implements Function3 {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
                         lf3.m(composer, setModifier, materialized2);
-                        ProvidableCompositionLocal localTypography = px5.a;
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         yp5.b(output.itemName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                         // When StringsKt.isBlank(description) is true, the description is replaced with null
                         // before the details line is built.
@@ -376,7 +377,7 @@ public final class AssemblyContentLambda implements Function3 {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
                         lf3.m(composer, setModifier, materialized2);
-                        ProvidableCompositionLocal localTypography = px5.a;
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         yp5.b(line.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                         String str;
                         // Ordinals 0 to 4 map to the five labels shown. Any other ordinal calls
@@ -494,7 +495,7 @@ public final class AssemblyContentLambda implements Function3 {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);
-                        ProvidableCompositionLocal localTypography = px5.a;
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                         yp5.b(line.getLabel(), null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                         String value = line.getValue();

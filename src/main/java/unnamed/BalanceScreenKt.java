@@ -14,6 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -212,7 +213,7 @@ public abstract class BalanceScreenKt {
             } else {
                 $composer.startReplaceGroup(621978898);
                 long errorColor = ColorPalette.Label;
-                TextStyle textStyle = ((Typography) $composer.consume(px5.a)).getBodySmall();
+                TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 yp5.b(error, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "balance-period-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 432, 0, 65528);
                 $composer.endReplaceGroup();
             }
@@ -220,7 +221,7 @@ public abstract class BalanceScreenKt {
             // output ignore the chosen period.
             if (((BalanceSheetUiState) state.getValue()).period.preset != RangeType.ALL_TIME) {
                 $composer.startReplaceGroup(622201602);
-                TextStyle captionStyle = ((Typography) $composer.consume(px5.a)).getBodySmall();
+                TextStyle captionStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 yp5.b("PDF and WhatsApp include every unpaid invoice", androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "balance-pdf-caption"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 54, 0, 65532);
                 $composer.endReplaceGroup();
             } else {

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -199,7 +200,7 @@ public abstract class ExpenseScreens {
             // has added no rows and this line is the only content under the toggle.
             if (checked && recipients.isEmpty()) {
                 composer.startReplaceGroup(-1423472909);
-                yp5.b("No recipients on file", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(px5.a)).getBodySmall(),
+                yp5.b("No recipients on file", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
                         composer, 6, 0, 65534);
             } else {
                 composer.startReplaceGroup(-1177917064);
@@ -621,7 +622,7 @@ public abstract class ExpenseScreens {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);
-            ProvidableCompositionLocal typographyLocal = px5.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             yp5.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 6, 0, 65534);
             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             // dirty >> 3 & 0xe moves value's slot from 0x70 to the first slot. dirty & 0x380 keeps
@@ -738,7 +739,7 @@ public abstract class ExpenseScreens {
                 vl.t(columnKeyHash, composer, columnKeyHash, applyKeyHash);
             }
             lf3.m(composer, setModifier, columnMaterialized);
-            ProvidableCompositionLocal typographyLocal = px5.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             yp5.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
             if (subtitle == null) {
                 composer.startReplaceGroup(-1795247066);
@@ -770,7 +771,7 @@ public abstract class ExpenseScreens {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = ((Typography) composer.consume(px5.a)).getBodySmall();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long color = ColorSchemeColors.error((ColorScheme) composer.consume(yl0.a));
             yp5.b(text, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, tag), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 65528);
@@ -973,7 +974,7 @@ public abstract class ExpenseScreens {
             if (!loaded) {
                 composer.startReplaceGroup(1555540091);
                 yp5.b(state.loading ? "Loading preview\u2026" : "Preview unavailable", null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                        0, 0, ((Typography) composer.consume(px5.a)).getBodySmall(), composer, 0, 0, 65534);
+                        0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1555697695);
@@ -988,7 +989,7 @@ public abstract class ExpenseScreens {
                 if (!StringsKt.isBlank(message)) {
                     composer.startReplaceGroup(-1612374572);
                     yp5.b(amountsHidden ? "Message hidden while amounts are hidden" : message, null, 0L, 0L, null, 0L, null,
-                            0L, 0, false, 0, 0, ((Typography) composer.consume(px5.a)).getBodySmall(), composer, 0, 0, 65534);
+                            0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1556104415);
@@ -1056,10 +1057,10 @@ public abstract class ExpenseScreens {
     }
 
     /**
-     * Returns the same Typography that the functions above read inline with composer.consume(px5.a).
+     * Returns the same Typography that the functions above read inline with composer.consume(TypographyKt.getLocalTypography()).
      */
     public static Typography typography(Composer composer) {
-        return (Typography) composer.consume(px5.a);
+        return (Typography) composer.consume(TypographyKt.getLocalTypography());
     }
 
     // Sum of the elements' hash codes, null elements counting as 0.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -281,7 +282,7 @@ public abstract class ExpenseTaxSectionsKt {
             // This call closes the row, so the hint that follows sits below the field and button
             // inside the column rather than beside them.
             composer.endNode();
-            TextStyle hintStyle = ((Typography) composer.consume(px5.a)).getBodySmall();
+            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long hintColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a));
             yp5.b("Calculate uses amount \u00d7 rate \u00f7 100, the same as the web app.",
                     androidx.compose.ui.platform.TestTagKt.testTag(modifier, "expense-form-tax-hint"), hintColor, 0L, null, 0L, null,

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -164,10 +165,10 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                             vl.t(keyHash, composer2, keyHash, setKeyHash);
                         }
                         lf3.m(composer2, wp0.d, materialized);
-                        // The label uses the j field of the ox5 value from composer.l(px5.a), with
+                        // The label uses the j field of the ox5 value from composer.l(TypographyKt.getLocalTypography()), with
                         // weight 1.0 and fill true.
                         String label = option.label;
-                        TextStyle bodyStyle = ((Typography) composer2.consume(px5.a)).getBodyLarge();
+                        TextStyle bodyStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         if (1.0F > 0.0) {
                             // Weight is clamped to Float.MAX_VALUE.
                             yp5.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L,

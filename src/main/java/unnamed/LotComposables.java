@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TypographyKt;
 import app.invoice.CurrencyText;
 import app.session.LocalPermissionsKt;
 import app.session.Permissions;
@@ -155,7 +156,7 @@ public abstract class LotComposables {
 
             yp5.b(
                     "Components", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(px5.a)).getTitleSmall(), composer, 6, 0, 65534
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534
             );
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -185,7 +186,7 @@ public abstract class LotComposables {
 
                 yp5.b(
                         "Outputs and scrap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(px5.a)).getTitleSmall(), composer, 6, 0, 65534
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534
                 );
 
                 ErrorMessage.show(
@@ -208,7 +209,7 @@ public abstract class LotComposables {
 
                 yp5.b(
                         "By-products", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(px5.a)).getTitleSmall(), composer, 6, 0, 65534
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534
                 );
 
                 ErrorMessage.show(
@@ -467,7 +468,7 @@ public abstract class LotComposables {
             // A null barcode shows "No barcode", so the title text is never null.
             String barcodeOrNone = barcode == null ? "No barcode" : barcode;
 
-            ProvidableCompositionLocal typographyLocal = px5.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle barcodeStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             RowScope rowScope = RowScopeInstance.INSTANCE;
 
@@ -684,7 +685,7 @@ public abstract class LotComposables {
             String total = NumberText.formatQuantity(item.totalQuantity);
             String unit = item.unit;
             yp5.b(StringsKt.trim(new StringBuilder(remaining).append(" / ").append(total).append(" ").append(unit).toString()).toString(),
-                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(px5.a)).getLabelMedium(), composer, 0, 0, 65534);
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
             composer.endNode();
             usedModifier = modifierCompanion;
         }

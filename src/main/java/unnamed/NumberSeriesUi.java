@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TypographyKt;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -396,7 +397,7 @@ public abstract class NumberSeriesUi {
 			}
 
 			lf3.m(composer, wp0.d, materialized);
-			ProvidableCompositionLocal typographyLocal = px5.a;
+			ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
 			ProvidableCompositionLocal colorsLocal = yl0.a;
 			yp5.b("Digits (zero-padded)", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.geometry.OffsetKt;
@@ -85,7 +86,7 @@ public abstract class ReportChartsKt {
             // the down arrow, a space, formatPercent(12.5) and %.
             String str = percent < 0.0d ? "▼" : "▲";
             String label = str + " " + ReportFormat.formatPercent(Math.abs(percent)) + "%";
-            TextStyle style = ((Typography) composer.consume(px5.a)).getLabelSmall();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             Shape shape = zu4.b(6.0f);
             // The background is added after the shape and before the padding of 6 and 2, so the
@@ -349,7 +350,7 @@ public abstract class ReportChartsKt {
             }
             lf3.m(composer, wp0.d, materialized);
             String title = split.title;
-            TextStyle style = ((Typography) composer.consume(px5.a)).getLabelSmall();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             yp5.b(title, null, ReportColors.labelText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
             String str = split.title;
             str.getClass();

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalDate;
@@ -119,7 +120,7 @@ public abstract class ReportComponentsKt {
 
     /**
      * Shows text full width with padding 8 and 32, tagged "report-empty", in AppColors.emptyText
-     * using style k of the px5.a local.
+     * using style k of the TypographyKt.getLocalTypography() local.
      */
     public static final void EmptyStateText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1277620810);
@@ -129,7 +130,7 @@ public abstract class ReportComponentsKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle textStyle = ((Typography) composer.consume(px5.a)).getBodyMedium();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long color = AppColors.emptyText;
             // The argument dirty & 14 | 384 forwards the text slot's three bits and marks the
             // colour slot with 384.
@@ -381,7 +382,7 @@ public abstract class ReportComponentsKt {
             Function2 setModifier = wp0.d;
             lf3.m(composer, setModifier, materialized);
             String title = group.title;
-            TextStyle titleStyle = ((Typography) composer.consume(px5.a)).getTitleSmall();
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             // A weight of 1 with fill true lets the title claim the width left over by the values
             // row.
             Modifier weightModifier = new LayoutWeightElement(1.0F, true);
@@ -414,7 +415,7 @@ public abstract class ReportComponentsKt {
                 if (arrayList.size() > 1) {
                     valueText = column.label + " " + valueText;
                 }
-                TextStyle valueStyle = ((Typography) composer.consume(px5.a)).getTitleSmall();
+                TextStyle valueStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                 yp5.b(valueText, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
             }
             // Closes the values-loop group and both rows in one call.
@@ -428,7 +429,7 @@ public abstract class ReportComponentsKt {
 
     /**
      * Like EmptyStateText, but tagged "report-truncated". It uses AppColors.noticeText on
-     * AppColors.noticeBackground, with a zu4.b(12.0F) shape, padding 12 and style l of the px5.a
+     * AppColors.noticeBackground, with a zu4.b(12.0F) shape, padding 12 and style l of the TypographyKt.getLocalTypography()
      * local.
      */
     public static final void TruncatedNotice(String text, Composer composer, int changed) {
@@ -437,7 +438,7 @@ public abstract class ReportComponentsKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle textStyle = ((Typography) composer.consume(px5.a)).getBodySmall();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long color = AppColors.noticeText;
             yp5.b(text, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F), zu4.b(12.0F)), AppColors.noticeBackground, RectangleShapeKt.getRectangleShape()), 12.0F), "report-truncated"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65528);
         }
@@ -781,7 +782,7 @@ public abstract class ReportComponentsKt {
             // formatCount renders uiState.rowCount, which is followed by the fixed text " rows ·
             // Total".
             String summary = ValueFormat.formatCount(uiState.rowCount) + " rows · Total";
-            TextStyle summaryStyle = ((Typography) composer.consume(px5.a)).getLabelMedium();
+            TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             long summaryColor = AppColors.totalsText;
             Modifier weightModifier = new LayoutWeightElement(1.0F, true);
             yp5.b(summary, weightModifier, summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 384, 0, 65528);
@@ -811,7 +812,7 @@ public abstract class ReportComponentsKt {
             while (it.hasNext()) {
                 ReportColumn column = (ReportColumn) it.next();
                 String line = column.label + " " + ValueFormat.format(column.type, ((Number) MapsKt.getValue(reportTotals, column.key)).doubleValue(), booleanValue);
-                TextStyle lineStyle = ((Typography) composer.consume(px5.a)).getLabelSmall();
+                TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 yp5.b(line, null, AppColors.totalsText, 0L, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 384, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -826,7 +827,7 @@ public abstract class ReportComponentsKt {
                 // The grand total is tagged "report-grand-total" and uses style g, colour ql0.c
                 // and weight xz1.m.
                 String grandTotal = ValueFormat.format(grandTotalColumn.type, ((Number) MapsKt.getValue(reportTotals, grandTotalColumn.key)).doubleValue(), booleanValue);
-                TextStyle grandTotalStyle = ((Typography) composer.consume(px5.a)).getTitleLarge();
+                TextStyle grandTotalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                 long grandTotalColor = ql0.c;
                 FontWeight fontWeight = FontWeight.Companion.getBold();
                 yp5.b(grandTotal, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "report-grand-total"), grandTotalColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, grandTotalStyle, composer, 197040, 0, 65496);

@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TypographyKt;
 import android.content.Context;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -236,7 +237,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         vl.t(hash, iq, hash, keyHash);
                     }
                     lf3.m(iq, wp0.d, modifier);
-                    ProvidableCompositionLocal typographyKey = px5.a;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle bodyStyle = ((Typography) iq.consume(typographyKey)).getTitleSmall();
                     // Both messages are fixed English strings rather than resources; the second
                     // uses Scl3Views.secondaryText and the caption style.

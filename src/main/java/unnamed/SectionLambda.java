@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -264,7 +265,7 @@ public final class SectionLambda implements Function3 {
                         String unitCost = item.cost;
                         String quantity = item.quantity;
                         AdjustmentDirection direction = item.type;
-                        ProvidableCompositionLocal typography = px5.a;
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         yp5.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(),
                                 composer, 0, 0, 65534);
                         String detail = item.detail;
@@ -490,7 +491,7 @@ public final class SectionLambda implements Function3 {
                         }
                         Function2 setModifier = wp0.d;
                         lf3.m(composer, setModifier, materialized);
-                        ProvidableCompositionLocal typography = px5.a;
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         yp5.b("E-way bill details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6, 0, 65534);
                         TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
@@ -758,7 +759,7 @@ public final class SectionLambda implements Function3 {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         lf3.m(composer, wp0.d, materialized);
-                        ProvidableCompositionLocal typography = px5.a;
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         if (1.0F > 0.0) {
