@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,7 @@ public final class AdjustmentEditorContent implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0f, true, null), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w9.g(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeConstructor = wp0.b;
             // Node emission runs in a fixed order. composer.startReusableNode() starts the column, and composer.getInserting()
             // chooses between creating it through wp0.b and reusing it through f0(). Then the
@@ -118,7 +119,7 @@ public final class AdjustmentEditorContent implements Function3 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0f, true, null), vj0.p, composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = w9.g(composer, companion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -117,7 +118,7 @@ public final class AssemblyContentLambda implements Function3 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vj0.p, composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w9.g(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0 factory = wp0.b;
                         // Each nested node is emitted the same way. W() is called, then either
                         // m(factory) when composer.getInserting() is set or f0() otherwise. After that the
@@ -152,7 +153,7 @@ public final class AssemblyContentLambda implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vj0.s, composer, 0);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = w9.g(composer, element);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -184,7 +185,7 @@ public final class AssemblyContentLambda implements Function3 {
                         MeasurePolicy actualPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vj0.u, composer, 48);
                         int compositeKeyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = w9.g(composer, modifier);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -259,7 +260,7 @@ public final class AssemblyContentLambda implements Function3 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vj0.p, composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w9.g(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0 factory = wp0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -286,7 +287,7 @@ public final class AssemblyContentLambda implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vj0.s, composer, 0);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = w9.g(composer, element);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -337,7 +338,7 @@ public final class AssemblyContentLambda implements Function3 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vj0.p, composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w9.g(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0 factory = wp0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -364,7 +365,7 @@ public final class AssemblyContentLambda implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vj0.s, composer, 0);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = w9.g(composer, element);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -480,7 +481,7 @@ public final class AssemblyContentLambda implements Function3 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(16.0F, true, NodeSetter.DEFAULT_ALIGN), vj0.p, composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w9.g(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0 factory = wp0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelProvider;
@@ -184,7 +185,7 @@ public abstract class BalanceScreenKt {
             MeasurePolicy measurePolicy = ColumnLayouts.a(new ColumnSpacing(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.columnHorizontalAlignment, $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierG = w9.g($composer, modifierA2);
+            Modifier modifierG = ComposedModifierKt.materializeModifier($composer, modifierA2);
             Function0 nodeFactory = wp0.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -112,7 +113,7 @@ public abstract class ExpenseScreens {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier materialized = w9.g(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             Function0 nodeFactory = wp0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -156,7 +157,7 @@ public abstract class ExpenseScreens {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vj0.p, composer, 0);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = w9.g(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Function0 rowNodeFactory = wp0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -234,7 +235,7 @@ public abstract class ExpenseScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w9.g(composer, containerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             Function0 nodeFactory = wp0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -551,7 +552,7 @@ public abstract class ExpenseScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w9.g(composer, containerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             Function0 nodeFactory = wp0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -607,7 +608,7 @@ public abstract class ExpenseScreens {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), vj0.p, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w9.g(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = wp0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -651,7 +652,7 @@ public abstract class ExpenseScreens {
             MeasurePolicy boxPolicy = n60.d(vj0.k, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w9.g(composer, fill);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
             Function0 nodeFactory = wp0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -698,7 +699,7 @@ public abstract class ExpenseScreens {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier rowMaterialized = w9.g(composer, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             Function0 nodeFactory = wp0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -726,7 +727,7 @@ public abstract class ExpenseScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = w9.g(composer, base);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -864,7 +865,7 @@ public abstract class ExpenseScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w9.g(composer, containerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             Function0 nodeFactory = wp0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -951,7 +952,7 @@ public abstract class ExpenseScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(6.0F, true, null), vj0.s, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w9.g(composer, previewModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, previewModifier);
             Function0 nodeFactory = wp0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

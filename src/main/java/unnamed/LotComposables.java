@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import app.invoice.CurrencyText;
 import app.session.LocalPermissionsKt;
@@ -110,7 +111,7 @@ public abstract class LotComposables {
             int bomSectionStateId = composer.getCompoundKeyHash();
             CompositionLocalMap bomSectionContext = composer.getCurrentCompositionLocalMap();
 
-            Modifier materializedModifier = w9.g(composer, bomSectionModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, bomSectionModifier);
 
             Function0 nodeFactory = wp0.b;
             // W() opens the block that the q(true) at the end of this branch closes, and every
@@ -415,7 +416,7 @@ public abstract class LotComposables {
 
             int columnStateId = composer.getCompoundKeyHash();
             CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = w9.g(composer, keyedMod);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, keyedMod);
 
             Function0 nodeFactory = wp0.b;
             // Opens the outer block. The title row and the detail row each open their own block
@@ -449,7 +450,7 @@ public abstract class LotComposables {
             CompositionLocalMap titleRowContext = composer.getCurrentCompositionLocalMap();
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier titleRowModifier = w9.g(composer, modifierCompanion);
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -494,7 +495,7 @@ public abstract class LotComposables {
 
             int detailRowStateId = composer.getCompoundKeyHash();
             CompositionLocalMap detailRowContext = composer.getCurrentCompositionLocalMap();
-            Modifier detailRowModifier = w9.g(composer, modifierCompanion);
+            Modifier detailRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -643,7 +644,7 @@ public abstract class LotComposables {
             int rowStateId = composer.getCompoundKeyHash();
             CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = w9.g(composer, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 nodeFactory = wp0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

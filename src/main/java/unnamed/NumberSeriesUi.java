@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -103,7 +104,7 @@ public abstract class NumberSeriesUi {
 			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new kt(14.0F, true, null), vj0.s, composer, 6);
 			int compoundKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = w9.g(composer, padded);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 			ComposeUiNode.Companion.getClass();
 			Function0 constructor = wp0.b;
 			composer.startReusableNode();
@@ -379,7 +380,7 @@ public abstract class NumberSeriesUi {
 			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new kt(6.0F, true, null), vj0.s, composer, 6);
 			int compoundKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = w9.g(composer, Modifier.Companion);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 			ComposeUiNode.Companion.getClass();
 			Function0 constructor = wp0.b;
 			composer.startReusableNode();

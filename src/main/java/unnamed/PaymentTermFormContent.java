@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -64,7 +65,7 @@ public final class PaymentTermFormContent implements Function3 {
                         MeasurePolicy d = n60.d(vj0.k, false);
                         int compoundKeyHash = composer4.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                        Modifier materialized = w9.g(composer4, g);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer4, g);
                         Function0 constructor = wp0.b;
                         // The node steps run in a fixed order: W, then m(constructor) when
                         // composer4.getInserting() is true or f0 otherwise, then d and the local map, the key

@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import android.content.Context;
 import androidx.compose.foundation.BorderStroke;
@@ -215,7 +216,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // compared with Intrinsics.areEqual.
                     int hash = iq.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
-                    Modifier modifier = w9.g(iq, baseModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(iq, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = wp0.b;
                     // Opening sequence used by every layout node here: iq.startReusableNode(), then
@@ -381,7 +382,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         MeasurePolicy measurePolicy = n60.d(vj0.k, false);
                         int hash = iq.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = w9.g(iq, fillModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = wp0.b;
                         iq.startReusableNode();
@@ -441,7 +442,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     MeasurePolicy measurePolicy = n60.d(vj0.g, false);
                     int hash = iq.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = w9.g(iq, fillModifier);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = wp0.b;
                     iq.startReusableNode();
@@ -506,7 +507,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), vj0.s, iq, 6);
                         int hash1 = iq.getCompoundKeyHash();
                         CompositionLocalMap compositionContext1 = iq.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = w9.g(iq, spacerModifier);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(iq, spacerModifier);
                         iq.startReusableNode();
                         if (iq.getInserting()) {
                             iq.createNode(constructor);
@@ -559,7 +560,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     MeasurePolicy measurePolicy = n60.d(vj0.g, false);
                     int hash = iq.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = w9.g(iq, fillModifier);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = wp0.b;
                     iq.startReusableNode();
@@ -590,7 +591,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), vj0.s, iq, 6);
                         int hash1 = iq.getCompoundKeyHash();
                         CompositionLocalMap compositionContext1 = iq.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = w9.g(iq, spacerModifier);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(iq, spacerModifier);
                         iq.startReusableNode();
                         if (iq.getInserting()) {
                             iq.createNode(constructor);
@@ -669,7 +670,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         MeasurePolicy measurePolicy = n60.d(vj0.k, false);
                         int hash = iq.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = w9.g(iq, fillModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = wp0.b;
                         iq.startReusableNode();

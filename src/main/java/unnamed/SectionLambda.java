@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
@@ -215,7 +216,7 @@ public final class SectionLambda implements Function3 {
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w9.g(composer, companion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = wp0.b;
                         // Every layout node in this class follows the same sequence: W(), then
@@ -248,7 +249,7 @@ public final class SectionLambda implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, vj0.s, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = w9.g(composer, weighted);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -310,7 +311,7 @@ public final class SectionLambda implements Function3 {
                         MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
                         int chipsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier chipsModifier = w9.g(composer, paddedRow);
+                        Modifier chipsModifier = ComposedModifierKt.materializeModifier(composer, paddedRow);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -352,7 +353,7 @@ public final class SectionLambda implements Function3 {
                         MeasurePolicy quantityPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, spacingAlignment), centerVertically, composer, 54);
                         int quantityKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap quantityLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier quantityRowModifier = w9.g(composer, companion);
+                        Modifier quantityRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -472,7 +473,7 @@ public final class SectionLambda implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, spacingAlignment), vj0.s, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w9.g(composer, sheetModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = wp0.b;
                         composer.startReusableNode();
@@ -528,7 +529,7 @@ public final class SectionLambda implements Function3 {
                         MeasurePolicy modesPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
                         int modesKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap modesLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier modesModifier = w9.g(composer, scrollModifier);
+                        Modifier modesModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -639,7 +640,7 @@ public final class SectionLambda implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, vj0.s, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w9.g(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = wp0.b;
                         composer.startReusableNode();
@@ -743,7 +744,7 @@ public final class SectionLambda implements Function3 {
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vj0.p, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w9.g(composer, fullWidth);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = wp0.b;
                         composer.startReusableNode();
@@ -900,7 +901,7 @@ public final class SectionLambda implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, vj0.s, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w9.g(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = wp0.b;
                         composer.startReusableNode();

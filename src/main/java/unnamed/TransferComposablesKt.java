@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -56,7 +57,7 @@ public abstract class TransferComposablesKt {
             MeasurePolicy policy$iv = RowKt.rowMeasurePolicy(spacing$iv, vj0.p, $composer, 6);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv2 = w9.g($composer, modifier$iv);
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv);
             ComposeUiNode.Companion.getClass();
             Function0 constructor$iv = wp0.b;
             $composer.startReusableNode();
@@ -141,7 +142,7 @@ public abstract class TransferComposablesKt {
             MeasurePolicy policy$iv = RowKt.rowMeasurePolicy(spacing$iv, vj0.p, $composer, 6);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv2 = w9.g($composer, modifier$iv);
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv);
             ComposeUiNode.Companion.getClass();
             Function0 constructor$iv = wp0.b;
             $composer.startReusableNode();
@@ -225,7 +226,7 @@ public abstract class TransferComposablesKt {
             MeasurePolicy policy$iv = ColumnKt.columnMeasurePolicy(spacing$iv, vj0.s, $composer, 6);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv2 = w9.g($composer, modifier$iv);
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv);
             ComposeUiNode.Companion.getClass();
             Function0 constructor$iv = wp0.b;
             $composer.startReusableNode();

@@ -17,6 +17,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
@@ -245,7 +246,7 @@ public abstract class VendorFormSections {
             // written into it further down.
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = w9.g(composer, contentModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = wp0.b;
             composer.startReusableNode();
