@@ -284,7 +284,7 @@ public abstract class ExpenseScreens {
             // It is built from listState and the current items list, and later passes with the
             // same list reuse that same object.
             if (itemsChanged || remembered == empty) {
-                remembered = vb5.b(new c9(listState, items, (byte) 6));
+                remembered = SnapshotStateKt.derivedStateOf(new c9(listState, items, (byte) 6));
                 composer.updateRememberedValue(remembered);
             }
             State shouldLoadMore = (State) remembered;

@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.VectorConvertersKt;
@@ -249,7 +250,7 @@ public abstract class VendorUi {
             Object it$iv = $composer.rememberedValue();
             Object empty$iv = ComposerEmpty.EMPTY;
             if (it$iv == empty$iv) {
-                it$iv = vb5.b(new NearBottomCheck(listState, (byte) 1));
+                it$iv = SnapshotStateKt.derivedStateOf(new NearBottomCheck(listState, (byte) 1));
                 $composer.updateRememberedValue(it$iv);
             }
             State shouldLoadMore$delegate = (State) it$iv;
