@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -649,7 +650,7 @@ public abstract class ExpenseScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier fill = androidx.compose.foundation.layout.d.c;
-            MeasurePolicy boxPolicy = n60.d(vj0.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(vj0.k, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);

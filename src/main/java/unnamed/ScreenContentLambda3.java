@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import android.content.Context;
@@ -374,12 +375,12 @@ public final class ScreenContentLambda3 implements Function3 {
                         iq.endReplaceGroup();
                     } else {
                         iq.startReplaceGroup(-1749482521);
-                        // The loading branch opens a node as in slot 3, but with the n60.d policy
+                        // The loading branch opens a node as in slot 3, but with the BoxKt.maybeCachedBoxMeasurePolicy policy
                         // and the caller's modifier combined with
                         // androidx.compose.foundation.layout.d.c; it holds a qi4.a element tagged
                         // stock-detail-loading.
                         Modifier fillModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier);
-                        MeasurePolicy measurePolicy = n60.d(vj0.k, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vj0.k, false);
                         int hash = iq.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
@@ -439,7 +440,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The outer node wraps every state of the transfer view; its iq.endNode() is the
                     // last call of the branch, after whichever inner group ran.
                     Modifier fillModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier);
-                    MeasurePolicy measurePolicy = n60.d(vj0.g, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vj0.g, false);
                     int hash = iq.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
@@ -557,7 +558,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // rereads state through getValue().
                     Valuation valuation = ((ValuationState) stateHolder.getValue()).valuation;
                     Modifier fillModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier);
-                    MeasurePolicy measurePolicy = n60.d(vj0.g, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vj0.g, false);
                     int hash = iq.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
@@ -667,7 +668,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // The loading node follows the same sequence as slot 6, with the tag
                         // warehouse-detail-loading.
                         Modifier fillModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier);
-                        MeasurePolicy measurePolicy = n60.d(vj0.k, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vj0.k, false);
                         int hash = iq.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
