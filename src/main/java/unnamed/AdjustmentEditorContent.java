@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
@@ -157,7 +158,7 @@ public final class AdjustmentEditorContent implements Function3 {
                     onSelect = new DirectionChoiceLambda(value, direction, (byte) 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                ai0.b(selected, (Function0) onSelect, qi2.k(1714357033, composer, new LabelLambda(label, (byte) 1)), chipModifier, enabled, null, null, null, null, composer, 384, 4064);
+                ai0.b(selected, (Function0) onSelect, ComposableLambdaKt.composableLambda(composer, 1714357033, true, new LabelLambda(label, (byte) 1)), chipModifier, enabled, null, null, null, null, composer, 384, 4064);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -174,7 +175,7 @@ public final class AdjustmentEditorContent implements Function3 {
                 amountSupport = null;
             } else {
                 composer.startReplaceGroup(-337367109);
-                amountSupport = qi2.k(2125775926, composer, new LabelLambda(amountError, (byte) 2));
+                amountSupport = ComposableLambdaKt.composableLambda(composer, 2125775926, true, new LabelLambda(amountError, (byte) 2));
                 composer.endReplaceGroup();
             }
             PricingFieldSpec keyboardOptions = new PricingFieldSpec(0, 9, 0, 123);
@@ -194,7 +195,7 @@ public final class AdjustmentEditorContent implements Function3 {
                 composer.startReplaceGroup(-336884006);
             } else {
                 composer.startReplaceGroup(-336884005);
-                descriptionSupport = qi2.k(725614919, composer, new LabelLambda(descriptionError, (byte) 0));
+                descriptionSupport = ComposableLambdaKt.composableLambda(composer, 725614919, true, new LabelLambda(descriptionError, (byte) 0));
             }
             composer.endReplaceGroup();
             Modifier descriptionModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0f), "adjustment-description");

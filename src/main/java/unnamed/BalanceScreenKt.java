@@ -14,6 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
@@ -296,7 +297,7 @@ public abstract class BalanceScreenKt {
             }
             // The content lambda, keyed -1456181054, captures the state, view model, str and
             // validity so RangeFilter can render it with them.
-            RangeFilterKt.RangeFilter(rangeType, localDate, localDate2, "balance", onPreset, (Function2) objH2, qi2.k(-1456181054, $composer, new ContentLambda8((byte) 1, balanceSheetUiState, customerRecord, str, p)), $composer, 1575936);
+            RangeFilterKt.RangeFilter(rangeType, localDate, localDate2, "balance", onPreset, (Function2) objH2, ComposableLambdaKt.composableLambda($composer, -1456181054, true, new ContentLambda8((byte) 1, balanceSheetUiState, customerRecord, str, p)), $composer, 1575936);
         }
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public final class BusinessProfileContent implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // The nested instance gets onPrint then onShare, the same order as this one's
                     // constructor.
-                    ErrorMessage.Container(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.j(modifier, 16.0f, 0.0f, 2), 1.0f), null, 0.0f, qi2.k(-359599848, composer3, new BusinessProfileContent(function02, function0, (byte) 1)), composer3, 3078, 6);
+                    ErrorMessage.Container(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.j(modifier, 16.0f, 0.0f, 2), 1.0f), null, 0.0f, ComposableLambdaKt.composableLambda(composer3, -359599848, true, new BusinessProfileContent(function02, function0, (byte) 1)), composer3, 3078, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

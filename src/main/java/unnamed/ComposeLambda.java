@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import com.zalnono.invoice.MainActivity;
 import app.session.AppLockProfile;
@@ -222,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                     // arg5 is the back action. arg3 and arg4 go into the nested ContentLambda of
                     // kind 8, together with screenState and newFlag. The empty first argument and
                     // the "warehouse-detail-back" tag are fixed.
-                    TopBars.backTopBar("", AppIcons.getGlyph28(), "Back", "warehouse-detail-back", function03, qi2.k(1124386452, composer, new WarehouseDetailPushed(screenState, this.newFlag, function04, booleanState3)), composer, 200070, 0);
+                    TopBars.backTopBar("", AppIcons.getGlyph28(), "Back", "warehouse-detail-back", function03, ComposableLambdaKt.composableLambda(composer, 1124386452, true, new WarehouseDetailPushed(screenState, this.newFlag, function04, booleanState3)), composer, 200070, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -521,8 +522,8 @@ public abstract class ExpenseScreens {
             // lambdas receive the result.
             boolean canCreate = ((Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("expenses.create");
             long background = ColorSchemeColors.background((ColorScheme) composer.consume(yl0.a));
-            uj6.b(null, qi2.k(2082206226, composer, new c4(onBack, canCreate, onAddExpense, (byte) 3)), null, null, null, 0, background, 0L, null,
-                    qi2.k(-1237120281, composer, new w7(state, onQueryChange, reload, onRetry, onAddExpense, onOpenExpense, loadMore, canCreate, (byte) 2)), composer, 805306416, 445);
+            uj6.b(null, ComposableLambdaKt.composableLambda(composer, 2082206226, true, new c4(onBack, canCreate, onAddExpense, (byte) 3)), null, null, null, 0, background, 0L, null,
+                    ComposableLambdaKt.composableLambda(composer, -1237120281, true, new w7(state, onQueryChange, reload, onRetry, onAddExpense, onOpenExpense, loadMore, canCreate, (byte) 2)), composer, 805306416, 445);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -902,7 +903,7 @@ public abstract class ExpenseScreens {
         if ((((composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(filter) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ox1.a(null, new kt(8.0F, true, null), null, 0, 0, null, qi2.k(-1096450914, composer, new ScreenContentLambda3(state, filter, (byte) 5)), composer,
+            ox1.a(null, new kt(8.0F, true, null), null, 0, 0, null, ComposableLambdaKt.composableLambda(composer, -1096450914, true, new ScreenContentLambda3(state, filter, (byte) 5)), composer,
                     1572912, 61);
             if (state.period == PeriodOption.CUSTOM) {
                 composer.startReplaceGroup(-1565873332);
@@ -1043,7 +1044,7 @@ public abstract class ExpenseScreens {
                 composer.updateRememberedValue(dismissCallback);
             }
             lj3.a((Function0) dismissCallback, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
-                    qi2.k(1050787449, composer, new ScreenRenderer(title, state, filter, (byte) 28)), composer, 0, 4094);
+                    ComposableLambdaKt.composableLambda(composer, 1050787449, true, new ScreenRenderer(title, state, filter, (byte) 28)), composer, 0, 4094);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

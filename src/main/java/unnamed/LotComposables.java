@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import app.invoice.CurrencyText;
@@ -151,7 +152,7 @@ public abstract class LotComposables {
 
             ErrorMessage.show(
                     null, null, 16.0F,
-                    qi2.k(-1476409844, composer, new LoadingHtml1(terms, canReadCost, (byte) 0)),
+                    ComposableLambdaKt.composableLambda(composer, -1476409844, true, new LoadingHtml1(terms, canReadCost, (byte) 0)),
                     composer, 3456, 3
             );
 
@@ -164,7 +165,7 @@ public abstract class LotComposables {
             ErrorMessage.show(
                     androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "bom-components"),
                     null, 16.0F,
-                    qi2.k(1415133173, composer, new LoadingHtml1(terms, canReadCost, (byte) 1)),
+                    ComposableLambdaKt.composableLambda(composer, 1415133173, true, new LoadingHtml1(terms, canReadCost, (byte) 1)),
                     composer, 3462, 2
             );
 
@@ -193,7 +194,7 @@ public abstract class LotComposables {
                 ErrorMessage.show(
                         androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "bom-output-lines"),
                         null, 16.0F,
-                        qi2.k(-716548271, composer, new AuthActions(outputLines, (byte) 2)),
+                        ComposableLambdaKt.composableLambda(composer, -716548271, true, new AuthActions(outputLines, (byte) 2)),
                         composer, 3462, 2
                 );
 
@@ -216,7 +217,7 @@ public abstract class LotComposables {
                 ErrorMessage.show(
                         androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "bom-byproducts"),
                         null, 16.0F,
-                        qi2.k(1497664506, composer, new ByProductsContent(terms, (byte) 4)),
+                        ComposableLambdaKt.composableLambda(composer, 1497664506, true, new ByProductsContent(terms, (byte) 4)),
                         composer, 3462, 2
                 );
 
@@ -330,11 +331,11 @@ public abstract class LotComposables {
             // drawn.
             uj6.b(
                     null,
-                    qi2.k(-2041697610, composer, new TopBarContent(action, booleanState, (byte) 1)),
-                    qi2.k(314730389, composer, new BottomBarContent(booleanState, viewModel, showScanner, (byte) 8)),
+                    ComposableLambdaKt.composableLambda(composer, -2041697610, true, new TopBarContent(action, booleanState, (byte) 1)),
+                    ComposableLambdaKt.composableLambda(composer, 314730389, true, new BottomBarContent(booleanState, viewModel, showScanner, (byte) 8)),
                     null, null, 0,
                     containerColor, 0L, null,
-                    qi2.k(-232363125, composer, new ScaffoldBodyContent(viewModel, context, booleanState, (byte) 2)),
+                    ComposableLambdaKt.composableLambda(composer, -232363125, true, new ScaffoldBodyContent(viewModel, context, booleanState, (byte) 2)),
                     composer, 805306800, 441
             );
 
@@ -355,8 +356,8 @@ public abstract class LotComposables {
 
                 gk4.a(
                         (Function0) dismissAction,
-                        qi2.k(919020551, composer, new ScannerDialogLambda(viewModel, showScanner, (byte) 14)),
-                        null, qi2.k(1304882953, composer, new PasswordToggleContent(showScanner, (byte) 2)),
+                        ComposableLambdaKt.composableLambda(composer, 919020551, true, new ScannerDialogLambda(viewModel, showScanner, (byte) 14)),
+                        null, ComposableLambdaKt.composableLambda(composer, 1304882953, true, new PasswordToggleContent(showScanner, (byte) 2)),
                         null, gk4.c,
                         gk4.d, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276

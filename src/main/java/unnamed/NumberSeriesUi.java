@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import android.graphics.Canvas;
@@ -149,8 +150,8 @@ public abstract class NumberSeriesUi {
 			SideEffectHelper.renderPreview(SeriesFormatter.format(state.getPadding(), nextNumber, prefix, StringsKt.trim(state.getSuffix()).toString()), state.getEditReasonLabel(), state.getResetYearly(), composer, 0);
 			// Both sections reuse NumberSeriesFormContent and differ only in its byte tag: 3 here,
 			// 0 for Counter, and 1 in DeleteSeriesDialog.
-			SectionCard.section("Format", null, qi2.k(-1351593738, composer, new NumberSeriesFormContent(state, callbacks, (byte) 3)), composer, 390);
-			SectionCard.section("Counter", null, qi2.k(-1876911315, composer, new NumberSeriesFormContent(state, callbacks, (byte) 0)), composer, 390);
+			SectionCard.section("Format", null, ComposableLambdaKt.composableLambda(composer, -1351593738, true, new NumberSeriesFormContent(state, callbacks, (byte) 3)), composer, 390);
+			SectionCard.section("Counter", null, ComposableLambdaKt.composableLambda(composer, -1876911315, true, new NumberSeriesFormContent(state, callbacks, (byte) 0)), composer, 390);
 			composer.endNode();
 		}
 
@@ -359,8 +360,8 @@ public abstract class NumberSeriesUi {
 			long background = ColorSchemeColors.background((ColorScheme) composer.consume(yl0.a));
 			// The first two slot lambdas receive the state and callbacks, and the first also gets
 			// showConfirm and canDelete. The form content goes in the last slot.
-			uj6.b(null, qi2.k(527070415, composer, new ScreenContentRouter((byte) 6, state, callbacks, showConfirm, canDelete)), qi2.k(111743598, composer, new DeleteSeriesDialogLambda(state, callbacks)),
-					null, null, 0, background, 0L, null, qi2.k(1692429796, composer, new NumberSeriesFormContent(state, callbacks, (byte) 1)), composer, 805306800, 441);
+			uj6.b(null, ComposableLambdaKt.composableLambda(composer, 527070415, true, new ScreenContentRouter((byte) 6, state, callbacks, showConfirm, canDelete)), ComposableLambdaKt.composableLambda(composer, 111743598, true, new DeleteSeriesDialogLambda(state, callbacks)),
+					null, null, 0, background, 0L, null, ComposableLambdaKt.composableLambda(composer, 1692429796, true, new NumberSeriesFormContent(state, callbacks, (byte) 1)), composer, 805306800, 441);
 		}
 
 		ScopeUpdateScope scope = composer.endRestartGroup();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -149,9 +150,9 @@ public final class PasswordToggleContent implements Function2 {
                     // PasswordToggleContent of kind 7 over the same state, so the click object and
                     // the icon read one value.
                     Modifier loginToggleModifier = androidx.compose.ui.platform.TestTagKt.testTag(passwordModifier, "login-password-toggle");
-                    // qi2.k receives a fixed integer key, the Composer and the nested content. Kind 11
+                    // composableLambda receives the Composer, a fixed integer key and the nested content. Kind 11
                     // does the same with its own key and kind 12.
-                    IconButton2.IconButton(function0, loginToggleModifier, false, null, qi2.k(553376704, composer6, new PasswordToggleContent(booleanState, (byte) 7)), composer6, 196656, 28);
+                    IconButton2.IconButton(function0, loginToggleModifier, false, null, ComposableLambdaKt.composableLambda(composer6, 553376704, true, new PasswordToggleContent(booleanState, (byte) 7)), composer6, 196656, 28);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -229,7 +230,7 @@ public final class PasswordToggleContent implements Function2 {
                     // This branch mirrors kind 6 but uses the tag "signup-password-toggle" and
                     // nested kind 12.
                     Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(passwordModifier, "signup-password-toggle");
-                    IconButton2.IconButton(function02, modifier, false, null, qi2.k(1043124338, composer11, new PasswordToggleContent(booleanState, (byte) 12)), composer11, 196656, 28);
+                    IconButton2.IconButton(function02, modifier, false, null, ComposableLambdaKt.composableLambda(composer11, 1043124338, true, new PasswordToggleContent(booleanState, (byte) 12)), composer11, 196656, 28);
                     break;
                 } else {
                     composer11.skipToGroupEnd();

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.expense.ExpenseFormKitKt;
 import app.form.FormTopBars;
 import app.pricelist.PriceListFormActions;
@@ -67,7 +68,7 @@ public final class PriceListFormLambda implements Function2 {
                     iq.startReplaceGroup(-1299832990);
                     // The bar's content is a PriceListFormBody with variant 4, built from the same
                     // state and callbacks.
-                    ExpenseFormKitKt.FormBottomBar((Function3) qi2.k(23234541, iq, new PriceListFormBody(state, actions, (byte) 4)), iq, 6);
+                    ExpenseFormKitKt.FormBottomBar((Function3) ComposableLambdaKt.composableLambda(iq, 23234541, true, new PriceListFormBody(state, actions, (byte) 4)), iq, 6);
                     iq.endReplaceGroup();
                 }
                 return unit;

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -119,7 +120,7 @@ public abstract class ReportChartsKt {
         } else {
             boolean booleanValue = ((Boolean) composer.consume(CurrencyText.amountLambda)).booleanValue();
             final InsightKind kind = insight.kind;
-            ReportSurfaces.SectionCard(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), "report-insight"), null, 16.0f, qi2.k(1455618036, composer, new InsightContent((byte) 3, kind, text, insight, booleanValue)), composer, 3462, 2);
+            ReportSurfaces.SectionCard(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), "report-insight"), null, 16.0f, ComposableLambdaKt.composableLambda(composer, 1455618036, true, new InsightContent((byte) 3, kind, text, insight, booleanValue)), composer, 3462, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -398,7 +399,7 @@ public abstract class ReportChartsKt {
             vu6.d(semanticsModifier, (Function1) draw, composer, 0);
             // The legend flows below the bar with spacings 10 and 4 and gets the same total,
             // segments and colors as the drawer, so its entries match the bar.
-            ox1.a(androidx.compose.foundation.layout.a.l(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), new kt(10.0f, true, start), new kt(4.0f, true, start), 0, 0, null, qi2.k(-851673713, composer, new SplitLegendContent(total, shown, colors)), composer, 1573302, 56);
+            ox1.a(androidx.compose.foundation.layout.a.l(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), new kt(10.0f, true, start), new kt(4.0f, true, start), 0, 0, null, ComposableLambdaKt.composableLambda(composer, -851673713, true, new SplitLegendContent(total, shown, colors)), composer, 1573302, 56);
             // Closes the column node; the empty-split return happens before W, so it needs no
             // matching close.
             composer.endNode();
@@ -418,7 +419,7 @@ public abstract class ReportChartsKt {
             Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // Full-width flow with spacings 16 and 8; FlowItemsContent is wrapped under a fixed
             // key on each pass.
-            ox1.a(modifier, new kt(16.0f, true, start), new kt(8.0f, true, start), 0, 0, null, qi2.k(2073468801, composer, new FlowItemsContent(items, compact, (byte) 1)), composer, 1573302, 56);
+            ox1.a(modifier, new kt(16.0f, true, start), new kt(8.0f, true, start), 0, 0, null, ComposableLambdaKt.composableLambda(composer, 2073468801, true, new FlowItemsContent(items, compact, (byte) 1)), composer, 1573302, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -463,7 +464,7 @@ public abstract class ReportComponentsKt {
         } else {
             boolean booleanValue = (Boolean) composer.consume(CurrencyText.amountLambda);
             Modifier fillWidth = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F);
-            ReportSurfaces.SectionCard(fillWidth, null, 12.0F, qi2.k(1587004519, composer, new ni0((byte) 7, labelColumn, visibleColumns, row, booleanValue)), composer, 3462, 2);
+            ReportSurfaces.SectionCard(fillWidth, null, 12.0F, ComposableLambdaKt.composableLambda(composer, 1587004519, true, new ni0((byte) 7, labelColumn, visibleColumns, row, booleanValue)), composer, 3462, 2);
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {

@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
@@ -329,9 +330,9 @@ public final class ScreenContentLambda3 implements Function3 {
                             iq.updateRememberedValue(callback);
                         }
                         Function0 onClick = (Function0) callback;
-                        // The chip label is a composable built by qi2.k around PeriodLabelContent
+                        // The chip label is a composable built by composableLambda around PeriodLabelContent
                         // for this period.
-                        ComposableLambda label = qi2.k(-521428207, iq, new PeriodLabelContent(period, (byte) 11));
+                        ComposableLambda label = ComposableLambdaKt.composableLambda(iq, -521428207, true, new PeriodLabelContent(period, (byte) 11));
                         String name = period.name().toLowerCase(Locale.ROOT);
                         name.getClass();
                         Scl3Views.filterChip(selected, onClick, label, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "statement-period-".concat(name)), false, null, null, null, null, iq, 384, 4080);

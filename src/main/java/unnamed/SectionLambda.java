@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -302,7 +303,7 @@ public final class SectionLambda implements Function3 {
                         // ItemIconContent. Its modifier combines the "line-remove-" prefix with
                         // the line key.
                         IconButtons.iconButton((Function0) onRemoveClick, RendererHelpers.withTestTag("line-remove-", key, companion), false,
-                                null, qi2.k(-1332394910, composer, new ItemIconContent(item, (byte) 0)), composer, 196608,
+                                null, ComposableLambdaKt.composableLambda(composer, -1332394910, true, new ItemIconContent(item, (byte) 0)), composer, 196608,
                                 28);
                         composer.endNode();
                         Modifier paddedRow = androidx.compose.foundation.layout.a.j(companion, 0.0F, 8.0F, 1);
@@ -665,7 +666,7 @@ public final class SectionLambda implements Function3 {
                         // ChallanSheetContent with tag 2 and the remaining callbacks.
                         PullRefresh.container(expenses.getRefreshing(), onRefresh, !expenses.getExpenses().isEmpty(),
                                 androidx.compose.ui.platform.TestTagKt.testTag(fillMax, "expense-pull-to-refresh"),
-                                qi2.k(-450066595, composer, new ChallanSheetContent(expenses, firstAction, secondAction,
+                                ComposableLambdaKt.composableLambda(composer, -450066595, true, new ChallanSheetContent(expenses, firstAction, secondAction,
                                 itemAction, thirdAction, this.flag, (byte) 2)), composer, 27648);
                         composer.endNode();
                     }
@@ -925,7 +926,7 @@ public final class SectionLambda implements Function3 {
                         // different group key, so vendor and expense lists keep separate slots.
                         PullRefresh.container(vendors.refreshing, onRefresh, !vendors.vendors.isEmpty(),
                                 androidx.compose.ui.platform.TestTagKt.testTag(fillMax, "vendor-pull-to-refresh"),
-                                qi2.k(477139819, composer, new ChallanSheetContent(vendors, firstAction, secondAction,
+                                ComposableLambdaKt.composableLambda(composer, 477139819, true, new ChallanSheetContent(vendors, firstAction, secondAction,
                                 itemAction, thirdAction, this.flag, (byte) 3)), composer, 27648);
                         composer.endNode();
                     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
@@ -258,8 +259,8 @@ public abstract class TransferComposablesKt {
                 MessageBanners.notice(message, onDismissMessage, null, $composer, ($dirty3 & 112) | 384);
             }
             $composer.endReplaceGroup();
-            ErrorMessage.show(null, null, 16.0f, qi2.k(-1683879751, $composer, new TransferErrorLineLambda(transfer, (byte) 0)), $composer, 3456, 3);
-            ErrorMessage.show(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "transfer-lines"), null, 16.0f, qi2.k(-236560656, $composer, new TransferErrorLineLambda(transfer, (byte) 1)), $composer, 3462, 2);
+            ErrorMessage.show(null, null, 16.0f, ComposableLambdaKt.composableLambda($composer, -1683879751, true, new TransferErrorLineLambda(transfer, (byte) 0)), $composer, 3456, 3);
+            ErrorMessage.show(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "transfer-lines"), null, 16.0f, ComposableLambdaKt.composableLambda($composer, -236560656, true, new TransferErrorLineLambda(transfer, (byte) 1)), $composer, 3462, 2);
             $composer.endNode();
         }
         ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
@@ -309,9 +310,9 @@ public abstract class TransferComposablesKt {
             }
             BackHandler.register(null, (Function1) obj$iv2, $composer, 6);
             long containerColor = ColorSchemeColors.background((ColorScheme) $composer.consume(yl0.a));
-            ComposableLambda topBarContent = qi2.k(-1645620210, $composer, new EwayStateLambda(routeAction, uiState, (byte) 2));
-            ComposableLambda formContent = qi2.k(992340845, $composer, new EwayFormLambda2(uiState, viewModel, showDialog));
-            ComposableLambda mainContent = qi2.k(1717983331, $composer, new EwayContentLambda(viewModel, uiState, (byte) 8));
+            ComposableLambda topBarContent = ComposableLambdaKt.composableLambda($composer, -1645620210, true, new EwayStateLambda(routeAction, uiState, (byte) 2));
+            ComposableLambda formContent = ComposableLambdaKt.composableLambda($composer, 992340845, true, new EwayFormLambda2(uiState, viewModel, showDialog));
+            ComposableLambda mainContent = ComposableLambdaKt.composableLambda($composer, 1717983331, true, new EwayContentLambda(viewModel, uiState, (byte) 8));
             uj6.b(null, topBarContent, formContent, null, null, 0, containerColor, 0L, null, mainContent, $composer, 805306800, 441);
             if (((ProductState) uiState.getValue()).visible) {
                 $composer.startReplaceGroup(-1581698863);
@@ -344,8 +345,8 @@ public abstract class TransferComposablesKt {
                     $composer.updateRememberedValue(obj$iv5);
                 }
                 Function0 onDismiss$iv = (Function0) obj$iv5;
-                ComposableLambda headerContent$iv = qi2.k(-1334045304, $composer, new EwayFormLambda(viewModel, showDialog, (byte) 16));
-                ComposableLambda sheetContent$iv = qi2.k(-685452534, $composer, new PasswordToggleContent(showDialog, (byte) 13));
+                ComposableLambda headerContent$iv = ComposableLambdaKt.composableLambda($composer, -1334045304, true, new EwayFormLambda(viewModel, showDialog, (byte) 16));
+                ComposableLambda sheetContent$iv = ComposableLambdaKt.composableLambda($composer, -685452534, true, new PasswordToggleContent(showDialog, (byte) 13));
                 gk4.a(onDismiss$iv, headerContent$iv, null, sheetContent$iv, null, SheetDefaults.DEFAULT_CONTAINER, SheetDefaults.DEFAULT_CONTENT, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
                 $composer.endReplaceGroup();
             } else {

@@ -17,6 +17,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import android.content.ComponentName;
 import android.content.Context;
@@ -127,7 +128,7 @@ public abstract class VendorFormSections {
         } else {
             // The VendorFormContent byte tag differs per caller: 2 here, 1 for Contact, 0 for Tax
             // & terms, 5 for MSME, 4 for Opening balance and 3 for the scaffold body.
-            SectionCard.sectionCard("Basics", null, qi2.k(536724152, composer, new VendorFormContent(vendorformuistate, vendorformcallbacks, (byte) 2)), composer, 390);
+            SectionCard.sectionCard("Basics", null, ComposableLambdaKt.composableLambda(composer, 536724152, true, new VendorFormContent(vendorformuistate, vendorformcallbacks, (byte) 2)), composer, 390);
         }
         // When composer.endRestartGroup() returns an object, its d field gets a SectionRestart built from the
         // original flags i rather than i2, with tag 3; Contact, Tax & terms and MSME use tags 2, 1
@@ -151,7 +152,7 @@ public abstract class VendorFormSections {
         } else {
             // Differs from BasicsSection only in its title, its group key, content tag 1 and
             // restart tag 2; the flag handling is identical.
-            SectionCard.sectionCard("Contact", null, qi2.k(-1495323073, composer, new VendorFormContent(vendorformuistate, vendorformcallbacks, (byte) 1)), composer, 390);
+            SectionCard.sectionCard("Contact", null, ComposableLambdaKt.composableLambda(composer, -1495323073, true, new VendorFormContent(vendorformuistate, vendorformcallbacks, (byte) 1)), composer, 390);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -172,7 +173,7 @@ public abstract class VendorFormSections {
         } else {
             // MSME card: content tag 5 and restart tag 0, with the same flag scheme as the other
             // sections.
-            SectionCard.sectionCard("MSME", null, qi2.k(-1651113103, composer, new VendorFormContent(vendorformuistate, vendorformcallbacks, (byte) 5)), composer, 390);
+            SectionCard.sectionCard("MSME", null, ComposableLambdaKt.composableLambda(composer, -1651113103, true, new VendorFormContent(vendorformuistate, vendorformcallbacks, (byte) 5)), composer, 390);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -191,7 +192,7 @@ public abstract class VendorFormSections {
         } else {
             // Built through SectionCard.card with no title, and a NewActionLambda tagged 12
             // carries the checked value and the callback into the body.
-            SectionCard.card(qi2.k(-882610889, composer, new NewActionLambda(checked, function0, (byte) 12)), composer, 6);
+            SectionCard.card(ComposableLambdaKt.composableLambda(composer, -882610889, true, new NewActionLambda(checked, function0, (byte) 12)), composer, 6);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -211,7 +212,7 @@ public abstract class VendorFormSections {
             composer.skipToGroupEnd();
         } else {
             // Tax & terms card: content tag 0 and restart tag 1.
-            SectionCard.sectionCard("Tax & terms", null, qi2.k(-960149430, composer, new VendorFormContent(vendorformuistate, vendorformcallbacks, (byte) 0)), composer, 390);
+            SectionCard.sectionCard("Tax & terms", null, ComposableLambdaKt.composableLambda(composer, -960149430, true, new VendorFormContent(vendorformuistate, vendorformcallbacks, (byte) 0)), composer, 390);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -287,7 +288,7 @@ public abstract class VendorFormSections {
             TaxAndTermsSection(vendorformuistate, vendorformcallbacks, composer, i3);
             MsmeSection(vendorformuistate, vendorformcallbacks, composer, i3);
             // Opening balance has no wrapper function, so it is built inline with content tag 4.
-            SectionCard.sectionCard("Opening balance", null, qi2.k(-224254930, composer, new VendorFormContent(vendorformuistate, vendorformcallbacks, (byte) 4)), composer, 390);
+            SectionCard.sectionCard("Opening balance", null, ComposableLambdaKt.composableLambda(composer, -224254930, true, new VendorFormContent(vendorformuistate, vendorformcallbacks, (byte) 4)), composer, 390);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -518,9 +519,9 @@ public abstract class VendorFormSections {
             // The first slot lambda gets function02, which is VendorFormScreen's function0. The
             // second gets function0, the submit reference. The body slot shows the form through
             // VendorFormContent tag 3.
-            uj6.b(null, qi2.k(-1008726273, composer, new VendorFormLambda(vendorformuistate, function02, (byte) 0)),
-                    qi2.k(-1871030434, composer, new VendorFormLambda(vendorformuistate, function0, (byte) 1)), null, null, 0, j, 0L, null,
-                    qi2.k(-732860844, composer, new VendorFormContent(vendorformuistate, vendorformcallbacks, (byte) 3)), composer, 805306800, 441);
+            uj6.b(null, ComposableLambdaKt.composableLambda(composer, -1008726273, true, new VendorFormLambda(vendorformuistate, function02, (byte) 0)),
+                    ComposableLambdaKt.composableLambda(composer, -1871030434, true, new VendorFormLambda(vendorformuistate, function0, (byte) 1)), null, null, 0, j, 0L, null,
+                    ComposableLambdaKt.composableLambda(composer, -732860844, true, new VendorFormContent(vendorformuistate, vendorformcallbacks, (byte) 3)), composer, 805306800, 441);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
