@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
@@ -74,7 +75,7 @@ public final class AdjustmentEditorContent implements Function3 {
         if ((flags & 17) != 16 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(ScrollModifiers.insetsPadding(androidx.compose.foundation.layout.d.c(companion, 1.0f)), 20.0f, 8.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0f, true, null), vj0.s, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0f, true, null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -117,7 +118,7 @@ public final class AdjustmentEditorContent implements Function3 {
             DateInputField.render("Date", formattedDate, "Pick a date", (Function0) onDateClick, dateModifier, null, null, dateIcon, composer, 28038, 96);
             // A row node built with the same emission steps holds the direction chips; the first
             // composer.endNode() after the loop closes it.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0f, true, null), vj0.p, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0f, true, null), Alignment.Companion.getTop(), composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);

@@ -1,7 +1,7 @@
 /*
  * Alignment.Companion's values under the names the callers use, each typed as the layouts that
  * take it expect: horizontal for columns, vertical for rows, two-dimensional for boxes. The
- * one-letter names are the values' shortened names (declaration order, as in vj0).
+ * one-letter names are the values' shortened names (declaration order).
  * The first commit also names an R8-merged lambda group Alignments, built by its kind byte:
  * kind 22 is LedgerEntryType.parser, which its callers only hold.
  */

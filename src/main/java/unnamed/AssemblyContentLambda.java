@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -115,7 +116,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // plus the index, so the first row gets "assembly-material-0" and the
                         // third gets "assembly-material-2".
                         Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 6.0F, 1), "assembly-material-" + index);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vj0.p, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -150,7 +151,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // after the unweighted right-hand column is measured. This keeps the
                         // quantities pushed to the row's end.
                         LayoutWeightElement element = new LayoutWeightElement(weight, true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vj0.s, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, element);
@@ -182,7 +183,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // that later children land in.
                         composer.endNode();
                         // Right-hand column: actual quantity and the over-allowance warning.
-                        MeasurePolicy actualPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vj0.u, composer, 48);
+                        MeasurePolicy actualPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getEnd(), composer, 48);
                         int compositeKeyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -257,7 +258,7 @@ public final class AssemblyContentLambda implements Function3 {
                     for (Object item : items) {
                         AssemblyOutput output = (AssemblyOutput) item;
                         Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 6.0F, 1);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vj0.p, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -284,7 +285,7 @@ public final class AssemblyContentLambda implements Function3 {
                             return null;
                         }
                         LayoutWeightElement element = new LayoutWeightElement(weight, true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vj0.s, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, element);
@@ -335,7 +336,7 @@ public final class AssemblyContentLambda implements Function3 {
                     for (Object item : items) {
                         LineItem2 line = (LineItem2) item;
                         Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 6.0F, 1);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vj0.p, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -362,7 +363,7 @@ public final class AssemblyContentLambda implements Function3 {
                             return null;
                         }
                         LayoutWeightElement element = new LayoutWeightElement(weight, true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, vj0.s, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, element);
@@ -478,7 +479,7 @@ public final class AssemblyContentLambda implements Function3 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 16.0F, 13.0F);
                         // A new kt(16.0F, true, el.i) arrangement is built for every row instead
                         // of the shared row arrangement used by the other cases.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(16.0F, true, NodeSetter.DEFAULT_ALIGN), vj0.p, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(16.0F, true, NodeSetter.DEFAULT_ALIGN), Alignment.Companion.getTop(), composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -111,7 +111,7 @@ public abstract class ExpenseScreens {
             // The outer node gets the columnPolicy, localMap, keyHash and materialized modifier
             // through lf3.m, in that order. The keyHash is written only when composer.getInserting() is true or
             // Intrinsics.areEqual(composer.rememberedValue(), keyHash) is false.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(2.0F, true, null), vj0.s, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(2.0F, true, null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -156,7 +156,7 @@ public abstract class ExpenseScreens {
                 composer.startReplaceGroup(-1178255026);
                 for (ContactChoice recipient : (List<ContactChoice>) recipients) {
                     Modifier rowModifier = androidx.compose.foundation.layout.a.l(base, 24.0F, 0.0F, 0.0F, 0.0F, 14);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vj0.p, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -234,7 +234,7 @@ public abstract class ExpenseScreens {
         } else {
             Modifier containerModifier = androidx.compose.foundation.layout.a.h(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     20.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), vj0.s, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -538,7 +538,7 @@ public abstract class ExpenseScreens {
 
     /**
      * Shows an empty state with a receipt icon and hint text in a column using horizontalAlignment
-     * vj0.t. It adds a full-width "Record expense" button tagged "expense-empty-cta" only when
+     * Alignment.Companion.getCenterHorizontally(). It adds a full-width "Record expense" button tagged "expense-empty-cta" only when
      * onAddExpense is not null.
      */
     public static final void EmptyExpenses(Function0 onAddExpense, Composer composer, int changed) {
@@ -550,7 +550,7 @@ public abstract class ExpenseScreens {
         } else {
             Modifier containerModifier = androidx.compose.foundation.layout.a.j(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     20.0F, 0.0F, 2);
-            Alignment.Horizontal horizontalAlignment = vj0.t;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -607,7 +607,7 @@ public abstract class ExpenseScreens {
         } else {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.c(base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), vj0.p, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -651,7 +651,7 @@ public abstract class ExpenseScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier fill = androidx.compose.foundation.layout.d.c;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(vj0.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
@@ -696,7 +696,7 @@ public abstract class ExpenseScreens {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment.Vertical verticalAlignment = vj0.q;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -726,7 +726,7 @@ public abstract class ExpenseScreens {
                     dirty >> 3 & 0xe | dirty >> 9 & 0x70 | dirty << 3 & 0x1c00, 48);
             // The column reuses nodeFactory and the setter locals taken for the row. It is opened
             // before the row is closed, so it nests inside the row after the sv6.a control.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -864,7 +864,7 @@ public abstract class ExpenseScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier containerModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -951,7 +951,7 @@ public abstract class ExpenseScreens {
             ProvidableCompositionLocal colorsLocal = yl0.a;
             Modifier previewModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(fullWidth,
                     ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal)), zu4.b(12.0F)), 12.0F), "statement-preview");
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(6.0F, true, null), vj0.s, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(6.0F, true, null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, previewModifier);

@@ -74,7 +74,7 @@ public abstract class ExpenseTaxSectionsKt {
             composer.skipToGroupEnd();
         } else {
             kt outerSpacing = new kt(14.0F, true, alignment);
-            Alignment.Horizontal horizontalAlignment = vj0.s;
+            Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, horizontalAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -122,7 +122,7 @@ public abstract class ExpenseTaxSectionsKt {
             ExpenseFormFieldsKt.fieldLabel("Tax rate", composer, 6);
             // Horizontally scrollable row of rate chips
             Modifier chipsModifier = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, alignment), vj0.p, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, alignment), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
@@ -218,7 +218,7 @@ public abstract class ExpenseTaxSectionsKt {
         if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(4.0F, true, alignment), vj0.s, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(4.0F, true, alignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -241,7 +241,7 @@ public abstract class ExpenseTaxSectionsKt {
             Function2 setModifier = wp0.d;
             lf3.m(composer, setModifier, materialized);
             // Row: amount field next to the calculate button
-            Alignment.Vertical rowAlignment = vj0.r;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getBottom();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, alignment), rowAlignment, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

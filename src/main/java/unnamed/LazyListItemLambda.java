@@ -142,7 +142,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         }
                         Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,
                                 null, null, (Function0) onClick, 7), 8.0f, 14.0f);
-                        Alignment.Vertical verticalAlignment = vj0.q;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -108,7 +108,7 @@ public abstract class LotComposables {
             final boolean canReadCost = ((Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions())).allows("costPrice.read");
 
             Modifier bomSectionModifier = androidx.compose.foundation.layout.a.h(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
-            MeasurePolicy bomSectionPolicy = ColumnKt.columnMeasurePolicy(Spacing.spacedAligned(16.0F, true, el.i), vj0.s, composer, 6);
+            MeasurePolicy bomSectionPolicy = ColumnKt.columnMeasurePolicy(Spacing.spacedAligned(16.0F, true, el.i), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int bomSectionStateId = composer.getCompoundKeyHash();
             CompositionLocalMap bomSectionContext = composer.getCurrentCompositionLocalMap();
 
@@ -413,7 +413,7 @@ public abstract class LotComposables {
                     ComposeNodeUtils.withTag("lot-row-", item.id, paddedMod);
 
             MeasurePolicy columnPolicy =
-                    ColumnKt.columnMeasurePolicy(Spacing.spacedAligned(4.0F, true, itemSpacing), vj0.s, composer, 6);
+                    ColumnKt.columnMeasurePolicy(Spacing.spacedAligned(4.0F, true, itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
 
             int columnStateId = composer.getCompoundKeyHash();
             CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
@@ -442,7 +442,7 @@ public abstract class LotComposables {
             lf3.m(composer, setModifier, columnModifier);
 
             // Title row: barcode and status badge
-            Alignment.Vertical centerVertical = vj0.q;
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
 
             MeasurePolicy titleRowPolicy =
                     RowKt.rowMeasurePolicy(Spacing.spacedAligned(8.0F, true, itemSpacing), centerVertical, composer, 54);
@@ -640,7 +640,7 @@ public abstract class LotComposables {
             composer.skipToGroupEnd();
             usedModifier = mod;
         } else {
-            Alignment.Vertical centerVertical = vj0.q;
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacing.spacedAligned(10.0F, true, el.i), centerVertical, composer, 54);
             int rowStateId = composer.getCompoundKeyHash();
             CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -107,7 +108,7 @@ public final class NumberSeriesFormContent implements Function3 {
             composer.startReplaceGroup(555011115);
             // Box filling the padded area with a loading indicator
             Modifier boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(vj0.k, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // composer.getCompoundKeyHash() is read before the node starts so it can be compared with composer.rememberedValue()
             // further down.
             int keyHash = composer.getCompoundKeyHash();

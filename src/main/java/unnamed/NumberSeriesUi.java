@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
@@ -102,7 +103,7 @@ public abstract class NumberSeriesUi {
 		} else {
 			Modifier padded = androidx.compose.foundation.layout.a.i(ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
 					modifier), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 8.0F);
-			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new kt(14.0F, true, null), vj0.s, composer, 6);
+			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new kt(14.0F, true, null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
 			int compoundKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -378,7 +379,7 @@ public abstract class NumberSeriesUi {
 		if ((dirty & 0x93) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new kt(6.0F, true, null), vj0.s, composer, 6);
+			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new kt(6.0F, true, null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
 			int compoundKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

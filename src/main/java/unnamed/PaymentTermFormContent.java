@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -63,7 +64,7 @@ public final class PaymentTermFormContent implements Function3 {
                         composer4.startReplaceGroup(1235972730);
                         // Full-size box with a progress indicator while the form loads
                         Modifier g = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-                        MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(vj0.k, false);
+                        MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compoundKeyHash = composer4.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer4, g);

@@ -277,7 +277,7 @@ public abstract class ReportComponentsKt {
             // before that padding.
             Modifier rowModifier = androidx.compose.foundation.layout.a.i(ScrollKt.horizontalScroll(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 6.0F);
             Function2 alignment = null;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, alignment), vj0.p, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, alignment), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -361,7 +361,7 @@ public abstract class ReportComponentsKt {
             // The tag is "report-group-" joined with group.key, so two groups with the same key
             // get the same tag.
             Modifier taggedModifier = vl.e("report-group-", group.key, paddedModifier);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vj0.q, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, taggedModifier);
@@ -391,7 +391,7 @@ public abstract class ReportComponentsKt {
             yp5.b(title, weightModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
             // The nested values row reuses the factory and setters of the outer row. Values are
             // spaced 12 apart.
-            MeasurePolicy valuesPolicy = RowKt.rowMeasurePolicy(new kt(12.0F, true, null), vj0.p, composer, 6);
+            MeasurePolicy valuesPolicy = RowKt.rowMeasurePolicy(new kt(12.0F, true, null), Alignment.Companion.getTop(), composer, 6);
             int valuesHash = composer.getCompoundKeyHash();
             CompositionLocalMap valuesLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier valuesModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -657,7 +657,7 @@ public abstract class ReportComponentsKt {
             }
             List valueColumns = (List) cachedValueColumns;
             Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c, "table-report");
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vj0.s, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -759,7 +759,7 @@ public abstract class ReportComponentsKt {
             }
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), AppColors.totalsBackground, RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F), "report-totals");
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vj0.q, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -788,9 +788,9 @@ public abstract class ReportComponentsKt {
             long summaryColor = AppColors.totalsText;
             Modifier weightModifier = new LayoutWeightElement(1.0F, true);
             yp5.b(summary, weightModifier, summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 384, 0, 65528);
-            // The nested column of totals is laid out with vj0.u as its horizontal alignment. It
+            // The nested column of totals is laid out with Alignment.Companion.getEnd() as its horizontal alignment. It
             // reuses the outer row's factory and property setters.
-            Alignment.Horizontal horizontalAlignment = vj0.u;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

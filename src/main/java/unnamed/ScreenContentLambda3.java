@@ -212,7 +212,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 if ((intValue & 17) == 16 && iq.getSkipping()) {
                     iq.skipToGroupEnd();
                 } else {
-                    Alignment.Horizontal alignment = vj0.t;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), alignment, iq, 54);
                     // The hash is read from iq.getCompoundKeyHash() before the node opens and is the value later
                     // compared with Intrinsics.areEqual.
@@ -381,7 +381,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // androidx.compose.foundation.layout.d.c; it holds a qi4.a element tagged
                         // stock-detail-loading.
                         Modifier fillModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vj0.k, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hash = iq.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
@@ -441,7 +441,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The outer node wraps every state of the transfer view; its iq.endNode() is the
                     // last call of the branch, after whichever inner group ran.
                     Modifier fillModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vj0.g, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = iq.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
@@ -497,16 +497,16 @@ public final class ScreenContentLambda3 implements Function3 {
                         iq.endReplaceGroup();
                     } else if (((TransferState) stateHolder.getValue()).loading) {
                         iq.startReplaceGroup(-227915872);
-                        // The element is placed with BoxScopeInstance.align at vj0.k inside the
+                        // The element is placed with BoxScopeInstance.align at Alignment.Companion.getCenter() inside the
                         // outer node and tagged transfer-loading.
-                        qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(baseModifier, vj0.k), "transfer-loading"), 0L, 0.0F, 0L, 0, iq, 0, 30);
+                        qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(baseModifier, Alignment.Companion.getCenter()), "transfer-loading"), 0L, 0.0F, 0L, 0, iq, 0, 30);
                         iq.endReplaceGroup();
                     } else {
                         iq.startReplaceGroup(-227912089);
                         // The error branch opens a nested node with the same constructor and
                         // setters, holding the message and a retry button.
                         Modifier spacerModifier = androidx.compose.foundation.layout.a.h(baseModifier, 20.0F);
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), vj0.s, iq, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), androidx.compose.ui.Alignment.Companion.getStart(), iq, 6);
                         int hash1 = iq.getCompoundKeyHash();
                         CompositionLocalMap compositionContext1 = iq.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(iq, spacerModifier);
@@ -559,7 +559,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // rereads state through getValue().
                     Valuation valuation = ((ValuationState) stateHolder.getValue()).valuation;
                     Modifier fillModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vj0.g, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = iq.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
@@ -590,7 +590,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     } else if (((ValuationState) stateHolder.getValue()).error != null) {
                         iq.startReplaceGroup(-1023839917);
                         Modifier spacerModifier = androidx.compose.foundation.layout.a.h(baseModifier, 20.0F);
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), vj0.s, iq, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, null), androidx.compose.ui.Alignment.Companion.getStart(), iq, 6);
                         int hash1 = iq.getCompoundKeyHash();
                         CompositionLocalMap compositionContext1 = iq.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(iq, spacerModifier);
@@ -623,7 +623,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         iq.endReplaceGroup();
                     } else {
                         iq.startReplaceGroup(-1023829853);
-                        qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(baseModifier, vj0.k), "valuation-loading"), 0L, 0.0F, 0L, 0, iq, 0, 30);
+                        qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(baseModifier, Alignment.Companion.getCenter()), "valuation-loading"), 0L, 0.0F, 0L, 0, iq, 0, 30);
                         iq.endReplaceGroup();
                     }
                     // Closes the outer node whichever of the three groups ran.
@@ -669,7 +669,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // The loading node follows the same sequence as slot 6, with the tag
                         // warehouse-detail-loading.
                         Modifier fillModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(vj0.k, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hash = iq.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);

@@ -211,7 +211,7 @@ public final class SectionLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Alignment.Vertical centerVertically = vj0.q;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The outer row holds a weighted text column on the left and the remove
                         // button on the right.
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -247,7 +247,7 @@ public final class SectionLambda implements Function3 {
                         // A weight of 1.0 lets the name and detail column take the row width left
                         // over after the remove button.
                         Modifier weighted = rowScope.weight(companion, 1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, vj0.s, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -309,7 +309,7 @@ public final class SectionLambda implements Function3 {
                         Modifier paddedRow = androidx.compose.foundation.layout.a.j(companion, 0.0F, 8.0F, 1);
                         // A row with 8-unit spacing and top padding of 8 that holds the Out and In
                         // choice chips.
-                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
+                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, spacingAlignment), Alignment.Companion.getTop(), composer, 6);
                         int chipsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipsModifier = ComposedModifierKt.materializeModifier(composer, paddedRow);
@@ -471,7 +471,7 @@ public final class SectionLambda implements Function3 {
                         // bottom padding, and carries the "dispatch-sheet" tag for lookups.
                         Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(companion,
                                 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7)), "dispatch-sheet");
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, spacingAlignment), vj0.s, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(12.0F, true, spacingAlignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -527,7 +527,7 @@ public final class SectionLambda implements Function3 {
                         // The mode chips sit in a row whose modifier scrolls horizontally over a remembered scroll state,
                         // so a long list of modes stays on one line.
                         Modifier scrollModifier = ScrollKt.horizontalScroll(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                        MeasurePolicy modesPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, spacingAlignment), vj0.p, composer, 6);
+                        MeasurePolicy modesPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, spacingAlignment), Alignment.Companion.getTop(), composer, 6);
                         int modesKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap modesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier modesModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -638,7 +638,7 @@ public final class SectionLambda implements Function3 {
                         // The column fills the available space and is inset by the padding passed
                         // in as the scope argument.
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.g(fillMax, padding);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, vj0.s, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -742,7 +742,7 @@ public final class SectionLambda implements Function3 {
                         Modifier fullWidth = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
                         // Header row holding the "Payment link" title and, when a link exists, its
                         // status badge.
-                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vj0.p, composer, 0);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -899,7 +899,7 @@ public final class SectionLambda implements Function3 {
                     } else {
                         Modifier fillMax = androidx.compose.foundation.layout.d.c;
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.g(fillMax, padding);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, vj0.s, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

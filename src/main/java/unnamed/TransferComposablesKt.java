@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -55,7 +56,7 @@ public abstract class TransferComposablesKt {
             }
             Modifier modifier$iv = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), 20.0f), "transfer-actions");
             kt spacing$iv = new kt(12.0f, true, null);
-            MeasurePolicy policy$iv = RowKt.rowMeasurePolicy(spacing$iv, vj0.p, $composer, 6);
+            MeasurePolicy policy$iv = RowKt.rowMeasurePolicy(spacing$iv, Alignment.Companion.getTop(), $composer, 6);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv);
@@ -140,7 +141,7 @@ public abstract class TransferComposablesKt {
             MutableState activeField = (MutableState) obj$iv;
             kt spacing$iv = new kt(12.0f, true, null);
             Modifier modifier$iv = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f);
-            MeasurePolicy policy$iv = RowKt.rowMeasurePolicy(spacing$iv, vj0.p, $composer, 6);
+            MeasurePolicy policy$iv = RowKt.rowMeasurePolicy(spacing$iv, Alignment.Companion.getTop(), $composer, 6);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv);
@@ -224,7 +225,7 @@ public abstract class TransferComposablesKt {
         } else {
             kt spacing$iv = new kt(16.0f, true, null);
             Modifier modifier$iv = androidx.compose.foundation.layout.a.h(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 20.0f);
-            MeasurePolicy policy$iv = ColumnKt.columnMeasurePolicy(spacing$iv, vj0.s, $composer, 6);
+            MeasurePolicy policy$iv = ColumnKt.columnMeasurePolicy(spacing$iv, androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv);

@@ -242,7 +242,7 @@ public abstract class VendorFormSections {
         } else {
             Modifier contentModifier = androidx.compose.foundation.layout.a.i(ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
                     modifier), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0f, 8.0f);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new kt(14.0f, true, NodeSetter.DEFAULT_ALIGN), vj0.s, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new kt(14.0f, true, NodeSetter.DEFAULT_ALIGN), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The key hash and local map are read before the node is emitted, because they are
             // written into it further down.
             int compositeKeyHash = composer.getCompoundKeyHash();
