@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -79,9 +80,9 @@ public final class AdjustmentEditorContent implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 nodeConstructor = wp0.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Node emission runs in a fixed order. composer.startReusableNode() starts the column, and composer.getInserting()
-            // chooses between creating it through wp0.b and reusing it through f0(). Then the
+            // chooses between creating it through ComposeUiNode.Companion.getConstructor() and reusing it through f0(). Then the
             // policy, locals, key hash and modifier are set in that order, and the final
             // composer.endNode() closes the node.
             composer.startReusableNode();
@@ -90,15 +91,15 @@ public final class AdjustmentEditorContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, columnPolicy);
-            lf3.m(composer, wp0.e, locals);
-            Function2 setKeyHash = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            lf3.m(composer, wp0.d, materialized);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             AdjustmentInput adjustment = this.adjustment;
             // A null adjustment means a new entry, so the title reads Add rather than Edit.
             String str = adjustment == null ? "Add adjustment" : "Edit adjustment";
@@ -128,12 +129,12 @@ public final class AdjustmentEditorContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, rowPolicy);
-            lf3.m(composer, wp0.e, locals2);
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 ComposeNodeUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            lf3.m(composer, wp0.d, materialized2);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
             composer.startReplaceGroup(669128680);
             // Each y14 pairs a stored value (f) with a label (g): DEBIT with Debit and CREDIT with
             // Credit.

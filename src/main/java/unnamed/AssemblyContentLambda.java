@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
@@ -120,7 +121,7 @@ public final class AssemblyContentLambda implements Function3 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        Function0 factory = wp0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Each nested node is emitted the same way. W() is called, then either
                         // m(factory) when composer.getInserting() is set or f0() otherwise. After that the
                         // setters run in this order: measure policy, local map, composite key hash
@@ -132,15 +133,15 @@ public final class AssemblyContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = wp0.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         lf3.m(composer, setMeasurePolicy, rowPolicy);
-                        Function2 setLocalMap = wp0.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         lf3.m(composer, setLocalMap, localMap);
-                        Function2 setCompositeKeyHash = wp0.g;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = wp0.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         lf3.m(composer, setModifier, materialized);
                         float weight = 1.0f;
                         if (1.0f <= 0.0d) {
@@ -262,22 +263,22 @@ public final class AssemblyContentLambda implements Function3 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        Function0 factory = wp0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = wp0.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         lf3.m(composer, setMeasurePolicy, rowPolicy);
-                        Function2 setLocalMap = wp0.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         lf3.m(composer, setLocalMap, localMap);
-                        Function2 setCompositeKeyHash = wp0.g;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = wp0.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         lf3.m(composer, setModifier, materialized);
                         float weight = 1.0f;
                         if (1.0f <= 0.0d) {
@@ -340,22 +341,22 @@ public final class AssemblyContentLambda implements Function3 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        Function0 factory = wp0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = wp0.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         lf3.m(composer, setMeasurePolicy, rowPolicy);
-                        Function2 setLocalMap = wp0.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         lf3.m(composer, setLocalMap, localMap);
-                        Function2 setCompositeKeyHash = wp0.g;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = wp0.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         lf3.m(composer, setModifier, materialized);
                         float weight = 1.0f;
                         if (1.0f <= 0.0d) {
@@ -483,20 +484,20 @@ public final class AssemblyContentLambda implements Function3 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        Function0 factory = wp0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, wp0.f, rowPolicy);
-                        lf3.m(composer, wp0.e, localMap);
-                        Function2 setCompositeKeyHash = wp0.g;
+                        lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        lf3.m(composer, wp0.d, materialized);
+                        lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                         yp5.b(line.getLabel(), null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);

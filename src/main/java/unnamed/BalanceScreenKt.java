@@ -14,6 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
@@ -187,22 +188,22 @@ public abstract class BalanceScreenKt {
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierG = ComposedModifierKt.materializeModifier($composer, modifierA2);
-            Function0 nodeFactory = wp0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            lf3.m($composer, wp0.f, measurePolicy);
-            lf3.m($composer, wp0.e, localMap);
-            Function2 setCompositeKeyHash = wp0.g;
+            lf3.m($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            lf3.m($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written again when O is set or the stored value no longer equals
             // compositeKeyHash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            lf3.m($composer, wp0.d, modifierG);
+            lf3.m($composer, ComposeUiNode.Companion.getSetModifier(), modifierG);
             // Shifting str's flag (2 or 4) left by 6 gives 128 or 256, BalanceContent's
             // third-parameter slot under mask 896. Example: a changed str gives 4 << 6 = 256.
             BalanceContent((BalanceSheetUiState) state.getValue(), viewModel, str, $composer, ($dirty2 << 6) & 896);

@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -116,20 +117,20 @@ public abstract class ExpenseScreens {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            Function0 nodeFactory = wp0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, columnPolicy);
-            lf3.m(composer, wp0.e, localMap);
-            Function2 applyKeyHash = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, wp0.d, materialized);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = "Send by ".concat(channel);
             // A non-null disabledReason disables the toggle and is also passed on as
             // StatementItem's subtitle, so the reason appears under it.
@@ -160,20 +161,20 @@ public abstract class ExpenseScreens {
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    Function0 rowNodeFactory = wp0.b;
+                    Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    lf3.m(composer, wp0.f, rowPolicy);
-                    lf3.m(composer, wp0.e, rowLocalMap);
-                    Function2 rowApplyKeyHash = wp0.g;
+                    lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                    Function2 rowApplyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         vl.t(rowKeyHash, composer, rowKeyHash, rowApplyKeyHash);
                     }
-                    lf3.m(composer, wp0.d, rowMaterialized);
+                    lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     // The row text is the contact itself (the state's contacts carry no label). Each
                     // row's check state comes from recipient.selected,
                     // not from checked.
@@ -238,20 +239,20 @@ public abstract class ExpenseScreens {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
-            Function0 nodeFactory = wp0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, columnPolicy);
-            lf3.m(composer, wp0.e, localMap);
-            Function2 applyKeyHash = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, wp0.d, materialized);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty & 0xe passes message's slot unchanged, since message is also the first
             // argument of ErrorMessage.
             ErrorMessageKt.ErrorMessage(message, null, composer, dirty & 0xe, 2);
@@ -555,20 +556,20 @@ public abstract class ExpenseScreens {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
-            Function0 nodeFactory = wp0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, columnPolicy);
-            lf3.m(composer, wp0.e, localMap);
-            Function2 applyKeyHash = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, wp0.d, materialized);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             EmptyStateKt.EmptyState((ImageVector) AppIcons.Bill.getValue(), "No expenses yet", null, "Record rent, fuel, salaries and other spends to track them here.",
                     composer, 3120, 4);
             // A null onAddExpense leaves only the empty-state text. Each branch opens one
@@ -611,20 +612,20 @@ public abstract class ExpenseScreens {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 nodeFactory = wp0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, rowPolicy);
-            lf3.m(composer, wp0.e, localMap);
-            Function2 applyKeyHash = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, wp0.d, materialized);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             yp5.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 6, 0, 65534);
             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
@@ -655,20 +656,20 @@ public abstract class ExpenseScreens {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
-            Function0 nodeFactory = wp0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, boxPolicy);
-            lf3.m(composer, wp0.e, localMap);
-            Function2 applyKeyHash = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, wp0.d, materialized);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "expense-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
             composer.endNode();
         }
@@ -702,22 +703,22 @@ public abstract class ExpenseScreens {
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-            Function0 nodeFactory = wp0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = wp0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             lf3.m(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = wp0.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             lf3.m(composer, setLocalMap, rowLocalMap);
-            Function2 applyKeyHash = wp0.g;
+            Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 vl.t(rowKeyHash, composer, rowKeyHash, applyKeyHash);
             }
-            Function2 setModifier = wp0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             lf3.m(composer, setModifier, rowMaterialized);
             // dirty >> 3 & 0xe moves checked from 0x70 to 0xe, and dirty >> 9 & 0x70 moves
             // onCheckedChange from 0xe000 to 0x70. dirty << 3 & 0x1c00 moves enabled from 0x380 to
@@ -868,20 +869,20 @@ public abstract class ExpenseScreens {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
-            Function0 nodeFactory = wp0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, columnPolicy);
-            lf3.m(composer, wp0.e, localMap);
-            Function2 applyKeyHash = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, wp0.d, materialized);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             EmptyStateKt.EmptyState(AppIcons.getSearchOff(), "No expenses match \"" + query + "\"",
                     androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "expense-no-results"),
                     "Try a category, an expense number or a word from the notes.", composer, 3456, 0);
@@ -955,20 +956,20 @@ public abstract class ExpenseScreens {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, previewModifier);
-            Function0 nodeFactory = wp0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, columnPolicy);
-            lf3.m(composer, wp0.e, localMap);
-            Function2 applyKeyHash = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, wp0.d, materialized);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(1555534543);
             boolean loaded = state.loaded;
             String message = state.whatsappText;

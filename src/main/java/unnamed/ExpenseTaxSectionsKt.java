@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -80,7 +81,7 @@ public abstract class ExpenseTaxSectionsKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 factory = wp0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.getInserting() chooses between composer.createNode(factory) and composer.useNode(). Every node below
             // repeats this branch and then sets the measure policy, locals, key hash and modifier
@@ -90,17 +91,17 @@ public abstract class ExpenseTaxSectionsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = wp0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             lf3.m(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = wp0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             lf3.m(composer, setLocals, locals);
-            Function2 setKeyHash = wp0.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written through vl.t only when composer.getInserting() is true or Intrinsics.areEqual rejects
             // the stored value against keyHash, so an unchanged node skips that write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = wp0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             lf3.m(composer, setModifier, materialized);
             // Inner column: label, chip row and the rate error
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new kt(8.0F, true, alignment), horizontalAlignment, composer, 6);
@@ -223,22 +224,22 @@ public abstract class ExpenseTaxSectionsKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 factory = wp0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = wp0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             lf3.m(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = wp0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             lf3.m(composer, setLocals, locals);
-            Function2 setKeyHash = wp0.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = wp0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             lf3.m(composer, setModifier, materialized);
             // Row: amount field next to the calculate button
             Alignment.Vertical rowAlignment = Alignment.Companion.getBottom();

@@ -148,7 +148,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = wp0.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         // Calls m(nodeConstructor) when O is true and f0() otherwise. The lf3.m
                         // calls that follow then pass the row policy, the local map and finally
@@ -159,13 +159,13 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         } else {
                             composer2.useNode();
                         }
-                        lf3.m(composer2, wp0.f, rowPolicy);
-                        lf3.m(composer2, wp0.e, localMap);
-                        Function2 setKeyHash = wp0.g;
+                        lf3.m(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        lf3.m(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             vl.t(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        lf3.m(composer2, wp0.d, materialized);
+                        lf3.m(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The label uses the j field of the ox5 value from composer.l(TypographyKt.getLocalTypography()), with
                         // weight 1.0 and fill true.
                         String label = option.label;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
@@ -114,7 +115,7 @@ public abstract class LotComposables {
 
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, bomSectionModifier);
 
-            Function0 nodeFactory = wp0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // W() opens the block that the q(true) at the end of this branch closes, and every
             // child below is emitted inside it. O chooses between creating the block with
             // nodeFactory and reusing the existing one through f0().
@@ -124,10 +125,10 @@ public abstract class LotComposables {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, bomSectionPolicy);
-            lf3.m(composer, wp0.e, bomSectionContext);
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), bomSectionPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bomSectionContext);
 
-            Function2 setCompositeKey = wp0.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The composite key is written only for a fresh block or when composer.rememberedValue() holds a
             // value other than bomSectionStateId. An unchanged block keeps its stored key.
@@ -135,7 +136,7 @@ public abstract class LotComposables {
                 ComposeNodeUtils.applyCompositeKey(bomSectionStateId, composer, bomSectionStateId, setCompositeKey);
             }
 
-            lf3.m(composer, wp0.d, materializedModifier);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Both branches call S with their own key and both reach the q(false) below, so the
             // S/q pairing holds whether or not there is an error. Any new branch needs the same
             // pairing.
@@ -419,7 +420,7 @@ public abstract class LotComposables {
             CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, keyedMod);
 
-            Function0 nodeFactory = wp0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the outer block. The title row and the detail row each open their own block
             // with W() and close it with q(true), and the outer block closes at the last q(true).
             composer.startReusableNode();
@@ -428,17 +429,17 @@ public abstract class LotComposables {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = wp0.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             lf3.m(composer, setPolicy, columnPolicy);
-            Function2 setContext = wp0.e;
+            Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             lf3.m(composer, setContext, columnContext);
 
-            Function2 setCompositeKey = wp0.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnStateId)) {
                 ComposeNodeUtils.applyCompositeKey(columnStateId, composer, columnStateId, setCompositeKey);
             }
 
-            Function2 setModifier = wp0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             lf3.m(composer, setModifier, columnModifier);
 
             // Title row: barcode and status badge
@@ -646,20 +647,20 @@ public abstract class LotComposables {
             CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            Function0 nodeFactory = wp0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, rowPolicy);
-            lf3.m(composer, wp0.e, rowContext);
-            Function2 setCompositeKey = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowContext);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowStateId)) {
                 ComposeNodeUtils.applyCompositeKey(rowStateId, composer, rowStateId, setCompositeKey);
             }
-            lf3.m(composer, wp0.d, rowModifier);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
             // (dirty & 0xe) == 4 means item was reported as changed, and RemainingProgress is then
             // rebuilt for the new item. Otherwise the remembered instance is reused.

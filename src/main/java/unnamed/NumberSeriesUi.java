@@ -108,21 +108,21 @@ public abstract class NumberSeriesUi {
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 			ComposeUiNode.Companion.getClass();
-			Function0 constructor = wp0.b;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			lf3.m(composer, wp0.f, measurePolicy);
-			lf3.m(composer, wp0.e, localMap);
-			Function2 setCompositeKeyHash = wp0.g;
+			lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+			lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 				vl.t(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
 			}
 
-			lf3.m(composer, wp0.d, materialized);
+			lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 			String error = state.getError();
 			if (error == null) {
 				composer.startReplaceGroup(1393673034);
@@ -384,7 +384,7 @@ public abstract class NumberSeriesUi {
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 			ComposeUiNode.Companion.getClass();
-			Function0 constructor = wp0.b;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -392,14 +392,14 @@ public abstract class NumberSeriesUi {
 				composer.useNode();
 			}
 
-			lf3.m(composer, wp0.f, measurePolicy);
-			lf3.m(composer, wp0.e, localMap);
-			Function2 setCompositeKeyHash = wp0.g;
+			lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+			lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 				vl.t(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
 			}
 
-			lf3.m(composer, wp0.d, materialized);
+			lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 			ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
 			ProvidableCompositionLocal colorsLocal = yl0.a;

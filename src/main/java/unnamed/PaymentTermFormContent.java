@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -68,7 +69,7 @@ public final class PaymentTermFormContent implements Function3 {
                         int compoundKeyHash = composer4.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer4, g);
-                        Function0 constructor = wp0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The node steps run in a fixed order: W, then m(constructor) when
                         // composer4.getInserting() is true or f0 otherwise, then d and the local map, the key
                         // hash only when O is set or the stored hash differs, and the materialized
@@ -79,13 +80,13 @@ public final class PaymentTermFormContent implements Function3 {
                         } else {
                             composer4.useNode();
                         }
-                        lf3.m(composer4, wp0.f, d);
-                        lf3.m(composer4, wp0.e, compositionLocalMap);
-                        Function2 setCompositeKeyHash = wp0.g;
+                        lf3.m(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), d);
+                        lf3.m(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
                             ComposeNodeUtils.reconcileNode(compoundKeyHash, composer4, compoundKeyHash, setCompositeKeyHash);
                         }
-                        lf3.m(composer4, wp0.d, materialized);
+                        lf3.m(composer4, ComposeUiNode.Companion.getSetModifier(), materialized);
                         qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "payment-term-form-loading"), 0L, 0.0f, 0L, 0, composer4, 6, 30);
                         composer4.endNode();
                         composer4.endReplaceGroup();

@@ -334,7 +334,7 @@ public abstract class ReportChartsKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = wp0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // O is true while inserting new content, so a new node comes from the factory;
             // otherwise f0 reuses the existing one.
@@ -345,13 +345,13 @@ public abstract class ReportChartsKt {
             }
             // Policy and locals are set first; the key hash is rewritten only when inserting or
             // when the stored value differs, and the modifier is set last.
-            lf3.m(composer, wp0.f, measurePolicy);
-            lf3.m(composer, wp0.e, locals);
-            Function2 setKeyHash = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            lf3.m(composer, wp0.d, materialized);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = split.title;
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             yp5.b(title, null, ReportColors.labelText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);

@@ -282,23 +282,23 @@ public abstract class ReportComponentsKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = wp0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, rowPolicy);
-            lf3.m(composer, wp0.e, localMap);
-            Function2 setHash = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter only runs when the node was just created (composer.O) or when the
             // value from composer.H() differs from compositeKeyHash, so an unchanged node keeps
             // its stored hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            lf3.m(composer, wp0.d, materialized);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(1778412137);
             Iterator chipIterator = arrayList2.iterator();
             while (chipIterator.hasNext()) {
@@ -366,22 +366,22 @@ public abstract class ReportComponentsKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = wp0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = wp0.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             lf3.m(composer, setPolicy, rowPolicy);
-            Function2 setLocalMap = wp0.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             lf3.m(composer, setLocalMap, localMap);
-            Function2 setHash = wp0.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            Function2 setModifier = wp0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             lf3.m(composer, setModifier, materialized);
             String title = group.title;
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
@@ -662,20 +662,20 @@ public abstract class ReportComponentsKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = wp0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, wp0.f, columnPolicy);
-            lf3.m(composer, wp0.e, localMap);
-            Function2 setHash = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            lf3.m(composer, wp0.d, materialized);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each conditional part opens an S group with its own key in both branches and closes
             // it with q(false), so the shown and hidden cases keep a balanced structure.
             if (reloading) {
@@ -764,22 +764,22 @@ public abstract class ReportComponentsKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = wp0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = wp0.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             lf3.m(composer, setPolicy, rowPolicy);
-            Function2 setLocalMap = wp0.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             lf3.m(composer, setLocalMap, localMap);
-            Function2 setHash = wp0.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            Function2 setModifier = wp0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             lf3.m(composer, setModifier, materialized);
             // formatCount renders uiState.rowCount, which is followed by the fixed text " rows ·
             // Total".

@@ -220,7 +220,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(iq, baseModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = wp0.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Opening sequence used by every layout node here: iq.startReusableNode(), then
                     // iq.createNode(constructor) when iq.getInserting() is true or iq.useNode() otherwise, then the policy,
                     // context, hash and modifier are written through lf3.m; iq.endNode() at the end
@@ -231,15 +231,15 @@ public final class ScreenContentLambda3 implements Function3 {
                     } else {
                         iq.useNode();
                     }
-                    lf3.m(iq, wp0.f, policy);
-                    lf3.m(iq, wp0.e, compositionContext);
-                    Function2 keyHash = wp0.g;
+                    lf3.m(iq, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    lf3.m(iq, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                    Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // vl.t runs when iq.getInserting() is true or when the value from iq.rememberedValue() fails Intrinsics.areEqual
                     // against the hash; otherwise the stored hash is left as it is.
                     if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                         vl.t(hash, iq, hash, keyHash);
                     }
-                    lf3.m(iq, wp0.d, modifier);
+                    lf3.m(iq, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle bodyStyle = ((Typography) iq.consume(typographyKey)).getTitleSmall();
                     // Both messages are fixed English strings rather than resources; the second
@@ -386,20 +386,20 @@ public final class ScreenContentLambda3 implements Function3 {
                         CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = wp0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         iq.startReusableNode();
                         if (iq.getInserting()) {
                             iq.createNode(constructor);
                         } else {
                             iq.useNode();
                         }
-                        lf3.m(iq, wp0.f, measurePolicy);
-                        lf3.m(iq, wp0.e, compositionContext);
-                        Function2 keyHash = wp0.g;
+                        lf3.m(iq, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        lf3.m(iq, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                        Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                             vl.t(hash, iq, hash, keyHash);
                         }
-                        lf3.m(iq, wp0.d, nodeModifier);
+                        lf3.m(iq, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                         qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "stock-detail-loading"), 0L, 0.0F, 0L, 0, iq, 6, 30);
                         // The first call closes the node and iq.endReplaceGroup() closes the group opened
                         // by iq.S.
@@ -446,7 +446,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = wp0.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     iq.startReusableNode();
                     if (iq.getInserting()) {
                         iq.createNode(constructor);
@@ -455,15 +455,15 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // The setter keys and the constructor are held in locals so the nested error
                     // node below can open with the same ones.
-                    Function2 setPolicy = wp0.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     lf3.m(iq, setPolicy, measurePolicy);
-                    Function2 setContext = wp0.e;
+                    Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     lf3.m(iq, setContext, compositionContext);
-                    Function2 keyHash = wp0.g;
+                    Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                         vl.t(hash, iq, hash, keyHash);
                     }
-                    Function2 setModifier = wp0.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     lf3.m(iq, setModifier, nodeModifier);
                     // A present transfer wins over loading and error, so the loading flag is
                     // ignored once a transfer exists.
@@ -564,22 +564,22 @@ public final class ScreenContentLambda3 implements Function3 {
                     CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = wp0.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     iq.startReusableNode();
                     if (iq.getInserting()) {
                         iq.createNode(constructor);
                     } else {
                         iq.useNode();
                     }
-                    Function2 setPolicy = wp0.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     lf3.m(iq, setPolicy, measurePolicy);
-                    Function2 setContext = wp0.e;
+                    Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     lf3.m(iq, setContext, compositionContext);
-                    Function2 keyHash = wp0.g;
+                    Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                         vl.t(hash, iq, hash, keyHash);
                     }
-                    Function2 setModifier = wp0.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     lf3.m(iq, setModifier, nodeModifier);
                     // Precedence is a valuation, then a non-null error, then the loading element
                     // tagged valuation-loading.
@@ -674,20 +674,20 @@ public final class ScreenContentLambda3 implements Function3 {
                         CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(iq, fillModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = wp0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         iq.startReusableNode();
                         if (iq.getInserting()) {
                             iq.createNode(constructor);
                         } else {
                             iq.useNode();
                         }
-                        lf3.m(iq, wp0.f, measurePolicy);
-                        lf3.m(iq, wp0.e, compositionContext);
-                        Function2 keyHash = wp0.g;
+                        lf3.m(iq, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        lf3.m(iq, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                        Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                             vl.t(hash, iq, hash, keyHash);
                         }
-                        lf3.m(iq, wp0.d, nodeModifier);
+                        lf3.m(iq, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                         qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "warehouse-detail-loading"), 0L, 0.0F, 0L, 0, iq, 6, 30);
                         iq.endNode();
                         iq.endReplaceGroup();

@@ -219,7 +219,7 @@ public final class SectionLambda implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = wp0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Every layout node in this class follows the same sequence: W(), then
                         // m(factory) when O is set or f0() otherwise, then policy, locals, key
                         // hash and modifier applied in that order. In the shown code each such
@@ -231,17 +231,17 @@ public final class SectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = wp0.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         lf3.m(composer, setPolicy, headerPolicy);
-                        Function2 setLocals = wp0.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         lf3.m(composer, setLocals, locals);
-                        Function2 setKeyHash = wp0.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when O is set or the value returned by H()
                         // differs from keyHash, so an unchanged node skips this write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Function2 setModifier = wp0.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         lf3.m(composer, setModifier, materialized);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // A weight of 1.0 lets the name and detail column take the row width left
@@ -476,22 +476,22 @@ public final class SectionLambda implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = wp0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = wp0.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         lf3.m(composer, setPolicy, columnPolicy);
-                        Function2 setLocals = wp0.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         lf3.m(composer, setLocals, locals);
-                        Function2 setKeyHash = wp0.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Function2 setModifier = wp0.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         lf3.m(composer, setModifier, materialized);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         yp5.b("E-way bill details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -643,20 +643,20 @@ public final class SectionLambda implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = wp0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, wp0.f, columnPolicy);
-                        lf3.m(composer, wp0.e, locals);
-                        Function2 setKeyHash = wp0.g;
+                        lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        lf3.m(composer, wp0.d, materialized);
+                        lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         FormFields.searchField(expenses.getQuery(), onQueryChange,
                                 "Search number, category or notes",
                                 androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(companion, 20.0F,
@@ -747,20 +747,20 @@ public final class SectionLambda implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = wp0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, wp0.f, headerPolicy);
-                        lf3.m(composer, wp0.e, locals);
-                        Function2 setKeyHash = wp0.g;
+                        lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+                        lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        lf3.m(composer, wp0.d, materialized);
+                        lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
@@ -904,20 +904,20 @@ public final class SectionLambda implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = wp0.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, wp0.f, columnPolicy);
-                        lf3.m(composer, wp0.e, locals);
-                        Function2 setKeyHash = wp0.g;
+                        lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        lf3.m(composer, wp0.d, materialized);
+                        lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         FormFields.searchField(vendors.query, onQueryChange,
                                 "Search name, code, GSTIN or phone",
                                 androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(companion, 20.0F,

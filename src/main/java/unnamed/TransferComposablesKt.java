@@ -61,20 +61,20 @@ public abstract class TransferComposablesKt {
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor$iv = wp0.b;
+            Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
             }
-            lf3.m($composer, wp0.f, policy$iv);
-            lf3.m($composer, wp0.e, currentCompositionContext$iv);
-            Function2 setCompoundKeyHash$iv = wp0.g;
+            lf3.m($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy$iv);
+            lf3.m($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext$iv);
+            Function2 setCompoundKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
                 vl.t(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash$iv);
             }
-            lf3.m($composer, wp0.d, modifier$iv2);
+            lf3.m($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv2);
             RowScopeInstance $this$TransferActionButtons_u24lambda_u243_u240 = RowScopeInstance.INSTANCE;
             if (list.contains(TransferAction.CANCEL)) {
                 $composer.startReplaceGroup(-1160464157);
@@ -146,20 +146,20 @@ public abstract class TransferComposablesKt {
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor$iv = wp0.b;
+            Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
             }
-            lf3.m($composer, wp0.f, policy$iv);
-            lf3.m($composer, wp0.e, currentCompositionContext$iv);
-            Function2 setCompoundKeyHash$iv = wp0.g;
+            lf3.m($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy$iv);
+            lf3.m($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext$iv);
+            Function2 setCompoundKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
                 vl.t(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash$iv);
             }
-            lf3.m($composer, wp0.d, modifier$iv2);
+            lf3.m($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv2);
             RowScopeInstance $this$DateRangeFields_u24lambda_u242 = RowScopeInstance.INSTANCE;
             String simpleString = fromDate != null ? fromDate.toString() : null;
             String displayDate = simpleString != null ? DateFormatting.formatIsoDate(simpleString) : null;
@@ -230,20 +230,20 @@ public abstract class TransferComposablesKt {
             CompositionLocalMap currentCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor$iv = wp0.b;
+            Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
             }
-            lf3.m($composer, wp0.f, policy$iv);
-            lf3.m($composer, wp0.e, currentCompositionContext$iv);
-            Function2 setCompoundKeyHash$iv = wp0.g;
+            lf3.m($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy$iv);
+            lf3.m($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext$iv);
+            Function2 setCompoundKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
                 vl.t(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash$iv);
             }
-            lf3.m($composer, wp0.d, modifier$iv2);
+            lf3.m($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv2);
             if (errorMessage == null) {
                 $composer.startReplaceGroup(-1215968398);
             } else {

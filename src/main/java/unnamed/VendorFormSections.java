@@ -249,7 +249,7 @@ public abstract class VendorFormSections {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = wp0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.getInserting() chooses the branch: when true the node is created from constructor
             // through composer.m, otherwise composer.useNode() runs.
@@ -261,13 +261,13 @@ public abstract class VendorFormSections {
             // Properties are written in a fixed order: measure policy, local map, key hash (only
             // when composer.getInserting() is true or the stored value differs from compositeKeyHash), then the
             // materialized modifier.
-            lf3.m(composer, wp0.f, columnMeasurePolicy);
-            lf3.m(composer, wp0.e, localMap);
-            Function2 setCompositeKeyHash = wp0.g;
+            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            lf3.m(composer, wp0.d, materializedModifier);
+            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String str = vendorformuistate.error;
             // Both branches call composer.S with adjacent keys (-475407047 when there is no error,
             // -475407046 when there is) and are followed by the same composer.endReplaceGroup().
