@@ -54,7 +54,7 @@ public final class ActionMenuContent implements Function2 {
             if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               yp5.b(z ? "Update required" : "Update available", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               ComposeStyles.StyledText(z ? "Update required" : "Update available", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             break;
          case 1:

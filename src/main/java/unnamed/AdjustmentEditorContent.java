@@ -103,7 +103,7 @@ public final class AdjustmentEditorContent implements Function3 {
             AdjustmentInput adjustment = this.adjustment;
             // A null adjustment means a new entry, so the title reads Add rather than Edit.
             String str = adjustment == null ? "Add adjustment" : "Edit adjustment";
-            yp5.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+            ComposeStyles.StyledText(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             String formattedDate = DateFormatting.formatIsoDate((String) this.date.getValue());
             ImageVector dateIcon = AppIcons.dateIcon();
             Modifier dateModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.c(companion, 1.0f), "adjustment-date");

@@ -92,7 +92,7 @@ public final class AssemblyContentLambda implements Function3 {
                     // q(false), so both paths have one matched pair.
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(1600638371);
-                        yp5.b("No materials", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65534);
+                        ComposeStyles.StyledText("No materials", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65534);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1919755584);
@@ -172,11 +172,11 @@ public final class AssemblyContentLambda implements Function3 {
                         // The material name uses typography style j. The planned line below uses
                         // the smaller style l and the theme's s colour, so it reads as secondary
                         // text.
-                        yp5.b(material.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
+                        ComposeStyles.StyledText(material.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                         String planned = StringFormat.concat("Planned ", NumberFormats.format(material.plannedQuantity));
                         TextStyle plannedStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                         ProvidableCompositionLocal localColors = yl0.a;
-                        yp5.b(planned, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, plannedStyle, composer, 0, 0, 65530);
+                        ComposeStyles.StyledText(planned, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, plannedStyle, composer, 0, 0, 65530);
                         // Per row in this case, the three W() calls and three q(true) calls
                         // balance: this one, plus the two after the allowance block. Because this
                         // one comes before the right-hand column's W(), that column becomes a
@@ -218,7 +218,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // The tag string is built from the index and a prefix chosen by over. For
                         // example, index 2 uses "assembly-material-over-" when over and
                         // "assembly-material-actual-" otherwise.
-                        yp5.b(actual, androidx.compose.ui.platform.TestTagKt.testTag(modifier, ObjectHelpers.concatIntString(index, over ? "assembly-material-over-" : "assembly-material-actual-")), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
+                        ComposeStyles.StyledText(actual, androidx.compose.ui.platform.TestTagKt.testTag(modifier, ObjectHelpers.concatIntString(index, over ? "assembly-material-over-" : "assembly-material-actual-")), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                         if (over) {
                             composer.startReplaceGroup(1024698825);
                             // Only over rows get this second line: "Over allowance ", then the
@@ -226,7 +226,7 @@ public final class AssemblyContentLambda implements Function3 {
                             // warning colour as the quantity above it.
                             String allowance = StringFormat.surround("Over allowance ", NumberFormats.format(material.allowancePercent), "%");
                             TextStyle allowanceStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-                            yp5.b(allowance, null, BrandColors.WARNING, 0L, null, 0L, null, 0L, 0, false, 0, 0, allowanceStyle, composer, 384, 0, 65530);
+                            ComposeStyles.StyledText(allowance, null, BrandColors.WARNING, 0L, null, 0L, null, 0L, 0, false, 0, 0, allowanceStyle, composer, 384, 0, 65530);
                         } else {
                             composer.startReplaceGroup(1024817989);
                         }
@@ -248,7 +248,7 @@ public final class AssemblyContentLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(-358527553);
-                        yp5.b("No outputs yet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65534);
+                        ComposeStyles.StyledText("No outputs yet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65534);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1770612134);
@@ -303,7 +303,7 @@ public final class AssemblyContentLambda implements Function3 {
                         }
                         lf3.m(composer, setModifier, materialized2);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                        yp5.b(output.itemName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
+                        ComposeStyles.StyledText(output.itemName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                         // When StringsKt.isBlank(description) is true, the description is replaced with null
                         // before the details line is built.
                         String description = output.type;
@@ -316,12 +316,12 @@ public final class AssemblyContentLambda implements Function3 {
                         // The array is passed to wk0.Q with the separator " · " and 62.
                         String outputDetails = ListUtils2.joinToString(ArraysKt.filterNotNull(new String[]{description, lot != null ? "Lot ".concat(lot) : null}), " \u00b7 ", null, null, null, 62);
                         TextStyle detailsStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                        yp5.b(outputDetails, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
+                        ComposeStyles.StyledText(outputDetails, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
                         // This q(true) balances the weighted column, so the quantity below becomes
                         // the row's last child, outside that column. The q(true) after the
                         // quantity balances the row.
                         composer.endNode();
-                        yp5.b(NumberFormats.format(output.qty), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
+                        ComposeStyles.StyledText(NumberFormats.format(output.qty), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                         composer.endNode();
                     }
                 } else {
@@ -381,7 +381,7 @@ public final class AssemblyContentLambda implements Function3 {
                         }
                         lf3.m(composer, setModifier, materialized2);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                        yp5.b(line.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
+                        ComposeStyles.StyledText(line.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                         String str;
                         // Ordinals 0 to 4 map to the five labels shown. Any other ordinal calls
                         // r12.f() and returns null, which ends d before later rows are drawn. A
@@ -407,12 +407,12 @@ public final class AssemblyContentLambda implements Function3 {
                                 return null;
                         }
                         TextStyle kindStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                        yp5.b(str, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 65530);
+                        ComposeStyles.StyledText(str, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 65530);
                         composer.endNode();
                         // Quantity and unit are joined with one space and passed through StringsKt.trim
                         // before display. For example, the formatted quantity and unit "kg" give
                         // the quantity, a space and "kg".
-                        yp5.b(StringsKt.trim(NumberFormats.format(line.quantity) + " " + line.unit).toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
+                        ComposeStyles.StyledText(StringsKt.trim(NumberFormats.format(line.quantity) + " " + line.unit).toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                         composer.endNode();
                     }
                 } else {
@@ -500,7 +500,7 @@ public final class AssemblyContentLambda implements Function3 {
                         lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                        yp5.b(line.getLabel(), null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                        ComposeStyles.StyledText(line.getLabel(), null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                         String value = line.getValue();
                         // The value style is the label's style k with d(yw5.c) applied. The two
                         // texts differ only by that change, and the label also gets the secondary
@@ -515,7 +515,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // the value takes the rest. The value is paired with the line's own
                         // testTag, and mask 65020 differs from the plain text calls (the first commit's tn5(6), the
                         // end alignment, has no place in the kit's Text, which is handed null there).
-                        yp5.b(value, androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(weight, true), line.getTag()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65020);
+                        ComposeStyles.StyledText(value, androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(weight, true), line.getTag()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65020);
                         // This row opens only one node, so a single q(true) balances it.
                         composer.endNode();
                         index = nextIndex;

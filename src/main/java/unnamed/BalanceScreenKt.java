@@ -217,7 +217,7 @@ public abstract class BalanceScreenKt {
                 $composer.startReplaceGroup(621978898);
                 long errorColor = ColorPalette.Label;
                 TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                yp5.b(error, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "balance-period-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 432, 0, 65528);
+                ComposeStyles.StyledText(error, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "balance-period-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 432, 0, 65528);
                 $composer.endReplaceGroup();
             }
             // The caption shows for every preset except ALL_TIME, because the PDF and WhatsApp
@@ -225,7 +225,7 @@ public abstract class BalanceScreenKt {
             if (((BalanceSheetUiState) state.getValue()).period.preset != RangeType.ALL_TIME) {
                 $composer.startReplaceGroup(622201602);
                 TextStyle captionStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                yp5.b("PDF and WhatsApp include every unpaid invoice", androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "balance-pdf-caption"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 54, 0, 65532);
+                ComposeStyles.StyledText("PDF and WhatsApp include every unpaid invoice", androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "balance-pdf-caption"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 54, 0, 65532);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(622319154);

@@ -320,7 +320,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         // Plain text with a null style argument. Case 13 instead passes the k
                         // field of the ox5 value read from composer.l(TypographyKt.getLocalTypography()), along with different
                         // trailing ints.
-                        yp5.b("Use fingerprint next time?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        ComposeStyles.StyledText("Use fingerprint next time?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                     return unit;
                 }
@@ -330,7 +330,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     if ((((Integer) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        yp5.b("Switch businesses with a touch instead of your password. Your password is stored encrypted on this phone and only unlocks with your fingerprint.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                        ComposeStyles.StyledText("Switch businesses with a touch instead of your password. Your password is stored encrypted on this phone and only unlocks with your fingerprint.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     }
                     return unit;
                 }
@@ -480,7 +480,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     } else {
                         // Title text "Record payment", passed with the same trailing ints as case
                         // 12.
-                        yp5.b("Record payment", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        ComposeStyles.StyledText("Record payment", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                     return unit;
                 }

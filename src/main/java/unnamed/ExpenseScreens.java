@@ -204,7 +204,7 @@ public abstract class ExpenseScreens {
             // has added no rows and this line is the only content under the toggle.
             if (checked && recipients.isEmpty()) {
                 composer.startReplaceGroup(-1423472909);
-                yp5.b("No recipients on file", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
+                ComposeStyles.StyledText("No recipients on file", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
                         composer, 6, 0, 65534);
             } else {
                 composer.startReplaceGroup(-1177917064);
@@ -627,11 +627,11 @@ public abstract class ExpenseScreens {
             }
             lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            yp5.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 6, 0, 65534);
+            ComposeStyles.StyledText(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 6, 0, 65534);
             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             // dirty >> 3 & 0xe moves value's slot from 0x70 to the first slot. dirty & 0x380 keeps
-            // valueColor in the slot of yp5.b's third argument, where it is passed.
-            yp5.b(value, androidx.compose.ui.platform.TestTagKt.testTag(base, tag), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+            // valueColor in the slot of ComposeStyles.StyledText's third argument, where it is passed.
+            ComposeStyles.StyledText(value, androidx.compose.ui.platform.TestTagKt.testTag(base, tag), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | dirty & 0x380, 0, 65528);
             composer.endNode();
         }
@@ -744,13 +744,13 @@ public abstract class ExpenseScreens {
             }
             lf3.m(composer, setModifier, columnMaterialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            yp5.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
+            ComposeStyles.StyledText(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
             if (subtitle == null) {
                 composer.startReplaceGroup(-1795247066);
             } else {
                 composer.startReplaceGroup(-1795247065);
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                yp5.b(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                ComposeStyles.StyledText(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
             }
             // The three closes come in a fixed order: the subtitle group, then the column, then
             // the row. Reordering them breaks the nesting opened above.
@@ -777,7 +777,7 @@ public abstract class ExpenseScreens {
         } else {
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long color = ColorSchemeColors.error((ColorScheme) composer.consume(yl0.a));
-            yp5.b(text, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, tag), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            ComposeStyles.StyledText(text, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, tag), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 65528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -977,7 +977,7 @@ public abstract class ExpenseScreens {
             // state.loading is true and "Preview unavailable" otherwise.
             if (!loaded) {
                 composer.startReplaceGroup(1555540091);
-                yp5.b(state.loading ? "Loading preview\u2026" : "Preview unavailable", null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                ComposeStyles.StyledText(state.loading ? "Loading preview\u2026" : "Preview unavailable", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             } else {
@@ -992,7 +992,7 @@ public abstract class ExpenseScreens {
                 // The message line is left out when StringsKt.isBlank(message) returns true.
                 if (!StringsKt.isBlank(message)) {
                     composer.startReplaceGroup(-1612374572);
-                    yp5.b(amountsHidden ? "Message hidden while amounts are hidden" : message, null, 0L, 0L, null, 0L, null,
+                    ComposeStyles.StyledText(amountsHidden ? "Message hidden while amounts are hidden" : message, null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     composer.endReplaceGroup();
                 } else {

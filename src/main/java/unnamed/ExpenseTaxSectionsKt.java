@@ -286,7 +286,7 @@ public abstract class ExpenseTaxSectionsKt {
             composer.endNode();
             TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long hintColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a));
-            yp5.b("Calculate uses amount \u00d7 rate \u00f7 100, the same as the web app.",
+            ComposeStyles.StyledText("Calculate uses amount \u00d7 rate \u00f7 100, the same as the web app.",
                     androidx.compose.ui.platform.TestTagKt.testTag(modifier, "expense-form-tax-hint"), hintColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 65528);
             // Closes the outer column opened at the start of this method.

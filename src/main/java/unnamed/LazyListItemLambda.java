@@ -172,7 +172,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         TextStyle bodyStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         if (1.0F > 0.0) {
                             // Weight is clamped to Float.MAX_VALUE.
-                            yp5.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L,
+                            ComposeStyles.StyledText(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 65532);
                             // Exactly one of the two S calls runs, each with its own key, before
                             // the shared q(false). The icon appears only when Intrinsics.areEqual matches

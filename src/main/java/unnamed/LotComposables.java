@@ -157,7 +157,7 @@ public abstract class LotComposables {
                     composer, 3456, 3
             );
 
-            yp5.b(
+            ComposeStyles.StyledText(
                     "Components", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534
             );
@@ -187,7 +187,7 @@ public abstract class LotComposables {
             if (!outputLines.isEmpty()) {
                 composer.startReplaceGroup(-912043461);
 
-                yp5.b(
+                ComposeStyles.StyledText(
                         "Outputs and scrap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534
                 );
@@ -210,7 +210,7 @@ public abstract class LotComposables {
             if (!terms.byProducts.isEmpty()) {
                 composer.startReplaceGroup(-911169168);
 
-                yp5.b(
+                ComposeStyles.StyledText(
                         "By-products", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534
                 );
@@ -477,7 +477,7 @@ public abstract class LotComposables {
 
             // The barcode text takes weight 1.0 from rowScope before the status badge is added to
             // the same row.
-            yp5.b(
+            ComposeStyles.StyledText(
                     barcodeOrNone,
                     rowScope.weight(modifierCompanion, 1.0F, true),
                     0L, 0L, null, 0L, null, 0L,
@@ -522,7 +522,7 @@ public abstract class LotComposables {
             ProvidableCompositionLocal colorsLocal = yl0.a;
             long secondaryColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
 
-            yp5.b(details, rowScope.weight(modifierCompanion, 1.0F, true), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, detailStyle, composer, 0, 3072, 57336);
+            ComposeStyles.StyledText(details, rowScope.weight(modifierCompanion, 1.0F, true), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, detailStyle, composer, 0, 3072, 57336);
 
             // Keeps only item's change bits, since item is also the first argument of
             // LotQuantities.
@@ -540,7 +540,7 @@ public abstract class LotComposables {
 
                 TextStyle costStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
 
-                yp5.b(
+                ComposeStyles.StyledText(
                         formattedCost, null, 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, costStyle, composer, 0, 0, 65534
                 );
@@ -563,7 +563,7 @@ public abstract class LotComposables {
                 // the name.
                 String label = "Vendor: ".concat(vendorForNames);
                 TextStyle vendorStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-                yp5.b(label, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, vendorStyle, composer, 0, 0, 65530);
+                ComposeStyles.StyledText(label, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, vendorStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }
 
@@ -687,7 +687,7 @@ public abstract class LotComposables {
             String remaining = NumberText.formatQuantity(item.remainingQuantity);
             String total = NumberText.formatQuantity(item.totalQuantity);
             String unit = item.unit;
-            yp5.b(StringsKt.trim(new StringBuilder(remaining).append(" / ").append(total).append(" ").append(unit).toString()).toString(),
+            ComposeStyles.StyledText(StringsKt.trim(new StringBuilder(remaining).append(" / ").append(total).append(" ").append(unit).toString()).toString(),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
             composer.endNode();
             usedModifier = modifierCompanion;

@@ -403,7 +403,7 @@ public abstract class NumberSeriesUi {
 			ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
 			ProvidableCompositionLocal colorsLocal = yl0.a;
-			yp5.b("Digits (zero-padded)", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
+			ComposeStyles.StyledText("Digits (zero-padded)", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
 					65530);
 			List options = SeriesTypesKt.getDefaultRange();
 			Integer selected = padding;
@@ -428,7 +428,7 @@ public abstract class NumberSeriesUi {
 			} else {
 				composer.startReplaceGroup(465874694);
 				TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-				yp5.b(message, null, ColorSchemeColors.error((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
+				ComposeStyles.StyledText(message, null, ColorSchemeColors.error((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
 				composer.endReplaceGroup();
 			}
 

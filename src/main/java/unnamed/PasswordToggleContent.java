@@ -2,7 +2,7 @@
  * Produces one of fourteen small outputs, chosen by the kind byte, all built around the single sm3
  * state given at construction. invoke switches on kind, and most branches treat the first argument
  * as a Composer and the second as an Integer bit set. Those branches then either call TextButtons.textButton, IconButton2.IconButton,
- * IconButton.render or yp5.b, or call only L(). Kinds 6 and 11 build a nested PasswordToggleContent of kind 7
+ * IconButton.render or ComposeStyles.StyledText, or call only L(). Kinds 6 and 11 build a nested PasswordToggleContent of kind 7
  * or 12, sharing the same state, for the toggle's inner content. Kind 4 instead writes a
  * PaymentClaimSelection into the state, and every branch returns Unit.INSTANCE.
  */
@@ -181,7 +181,7 @@ public final class PasswordToggleContent implements Function2 {
                     // fixed suffix. With three such entries it reads "This seeds 3 lines and
                     // cannot be undone here."
                     String ownLineLabelText = ObjectHelpers.concatStringIntString("This seeds ", ((OpeningStockUiState) booleanState.getValue()).getNonBlankEntries().size(), " lines and cannot be undone here.");
-                    yp5.b(ownLineLabelText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    ComposeStyles.StyledText(ownLineLabelText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();

@@ -117,7 +117,7 @@ public abstract class PayLinkScreens {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             // The empty modifier is clipped to the 10-radius rounded shape before the container
             // colour is applied, so the colour fills only the rounded area.
-            yp5.b(label, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(
+            ComposeStyles.StyledText(label, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(
                     ClipKt.clip(EmptyModifier.INSTANCE, shape), containerColor, RectangleShapeKt.getRectangleShape()),
                     8.0F, 3.0F), contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
         }
@@ -183,7 +183,7 @@ public abstract class PayLinkScreens {
             }
             // The message takes weight 1, so it fills the space left of the optional retry button;
             // dirty & 0xe forwards only the message's change bits to the text call.
-            yp5.b(message, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+            ComposeStyles.StyledText(message, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65528);
             // The two branches open replace groups with different keys, so switching between a
             // null and a non-null onRetry swaps the button subtree rather than diffing it as one

@@ -99,7 +99,7 @@ public abstract class ReportChartsKt {
             // the device locale.
             String lowerCase = tone.name().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
-            yp5.b(label, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "report-delta-".concat(lowerCase)), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65496);
+            ComposeStyles.StyledText(label, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "report-delta-".concat(lowerCase)), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65496);
         }
         // Registered after either branch, so a skipped pass can still be restarted with the
         // captured percent, tone and change bits.
@@ -354,7 +354,7 @@ public abstract class ReportChartsKt {
             lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = split.title;
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-            yp5.b(title, null, ReportColors.labelText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
+            ComposeStyles.StyledText(title, null, ReportColors.labelText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
             String str = split.title;
             str.getClass();
             // Re-filters and re-sums the already positive segments for the description, so

@@ -388,7 +388,7 @@ public abstract class ReportComponentsKt {
             // A weight of 1 with fill true lets the title claim the width left over by the values
             // row.
             Modifier weightModifier = new LayoutWeightElement(1.0F, true);
-            yp5.b(title, weightModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
+            ComposeStyles.StyledText(title, weightModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
             // The nested values row reuses the factory and setters of the outer row. Values are
             // spaced 12 apart.
             MeasurePolicy valuesPolicy = RowKt.rowMeasurePolicy(new kt(12.0F, true, null), Alignment.Companion.getTop(), composer, 6);
@@ -418,7 +418,7 @@ public abstract class ReportComponentsKt {
                     valueText = column.label + " " + valueText;
                 }
                 TextStyle valueStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                yp5.b(valueText, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
+                ComposeStyles.StyledText(valueText, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
             }
             // Closes the values-loop group and both rows in one call.
             ComposeNodes.endGroups(composer, false, true, true);
@@ -442,7 +442,7 @@ public abstract class ReportComponentsKt {
         } else {
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long color = AppColors.noticeText;
-            yp5.b(text, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F), zu4.b(12.0F)), AppColors.noticeBackground, RectangleShapeKt.getRectangleShape()), 12.0F), "report-truncated"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65528);
+            ComposeStyles.StyledText(text, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F), zu4.b(12.0F)), AppColors.noticeBackground, RectangleShapeKt.getRectangleShape()), 12.0F), "report-truncated"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65528);
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
@@ -787,7 +787,7 @@ public abstract class ReportComponentsKt {
             TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             long summaryColor = AppColors.totalsText;
             Modifier weightModifier = new LayoutWeightElement(1.0F, true);
-            yp5.b(summary, weightModifier, summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 384, 0, 65528);
+            ComposeStyles.StyledText(summary, weightModifier, summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 384, 0, 65528);
             // The nested column of totals is laid out with Alignment.Companion.getEnd() as its horizontal alignment. It
             // reuses the outer row's factory and property setters.
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
@@ -815,7 +815,7 @@ public abstract class ReportComponentsKt {
                 ReportColumn column = (ReportColumn) it.next();
                 String line = column.label + " " + ValueFormat.format(column.type, ((Number) MapsKt.getValue(reportTotals, column.key)).doubleValue(), booleanValue);
                 TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                yp5.b(line, null, AppColors.totalsText, 0L, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 384, 0, 65530);
+                ComposeStyles.StyledText(line, null, AppColors.totalsText, 0L, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 384, 0, 65530);
             }
             composer.endReplaceGroup();
             // CollectionsKt.lastOrNull(arrayList) picks the grand-total column. On null, only an empty S/q group is
@@ -832,7 +832,7 @@ public abstract class ReportComponentsKt {
                 TextStyle grandTotalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                 long grandTotalColor = ql0.c;
                 FontWeight fontWeight = FontWeight.Companion.getBold();
-                yp5.b(grandTotal, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "report-grand-total"), grandTotalColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, grandTotalStyle, composer, 197040, 0, 65496);
+                ComposeStyles.StyledText(grandTotal, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "report-grand-total"), grandTotalColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, grandTotalStyle, composer, 197040, 0, 65496);
                 composer.endReplaceGroup();
             }
             // Closes the totals column, then the bar.

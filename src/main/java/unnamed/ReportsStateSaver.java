@@ -68,7 +68,7 @@ public abstract class ReportsStateSaver {
             TextStyle labelLarge = ((Typography) composer.consume(TypographyKey.KEY)).getLabelLarge();
             Shape shape = ReportsDefaults.defaultHighlight();
             Modifier base = modifier;
-            yp5.b(label,
+            ComposeStyles.StyledText(label,
                     androidx.compose.foundation.layout.a.i(FoundationElements.background(ClipKt.clip(base, shape), backgroundColor, RectangleShapeKt.getRectangleShape()), 8.0f, 2.0f),
                     textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelLarge, composer, 0, 3072, 57336);
             restartModifier = base;

@@ -268,7 +268,7 @@ public final class SectionLambda implements Function3 {
                         String quantity = item.quantity;
                         AdjustmentDirection direction = item.type;
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                        yp5.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(),
+                        ComposeStyles.StyledText(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(),
                                 composer, 0, 0, 65534);
                         String detail = item.detail;
                         // Both arms open a group with neighbouring but different keys (…958 and
@@ -280,7 +280,7 @@ public final class SectionLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(1443647959);
                             TextStyle detailStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                            yp5.b(detail, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ComposeStyles.StyledText(detail, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     detailStyle, composer, 0, 0, 65530);
                             composer.endReplaceGroup();
                         }
@@ -494,10 +494,10 @@ public final class SectionLambda implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         lf3.m(composer, setModifier, materialized);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                        yp5.b("E-way bill details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeStyles.StyledText("E-way bill details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6, 0, 65534);
                         TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                        yp5.b("This transfer is between two GST registrations. Fill these in to generate the e-way bill now, or leave them blank to dispatch without one.",
+                        ComposeStyles.StyledText("This transfer is between two GST registrations. Fill these in to generate the e-way bill now, or leave them blank to dispatch without one.",
                                 null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 6, 0, 65530);
                         // The banner appears only for a non-null error. Both arms use separate
@@ -767,7 +767,7 @@ public final class SectionLambda implements Function3 {
                         if (1.0F > 0.0) {
                             // The LayoutWeightElement expression works out to weight 1.0, so the
                             // title takes the width left after the badge.
-                            yp5.b("Payment link",
+                            ComposeStyles.StyledText("Payment link",
                                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                                     0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0,
                                     65500);
@@ -831,7 +831,7 @@ public final class SectionLambda implements Function3 {
                                 ProvidableCompositionLocal colorScheme = yl0.a;
                                 long primaryColor = ColorSchemeColors.primary((ColorScheme) composer.consume(colorScheme));
                                 TextStyle urlStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-                                yp5.b(shownUrl,
+                                ComposeStyles.StyledText(shownUrl,
                                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(modifierCompanion,
                                         0.0F, 8.0F, 0.0F, 0.0F, 13), "pay-link-url"), primaryColor, 0L, null, 0L, null,
                                         0L, 2, false, 1, 0, urlStyle, composer, 48, 3120, 55288);
@@ -852,7 +852,7 @@ public final class SectionLambda implements Function3 {
                                             " \u00b7 last ", RelativeTime.format(lastOpenedAt)) : "Not opened yet";
                                     TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
                                     long captionColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
-                                    yp5.b(openedText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F,
+                                    ComposeStyles.StyledText(openedText, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F,
                                             4.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                             captionStyle, composer, 48, 0, 65528);
                                     PayLinkScreens.payLinkActions(firstLinkAction, secondLinkAction, thirdLinkAction,
