@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -215,7 +216,7 @@ public abstract class ReportChartsKt {
                 draw = new SparklineDrawer(values, lineColor, min, scale);
                 composer.updateRememberedValue(draw);
             }
-            vu6.d(semanticsModifier, (Function1) draw, composer, 0);
+            CanvasKt.Canvas(semanticsModifier, (Function1) draw, composer, 0);
         }
         scope = composer.endRestartGroup();
         if (scope == null) {
@@ -397,7 +398,7 @@ public abstract class ReportChartsKt {
                 draw = new SplitBarDrawer(total, shown, colors);
                 composer.updateRememberedValue(draw);
             }
-            vu6.d(semanticsModifier, (Function1) draw, composer, 0);
+            CanvasKt.Canvas(semanticsModifier, (Function1) draw, composer, 0);
             // The legend flows below the bar with spacings 10 and 4 and gets the same total,
             // segments and colors as the drawer, so its entries match the bar.
             ox1.a(androidx.compose.foundation.layout.a.l(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), new kt(10.0f, true, start), new kt(4.0f, true, start), 0, 0, null, ComposableLambdaKt.composableLambda(composer, -851673713, true, new SplitLegendContent(total, shown, colors)), composer, 1573302, 56);
