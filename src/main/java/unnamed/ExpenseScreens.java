@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -279,7 +280,7 @@ public abstract class ExpenseScreens {
             composer.skipToGroupEnd();
         } else {
             List items = state.getExpenses();
-            LazyListState listState = w53.a(0, 3, composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             boolean itemsChanged = composer.changedInstance(items);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationVector1D;
@@ -246,7 +247,7 @@ public abstract class VendorUi {
             // The derived state below captures this list state and is created only on the first
             // composition, when the slot still holds EMPTY; after that the stored instance is
             // reused.
-            LazyListState listState = w53.a(0, 3, $composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
             Object it$iv = $composer.rememberedValue();
             Object empty$iv = ComposerEmpty.EMPTY;
             if (it$iv == empty$iv) {
