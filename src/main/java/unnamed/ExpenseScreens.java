@@ -12,6 +12,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -380,7 +381,7 @@ public abstract class ExpenseScreens {
                 startCallback = new v(resolvedViewModel, (byte) 21);
                 composer.updateRememberedValue(startCallback);
             }
-            qj6.b(null, (Function1) startCallback, composer, 6);
+            LifecycleEffectKt.LifecycleResumeEffect((Object) null, null, (Function1) startCallback, composer, 6, 2);
             ExpenseListUiState value = (ExpenseListUiState) uiState.getValue();
             boolean queryChanged = composer.changedInstance(resolvedViewModel);
             Object queryCallback = composer.rememberedValue();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -315,7 +316,7 @@ public abstract class LotComposables {
             final MutableState showScanner = (MutableState) rememberedScanner;
 
             // backAction is rebuilt whenever composer.changedInstance(viewModel) reports a different view model,
-            // so it never keeps an old one. Otherwise the remembered instance is handed to qj6.b.
+            // so it never keeps an old one. Otherwise the remembered instance is handed to LifecycleResumeEffect.
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object backAction = composer.rememberedValue();
             if (viewModelChanged || backAction == empty) {
@@ -323,7 +324,7 @@ public abstract class LotComposables {
                 composer.updateRememberedValue(backAction);
             }
 
-            qj6.b(null, (Function1) backAction, composer, 6);
+            LifecycleEffectKt.LifecycleResumeEffect((Object) null, null, (Function1) backAction, composer, 6, 2);
 
             long containerColor = ColorSchemeColors.background((ColorScheme) composer.consume(yl0.a));
 
