@@ -108,9 +108,8 @@ public abstract class AccountScreens {
                     // built.
                     h &= -113;
                 } else {
-                    // With no store owner there is no default holder, so an error is reported and
-                    // the method returns.
-                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    // With no store owner there is no default holder, so Failures.illegalState throws.
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
             } else {
@@ -552,11 +551,10 @@ public abstract class AccountScreens {
             Function2 function22 = (Function2) H4;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(valueOf, function22, composer, 0);
-            // A dispatcher owner is required; without one an error is reported and the method
-            // returns.
+            // A dispatcher owner is required; without one Failures.illegalState throws.
             OnBackPressedDispatcherOwner a = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 6);
             if (a == null) {
-                Logger2.illegalState("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+                Failures.illegalState("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
                 return;
             }
             OnBackPressedDispatcher onBackPressedDispatcher = a.getOnBackPressedDispatcher();

@@ -489,9 +489,9 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                     } else if (shareResult instanceof ErrorResult2) {
                         reportViewModel.setError(((ErrorResult2) shareResult).message);
                     } else {
-                        // Any other result is logged, and this branch returns null instead of
-                        // Unit, the only non-Unit return in invoke.
-                        Logger2.warn();
+                        // Any other result throws through Failures.noWhenBranchMatched; the null return after it
+                        // is never reached.
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                 }

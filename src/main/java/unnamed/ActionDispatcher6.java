@@ -190,10 +190,10 @@ public final class ActionDispatcher6 extends FunctionReferenceImpl implements Fu
                         obj = "";
                     }
                     Object obj5 = adjustmentCreateUiState.reason;
-                    // A missing reason logs and returns null instead of unit, and the state
-                    // written by the loop above stays as it was set.
+                    // A missing reason throws through Failures.illegalArgument, and the state written by the
+                    // loop above stays as it was set.
                     if (obj5 == null) {
-                        Logger2.logError("Required value was null.");
+                        Failures.illegalArgument("Required value was null.");
                         return null;
                     }
                     String notes = StringsKt.trim((CharSequence) adjustmentCreateUiState.notes).toString();

@@ -325,7 +325,7 @@ public final class ActionInvoker3 extends FunctionReferenceImpl implements Funct
                                     addressErrors.put("stateCode", "Your GSTIN is registered in " + registeredState.label);
                                 }
                             } else {
-                                Logger2.noWhenBranchMatched();
+                                Failures.noWhenBranchMatched();
                                 return null;
                             }
                         }

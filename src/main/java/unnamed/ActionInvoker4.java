@@ -120,9 +120,9 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                                     (Intent) ((ShareSuccess) shareResult).value, null, 196607))) {}
                         } else {
                             if (!(shareResult instanceof ErrorResult2)) {
-                                // Any other result is logged, the state is left untouched and null
-                                // is returned instead of unit.
-                                Logger2.logUnexpected();
+                                // Any other result throws through Failures.noWhenBranchMatched, and the state is left
+                                // untouched.
+                                Failures.noWhenBranchMatched();
                                 return result;
                             }
                             Object value;

@@ -104,9 +104,9 @@ public final class ActionLambda4 implements Function1 {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        // Any ordinal beyond 5 has no branch: Logger2.unreachable throws before
+                        // Any ordinal beyond 5 has no branch: Failures.noWhenBranchMatched throws before
                         // anything is written to filterState. Every other path returns Unit.INSTANCE.
-                        Logger2.unreachable();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     value = ReportFilter.copy$default(value, null, null, null, null, null, null, null, null, null, str,

@@ -84,10 +84,10 @@ public abstract class AdjustmentsUi {
                 // Resolve the view model from the current store owner
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current = ViewModelStoreHelper.currentOwner(composer);
-                // Without a store owner no view model can be built, so the error is logged and the
+                // Without a store owner no view model can be built, so Failures.illegalState throws and the
                 // screen renders nothing.
                 if (current == null) {
-                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory defaultFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 8);

@@ -103,10 +103,10 @@ public abstract class AssemblyScreen {
         startRestartGroup.startReplaceableGroup(1890788296);
         ViewModelStoreOwner firstOrNull =
             ViewModelStoreHelper.currentViewModelStoreOwner(startRestartGroup);
-        // Without a ViewModelStoreOwner there is nothing to scope the view model to, so it logs a
-        // warning and returns before drawing anything.
+        // Without a ViewModelStoreOwner there is nothing to scope the view model to, so
+        // Failures.illegalArgument throws before anything is drawn.
         if (firstOrNull == null) {
-          Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+          Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
         }
         ViewModelProvider.Factory factoryFor =
@@ -344,7 +344,7 @@ public abstract class AssemblyScreen {
         // Passing true closes the node group opened by startNode, rather than a plain group.
         startRestartGroup.endNode();
       } else {
-        Logger2.error(
+        Failures.illegalArgument(
             ComposeNodeUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
         return;
       }
@@ -600,7 +600,7 @@ public abstract class AssemblyScreen {
       } else if (ordinal != 2) {
         startRestartGroup.startReplaceGroup(1375042883);
         startRestartGroup.endReplaceGroup();
-        Logger2.fail();
+        Failures.noWhenBranchMatched();
         return;
       } else {
         startRestartGroup.startReplaceGroup(1375048484);

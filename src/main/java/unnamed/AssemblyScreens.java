@@ -93,9 +93,9 @@ public abstract class AssemblyScreens {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (current == null) {
-                    // With no owner, the warning is logged and the method returns at once,
-                    // emitting no screen and registering no restart block.
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    // With no owner, Failures.illegalArgument throws, emitting no screen and registering no
+                    // restart block.
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory createFactory = nv6.c(current, composer);
@@ -292,7 +292,7 @@ public abstract class AssemblyScreens {
             // DateDisplay.format.
             String displayText = StringsKt.isBlank(value) ? "Select date" : ExpenseFormats.INSTANCE.formatDate(value);
             if (!(1.0F > 0.0)) {
-                Logger2.error(ComposeNodeUtils.join("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(ComposeNodeUtils.join("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1 lets the text take whatever row width is left after the icon.

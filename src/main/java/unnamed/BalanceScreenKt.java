@@ -104,10 +104,10 @@ public abstract class BalanceScreenKt {
             } else {
                 $composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = sa3.a($composer);
-                // With no owner, the message goes to r12.w and the method returns before drawing
-                // anything or registering a restart.
+                // With no owner, Failures.illegalState throws before drawing anything or registering a
+                // restart.
                 if (viewModelStoreOwner == null) {
-                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = nv6.c(viewModelStoreOwner, $composer);

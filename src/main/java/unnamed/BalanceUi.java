@@ -331,7 +331,7 @@ public abstract class BalanceUi {
             }
             Updater.set($composer, setModifier, rowModifier);
             if (!(1.0f > 0.0)) {
-                Logger2.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
+                Failures.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return;
             }
             // Weight 1 with fill true gives the name column all the width the overdue label

@@ -553,9 +553,8 @@ public final class BillingActionLambda extends FunctionReferenceImpl implements 
                     } else if (invoke instanceof ErrorResult2) {
                         customerRecord.showError(((ErrorResult2) invoke).message);
                     } else {
-                        // Any other result type is logged, and the call returns null instead of
-                        // Unit.
-                        Logger2.unreachable();
+                        // Any other result type throws through Failures.noWhenBranchMatched.
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                 }

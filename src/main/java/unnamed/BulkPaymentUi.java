@@ -283,11 +283,10 @@ public abstract class BulkPaymentUi {
             } else {
                 // Default argument: the view model of the current store owner.
                 composer.startReplaceableGroup(1890788296);
-                // Without a store owner no model can be resolved; the method reports the illegal
-                // state through Logger2.illegalState and returns at once.
+                // Without a store owner no model can be resolved; Failures.illegalState throws.
                 ViewModelStoreOwner owner = sa3.a(composer);
                 if (owner == null) {
-                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = nv6.c(owner, composer);

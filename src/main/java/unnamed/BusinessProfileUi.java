@@ -94,7 +94,7 @@ public abstract class BusinessProfileUi {
 
                 ViewModelStoreOwner currentViewModelStoreOwner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (currentViewModelStoreOwner == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory createFactory = nv6.c(currentViewModelStoreOwner, composer);

@@ -303,7 +303,7 @@ public abstract class ChallanScreensKt {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner storeOwnerA = sa3.a(composer);
                 if (storeOwnerA == null) {
-                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory viewModelFactoryCreate = nv6.c(storeOwnerA, composer);

@@ -331,10 +331,9 @@ public abstract class ClaimsComposables {
             } else {
                 $composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentViewModelStoreOwner($composer);
-                // No view model can be obtained without an owner, so an error is logged and the
-                // method returns at once.
+                // No view model can be obtained without an owner, so Failures.illegalArgument throws.
                 if (owner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
@@ -564,7 +563,7 @@ public abstract class ClaimsComposables {
                         status = KeyStatus.DESTROYED;
                         break;
                     default:
-                        Logger2.error("Unknown key status");
+                        Failures.illegalArgument("Unknown key status");
                         return;
                 }
 
@@ -674,7 +673,7 @@ public abstract class ClaimsComposables {
 
             return result.toString();
         } else {
-            Logger2.warn("Invalid input received");
+            Failures.illegalArgument("Invalid input received");
             return null;
         }
     }

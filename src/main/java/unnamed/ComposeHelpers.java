@@ -278,7 +278,7 @@ public abstract class ComposeHelpers {
             }
             return null;
         }
-        Logger2.warn("visitAncestors called on an unattached node");
+        Failures.illegalArgument("visitAncestors called on an unattached node");
         return null;
     }
 
@@ -345,7 +345,7 @@ public abstract class ComposeHelpers {
             }
             return null;
         }
-        Logger2.warn("visitAncestors called on an unattached node");
+        Failures.illegalArgument("visitAncestors called on an unattached node");
         return null;
     }
 
@@ -477,7 +477,7 @@ public abstract class ComposeHelpers {
             // node matched.
             return;
         }
-        Logger2.warn("visitAncestors called on an unattached node");
+        Failures.illegalArgument("visitAncestors called on an unattached node");
     }
 
     // Depth-first walk of the subtree over nodes of the same class and key.

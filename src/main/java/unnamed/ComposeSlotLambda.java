@@ -207,14 +207,14 @@ public final class ComposeSlotLambda implements Function2 {
          if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            // Ordinal 0 maps to PDF, 1 to CSV and 2 to GSTN JSON; any other ordinal calls
-            // logUnknown and returns null without emitting text.
+            // Ordinal 0 maps to PDF, 1 to CSV and 2 to GSTN JSON; any other ordinal throws through
+            // Failures.noWhenBranchMatched without emitting text.
             int ordinal = format.ordinal();
             String label;
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     Logger2.logUnknown();
+                     Failures.noWhenBranchMatched();
                      return result;
                   }
                   label = "GSTN JSON";

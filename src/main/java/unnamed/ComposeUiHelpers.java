@@ -53,10 +53,9 @@ public abstract class ComposeUiHelpers {
             if ((flags & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
-                // Without an owner the function logs a warning and returns without rendering
-                // anything.
+                // Without an owner Failures.illegalArgument throws, so nothing is rendered.
                 if (owner == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = nv6.c(owner, composer);

@@ -738,7 +738,7 @@ public final class ContentLambda8 implements Function3 {
                                 } else if (ordinal == 4) {
                                     filterLabel = "GST registration";
                                 } else if (ordinal != 5) {
-                                    Logger2.unreachable();
+                                    Failures.noWhenBranchMatched();
                                     return null;
                                 } else {
                                     filterLabel = "Salesperson";
@@ -782,7 +782,7 @@ public final class ContentLambda8 implements Function3 {
                             composer.endReplaceGroup();
                         }
                     } else {
-                        Logger2.warn(ComposeNodeUtils.formatMessage("invalid weight ", 1.0f, "; must be greater than zero"));
+                        Failures.illegalArgument(ComposeNodeUtils.formatMessage("invalid weight ", 1.0f, "; must be greater than zero"));
                         return null;
                     }
                 }
@@ -858,7 +858,7 @@ public final class ContentLambda8 implements Function3 {
                             // line.
                             composer.endNode();
                         } else {
-                            Logger2.warn(ComposeNodeUtils.formatMessage("invalid weight ", 1.0f, "; must be greater than zero"));
+                            Failures.illegalArgument(ComposeNodeUtils.formatMessage("invalid weight ", 1.0f, "; must be greater than zero"));
                             return null;
                         }
                     }

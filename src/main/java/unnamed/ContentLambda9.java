@@ -284,7 +284,7 @@ public final class ContentLambda9 implements Function3 {
                     // one.
                     composer.endNode();
                 } else {
-                    Logger2.warn(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                    Failures.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                     return null;
                 }
             }

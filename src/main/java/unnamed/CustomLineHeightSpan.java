@@ -33,7 +33,7 @@ public final class CustomLineHeightSpan implements LineHeightSpan {
         // Accepts topRatio in 0..1 or exactly -1, where -1 means splitting by the font's own
         // ascent share.
         if (!(0.0f <= topRatio && topRatio <= 1.0f) && topRatio != -1.0d) {
-            Logger2.illegalArgument("topRatio should be in [0..1] range or -1");
+            Failures.illegalArgument("topRatio should be in [0..1] range or -1");
             throw null;
         }
     }

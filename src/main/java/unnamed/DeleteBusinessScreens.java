@@ -367,7 +367,7 @@ public abstract class DeleteBusinessScreens {
             } else if (iOrdinal != 2) {
                 composer.startReplaceGroup(2119235426);
                 composer.endReplaceGroup();
-                Logger2.f();
+                Failures.noWhenBranchMatched();
                 return;
             } else {
                 composer.startReplaceGroup(2119243007);
@@ -419,13 +419,13 @@ public abstract class DeleteBusinessScreens {
                 sheetController2 = sheetController;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                // If there is no ViewModelStoreOwner, the method logs through Logger2.w and
-                // returns without drawing. Otherwise it builds a factory from the owner, takes
+                // If there is no ViewModelStoreOwner, Failures.illegalState throws before anything is
+                // drawn. Otherwise it builds a factory from the owner, takes
                 // extras from an HasDefaultViewModelProviderFactory or EmptyExtras.b, and asks ViewModelResolver.f for
                 // ProductFormHolder. The same steps then repeat for ThemeViewModel.
                 ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (viewModelStoreOwnerCurrentViewModelStoreOwner == null) {
-                    Logger2.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory viewModelFactoryC = nv6.c(viewModelStoreOwnerCurrentViewModelStoreOwner, composer);
@@ -438,7 +438,7 @@ public abstract class DeleteBusinessScreens {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner2 = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (viewModelStoreOwnerCurrentViewModelStoreOwner2 == null) {
-                    Logger2.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory viewModelFactoryC2 = nv6.c(viewModelStoreOwnerCurrentViewModelStoreOwner2, composer);
@@ -720,12 +720,12 @@ public abstract class DeleteBusinessScreens {
             GstFilingComposables.GstFilingContent((GstFilingState) reportItem, composer, i2 & 14);
             composer.endReplaceGroup();
         } else {
-            // A type not listed above logs through Logger2.f() and returns before the RecomposeScopeImpl
-            // at the end.
+            // A type not listed above throws through Failures.noWhenBranchMatched() before the
+            // RecomposeScopeImpl at the end.
             if (!(reportItem instanceof ReportTitle)) {
                 composer.startReplaceGroup(-224881845);
                 composer.endReplaceGroup();
-                Logger2.f();
+                Failures.noWhenBranchMatched();
                 return;
             }
             composer.startReplaceGroup(-224859252);
@@ -1003,10 +1003,10 @@ public abstract class DeleteBusinessScreens {
             } else {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
-                // Without a ViewModelStoreOwner, the method logs and returns before drawing or
-                // setting a RecomposeScopeImpl.
+                // Without a ViewModelStoreOwner, Failures.illegalState throws before drawing or setting a
+                // RecomposeScopeImpl.
                 if (viewModelStoreOwnerCurrentViewModelStoreOwner == null) {
-                    Logger2.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory viewModelFactoryC = nv6.c(viewModelStoreOwnerCurrentViewModelStoreOwner, composer);

@@ -469,10 +469,10 @@ public final class DismissableActionsContent implements Function3 {
                     if (type != 2) {
                         throw new XmlPullParserException("No start tag found");
                     }
-                    // A root tag other than vector logs the message and returns null from
-                    // googleAction before any logo is drawn.
+                    // A root tag other than vector throws through Failures.illegalArgument before any logo is
+                    // drawn.
                     if (!CustomerScreenKt.equalsSafe(parser.getName(), "vector")) {
-                        Logger2.log("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                        Failures.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
                     }
                     // attrs reads through the same parser, so each obtain call below sees the
@@ -640,7 +640,7 @@ public final class DismissableActionsContent implements Function3 {
                                 for (int i = 0; i < popCount; i++) {
                                     ArrayList stack = builder.stack;
                                     if (builder.consumed) {
-                                        Logger2.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                         throw null;
                                     }
                                     ShapeSpec groupToPop = (ShapeSpec) stack.remove(stack.size() - 1);
@@ -710,7 +710,7 @@ public final class DismissableActionsContent implements Function3 {
                                             groupArray.recycle();
                                             int defaultValue = VectorKt.getDefaultFillType();
                                             if (builder.consumed) {
-                                                Logger2.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                                Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                                 throw null;
                                             }
                                             int defaultPathCount = 512;
@@ -729,11 +729,10 @@ public final class DismissableActionsContent implements Function3 {
                                             array = theme2.obtainStyledAttributes(attrs, attrIds, 0, 0);
                                         }
                                         xmlParser.addConfigChanges(array.getChangingConfigurations());
-                                        // A path tag without android:pathData logs and returns
-                                        // null from googleAction, abandoning the whole vector and
-                                        // its cache entry.
+                                        // A path tag without android:pathData throws through Failures.illegalArgument, abandoning
+                                        // the whole vector and its cache entry.
                                         if (xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
-                                            Logger2.log("No path data available");
+                                            Failures.illegalArgument("No path data available");
                                             return null;
                                         }
                                         int attrIdName = 0;
@@ -906,7 +905,7 @@ public final class DismissableActionsContent implements Function3 {
                                         int fillTypeFinal = evenOdd ? 0 : 1;
 
                                         if (builder.consumed) {
-                                            Logger2.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                            Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                             throw null;
                                         }
                                         ArrayList stackPath = builder.stack;
@@ -949,7 +948,7 @@ public final class DismissableActionsContent implements Function3 {
 
                                     clipArray.recycle();
                                     if (builder.consumed) {
-                                        Logger2.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                         throw null;
                                     }
                                     int defaultPathCount = 512;

@@ -154,14 +154,14 @@ class ImageVectorBuilder(
         /** ClaimsComposables.buildIcon's stroked path, added to the open group with the builder's defaults for what it leaves out. */
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, pathData: List<*>, fill: FillBrush?, stroke: FillBrush?, strokeWidth: Float, lineCap: Int, lineJoin: Int, mask: Int) {
-            if (builder.consumed) Logger2.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+            if (builder.consumed) Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
             (builder.stack[builder.stack.size - 1] as ShapeSpec).entryList.add(
                 PathNode("", pathData, 0, fill, 1f, stroke, 1f, strokeWidth, lineCap, lineJoin, 4f, 0f, 1f, 0f))
         }
     }
 
     fun build(): ImageVector {
-        if (consumed) Logger2.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+        if (consumed) Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
         while (stack.size > 1) {
             val top = stack.removeAt(stack.size - 1) as ShapeSpec
             (stack[stack.size - 1] as ShapeSpec).entryList.add(groupOf(top))

@@ -190,7 +190,7 @@ public abstract class DocumentDetails {
                 ViewModelStoreOwner current = ViewModelStoreHelper.current($composer);
                 // Without a store owner no view model can be created.
                 if (current == null) {
-                    Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory viewModelFactory = nv6.c(current, $composer);

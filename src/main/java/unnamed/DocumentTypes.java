@@ -27,7 +27,7 @@ public abstract class DocumentTypes {
 
     /**
      * Maps ordinals 0 to 5 in declaration order, so ordinal 3 gives bills. Reordering the DocumentKind
-     * constants changes the mapping. Any other ordinal calls Logger2.logUnknown and returns null.
+     * constants changes the mapping. Any other ordinal throws through Failures.noWhenBranchMatched.
      */
     public static final DocumentKindConfig forType(DocumentKind billType) {
         billType.getClass();
@@ -38,7 +38,7 @@ public abstract class DocumentTypes {
         else if (idx == 3) return bills;
         else if (idx == 4) return purchaseOrders;
         else if (idx == 5) return paymentsMade;
-        else Logger2.logUnknown();
+        else Failures.noWhenBranchMatched();
         return null;
     }
 

@@ -121,7 +121,7 @@ public final class EventBuilder {
         Iterator it = map.values().iterator();
         if (it.hasNext()) {
             it.next().getClass();
-            Logger2.unreachable();
+            Failures.noWhenBranchMatched();
             throw null;
         }
         this.second = Collections.unmodifiableSet(hashSet);
@@ -178,14 +178,14 @@ public final class EventBuilder {
         }
         // The title follows ComposeNodeUtils.ordinalOf: 0 is copy, 1 paste, 2 cut and 3 select
         // all. Select all is the starting value, so case 3 needs no assignment. Any other ordinal
-        // reports through Logger2.unreachable and adds nothing.
+        // throws through Failures.noWhenBranchMatched and adds nothing.
         int z = ComposeNodeUtils.ordinalOf(i);
         int i3 = android.R.string.selectAll;
         if (z != 0) {
             if (z != 1) {
                 if (z != 2) {
                     if (z != 3) {
-                        Logger2.unreachable();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                 } else {
@@ -302,15 +302,15 @@ public final class EventBuilder {
     }
 
     /**
-     * Only works once cache holds the metadata HashMap; a null map is reported through
-     * Logger2.fail instead of being created. A duplicate key overwrites the earlier value.
+     * Only works once cache holds the metadata HashMap; a null map throws through
+     * Failures.illegalState instead of being created. A duplicate key overwrites the earlier value.
      */
     public void putMetadata(String str, String str2) {
         HashMap hashMap = (HashMap) this.cache;
         if (hashMap != null) {
             hashMap.put(str, str2);
         } else {
-            Logger2.fail("Property \"autoMetadata\" has not been set");
+            Failures.illegalState("Property \"autoMetadata\" has not been set");
         }
     }
 
@@ -404,7 +404,7 @@ public final class EventBuilder {
                     dateRange = null;
                     break;
                 default:
-                    Logger2.unreachable();
+                    Failures.noWhenBranchMatched();
                     return null;
             }
         }
@@ -422,8 +422,8 @@ public final class EventBuilder {
     /**
      * Collects the name of every missing required property, each with a leading space, so a
      * missing payload and event time yield "Missing required properties: encodedPayload
-     * eventMillis". The Integer in second is the only optional slot. The null return after
-     * Logger2.fail is reached only if that call returns.
+     * eventMillis". The Integer in second is the only optional slot. Any missing one throws
+     * through Failures.illegalState; the null return after it is never reached.
      */
     public EventInternal build() {
         String str = "";
@@ -445,7 +445,7 @@ public final class EventBuilder {
         if (str.isEmpty()) {
             return new EventInternal((String) this.first, (Integer) this.second, (EncodedPayload) this.third, (Long) this.fourth, (Long) this.tags, (HashMap) this.cache);
         }
-        Logger2.fail("Missing required properties:".concat(str));
+        Failures.illegalState("Missing required properties:".concat(str));
         return null;
     }
 

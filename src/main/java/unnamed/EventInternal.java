@@ -76,10 +76,10 @@ public final class EventInternal {
                 eventBuilder.cache = new HashMap<>(this.autoMetadata);
                 return eventBuilder;
             }
-            Logger2.nullPointer("Null encodedPayload");
+            Failures.nullPointer("Null encodedPayload");
             return null;
         }
-        Logger2.nullPointer("Null transportName");
+        Failures.nullPointer("Null transportName");
         return null;
     }
 

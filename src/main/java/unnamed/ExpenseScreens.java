@@ -353,8 +353,8 @@ public abstract class ExpenseScreens {
                 // Default view model, created from the current ViewModelStoreOwner.
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = sa3.a(composer);
-                // With no owner, the message goes to r12.w and the function returns before scope.d
-                // is set.
+                // With no owner, Failures.illegalState throws with the message before scope.d is
+                // set.
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

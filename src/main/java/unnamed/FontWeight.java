@@ -41,7 +41,7 @@ public final class FontWeight implements Comparable {
         if (1 <= i && i < 1001) {
             return;
         }
-        Logger2.error(ObjectHelpers.concatIntString(i, "Font weight can be in range [1, 1000]. Current value: "));
+        Failures.illegalArgument(ObjectHelpers.concatIntString(i, "Font weight can be in range [1, 1000]. Current value: "));
         throw null;
     }
 

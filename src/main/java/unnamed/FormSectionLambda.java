@@ -272,7 +272,7 @@ public final class FormSectionLambda implements Function3 {
                         tag = "report-export-json";
                         break;
                      default:
-                        Logger2.fail();
+                        Failures.noWhenBranchMatched();
                         return null;
                   }
                   MenuItems.DropdownMenuItem(label, onSelect, androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag), null, false, null, null, composer, 6, 504);

@@ -119,7 +119,7 @@ public abstract class GstFilingComposables {
                     label = "Unknown";
                     break;
                 default:
-                    Logger2.logUnexpected();
+                    Failures.noWhenBranchMatched();
                     return;
             }
             // The tag is lowercased with Locale.ROOT so it does not change with the device
@@ -666,7 +666,7 @@ public abstract class GstFilingComposables {
             Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, more);
             if (!(1.0f > 0.0d)) {
-                Logger2.logError(ComposeNodeUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
+                Failures.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return;
             }
             // The weight element makes the text column take the row's remaining width, which
@@ -801,7 +801,7 @@ public abstract class GstFilingComposables {
             case 2:
                 return "No party";
             default:
-                Logger2.logUnexpected();
+                Failures.noWhenBranchMatched();
                 return null;
         }
     }
@@ -825,7 +825,7 @@ public abstract class GstFilingComposables {
             case 5:
                 return "Other";
             default:
-                Logger2.logUnexpected();
+                Failures.noWhenBranchMatched();
                 return null;
         }
     }

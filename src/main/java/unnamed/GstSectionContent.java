@@ -77,7 +77,7 @@ public final class GstSectionContent implements Function3 {
             // The weight is the constant 1.0, so this check never fails; weights must be greater
             // than zero.
             if (!(1.0f > 0.0)) {
-                Logger2.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
+                Failures.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return null;
             }
             // The weight is capped at Float.MAX_VALUE. Fill is true, so the column takes the row

@@ -220,10 +220,10 @@ public abstract class InvoiceFormsKt {
             } else {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
-                // Without a store owner no view model can be obtained, so the function logs a
-                // warning and returns without composing the form.
+                // Without a store owner no view model can be obtained, so Failures.illegalArgument throws
+                // and the form is not composed.
                 if (owner == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory defaultFactory = nv6.c(owner, composer);
@@ -563,7 +563,7 @@ public abstract class InvoiceFormsKt {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (owner == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory defaultFactory = nv6.c(owner, composer);

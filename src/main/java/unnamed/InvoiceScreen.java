@@ -208,7 +208,7 @@ public final class InvoiceScreen implements Function2 {
                     throw null;
                 }
                 // ThemeMode ordinal 0 follows the system through isDarkTheme, 1 forces light, and
-                // 2 keeps the default true for dark. Any other ordinal calls Logger2.unreachable
+                // 2 keeps the default true for dark. Any other ordinal calls Failures.noWhenBranchMatched
                 // and returns null instead of Unit.
                 int ordinal = ((ThemeMode) SnapshotStateKt.collectAsState(themeStore.themeStore, null, composer4, 0, 1).getValue()).ordinal();
                 if (ordinal != 0) {
@@ -216,7 +216,7 @@ public final class InvoiceScreen implements Function2 {
                         if (ordinal != 2) {
                             composer4.startReplaceGroup(-258799347);
                             composer4.endReplaceGroup();
-                            Logger2.unreachable();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         composer4.startReplaceGroup(567296899);

@@ -228,7 +228,7 @@ public final class ItemFormSection implements Function3 {
                // Closes the row node opened before the weighted column.
                composer.endNode();
             } else {
-               Logger2.failRequirement(ComposeNodeUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+               Failures.illegalArgument(ComposeNodeUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                result = null;
             }
          }

@@ -278,7 +278,7 @@ public abstract class ItemFormSections {
 
                 ViewModelStoreOwner viewModelOwner = ViewModelStoreHelper.currentOwner(composer);
                 if (viewModelOwner == null) {
-                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
@@ -755,7 +755,7 @@ public abstract class ItemFormSections {
     public static void checkNotNull(Object obj, String message) {
         // Only a null obj passes message on; a non-null obj returns with no effect.
         if (obj == null) {
-            Logger2.nullPointer(message);
+            Failures.nullPointer(message);
         }
     }
 }

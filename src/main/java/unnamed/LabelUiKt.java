@@ -310,9 +310,8 @@ public abstract class LabelUiKt {
                         sizeLabel = "50 x 50 mm";
                         break;
                     default:
-                        // An ordinal with no case logs the unmatched branch and leaves the whole
-                        // composable at once.
-                        Logger2.noWhenBranchMatched();
+                        // An ordinal with no case throws through Failures.noWhenBranchMatched.
+                        Failures.noWhenBranchMatched();
                         return;
                 }
                 // Exactly the preset equal to state.layout is drawn as selected; a null
@@ -422,7 +421,7 @@ public abstract class LabelUiKt {
                         checked = flags.cameraAvailable;
                         break;
                     default:
-                        Logger2.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return;
                 }
                 // The toggle callback is rebuilt when vm or the field ordinal changes and
@@ -698,7 +697,7 @@ public abstract class LabelUiKt {
                 composer.startReplaceGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (owner == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);

@@ -123,8 +123,8 @@ public abstract class LedgerComposables {
             }
             String display2 = entry.text;
             long textColor;
-            // Kinds with ordinal 0 to 4 get their own text color; any other ordinal calls
-            // Logger2.fail and returns at once without drawing.
+            // Kinds with ordinal 0 to 4 get their own text color; any other ordinal throws
+            // through Failures.noWhenBranchMatched without drawing.
             switch (kind.ordinal()) {
                 case 0:
                     textColor = LedgerColors.KIND0_TEXT;
@@ -142,7 +142,7 @@ public abstract class LedgerComposables {
                     textColor = LedgerColors.KIND4_TEXT;
                     break;
                 default:
-                    Logger2.fail();
+                    Failures.noWhenBranchMatched();
                     return;
             }
             // Typography is read from the composition local, so theme changes reach this label
@@ -169,7 +169,7 @@ public abstract class LedgerComposables {
                     bgColor2 = LedgerColors.KIND4_BACKGROUND;
                     break;
                 default:
-                    Logger2.fail();
+                    Failures.noWhenBranchMatched();
                     return;
             }
             ComposeStyles.StyledText(display2,
@@ -432,7 +432,7 @@ public abstract class LedgerComposables {
             Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
-                Logger2.error(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The weight element gives the text column weight 1.0 with fill set, so it takes the
@@ -813,7 +813,7 @@ public abstract class LedgerComposables {
             Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
-                Logger2.error(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1.0 with fill makes the text column take all width the switch does not use.
@@ -883,10 +883,10 @@ public abstract class LedgerComposables {
             } else {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentOwner(composer);
-                // Without an owner there is nowhere to load the view model from, so it reports an
-                // illegal state with that message and returns.
+                // Without an owner there is nowhere to load the view model from, so Failures.illegalState
+                // throws with that message.
                 if (owner == null) {
-                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);

@@ -542,8 +542,8 @@ public abstract class LoginUtils {
     /**
      * context must be non-null. The application context is used directly when it is an
      * Application; otherwise the loop peels ContextWrapper layers through getBaseContext until one
-     * is an Application. Reaching a Context that is not a wrapper goes to Logger3.illegalArgument
-     * and then to a null return.
+     * is an Application. Reaching a Context that is not a wrapper throws through
+     * Failures.illegalArgument.
      */
     public static final Object createForApplication(Context context, Class cls) {
         context.getClass();
@@ -558,7 +558,7 @@ public abstract class LoginUtils {
             // Application, so at least one getBaseContext step is always taken.
             do {
                 if (!(baseContext instanceof ContextWrapper)) {
-                    Logger2.illegalArgument("Could not find an Application in the given context: " + applicationContext);
+                    Failures.illegalArgument("Could not find an Application in the given context: " + applicationContext);
                     return null;
                 }
                 baseContext = ((ContextWrapper) baseContext).getBaseContext();
@@ -571,8 +571,8 @@ public abstract class LoginUtils {
     }
 
     /**
-     * Maps code 0 to 1 and code 1 to 2. Any other code is reported to Logger2 with a message
-     * naming it; if that call returns, the result is 0.
+     * Maps code 0 to 1 and code 1 to 2. Any other code throws through
+     * Failures.illegalArgument with a message naming it.
      */
     public static int backoffPolicyFromInt(int i) {
         if (i == 0) {
@@ -581,14 +581,14 @@ public abstract class LoginUtils {
         if (i == 1) {
             return 2;
         }
-        Logger2.illegalArgument(ObjectHelpers.concatStringIntString("Could not convert ", i, " to BackoffPolicy"));
+        Failures.illegalArgument(ObjectHelpers.concatStringIntString("Could not convert ", i, " to BackoffPolicy"));
         return 0;
     }
 
     /**
      * Codes 0 to 4 map to one more than themselves; for example, 3 gives 4. Code 5 gives 6 only on
-     * API level 30 or later; below that it takes the same error path as unknown codes and yields
-     * 0.
+     * API level 30 or later; below that it takes the same error path as unknown codes and throws
+     * through Failures.illegalArgument.
      */
     public static int networkTypeFromInt(int i) {
         if (i != 0) {
@@ -603,7 +603,7 @@ public abstract class LoginUtils {
                     if (Build.VERSION.SDK_INT >= 30 && i == 5) {
                         return 6;
                     }
-                    Logger2.illegalArgument(ObjectHelpers.concatStringIntString("Could not convert ", i, " to NetworkType"));
+                    Failures.illegalArgument(ObjectHelpers.concatStringIntString("Could not convert ", i, " to NetworkType"));
                     return 0;
                 }
                 return 3;
@@ -614,8 +614,8 @@ public abstract class LoginUtils {
     }
 
     /**
-     * Has the same shape as backoffPolicyFromInt: 0 gives 1, 1 gives 2, and other codes go to
-     * Logger2 and then give 0.
+     * Has the same shape as backoffPolicyFromInt: 0 gives 1, 1 gives 2, and other codes throw
+     * through Failures.illegalArgument.
      */
     public static int outOfQuotaPolicyFromInt(int i) {
         if (i == 0) {
@@ -624,7 +624,7 @@ public abstract class LoginUtils {
         if (i == 1) {
             return 2;
         }
-        Logger2.illegalArgument(ObjectHelpers.concatStringIntString("Could not convert ", i, " to OutOfQuotaPolicy"));
+        Failures.illegalArgument(ObjectHelpers.concatStringIntString("Could not convert ", i, " to OutOfQuotaPolicy"));
         return 0;
     }
 
@@ -651,7 +651,7 @@ public abstract class LoginUtils {
         if (i == 5) {
             return WorkInfo.State.CANCELLED;
         }
-        Logger2.illegalArgument(ObjectHelpers.concatStringIntString("Could not convert ", i, " to State"));
+        Failures.illegalArgument(ObjectHelpers.concatStringIntString("Could not convert ", i, " to State"));
         return null;
     }
 
@@ -676,7 +676,7 @@ public abstract class LoginUtils {
                             if (ordinal == 5) {
                                 return 5;
                             }
-                            Logger2.illegalArgument("Could not convert " + state + " to int");
+                            Failures.illegalArgument("Could not convert " + state + " to int");
                             return 0;
                         }
                     }

@@ -277,9 +277,8 @@ public abstract class LotComposables {
             } else {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = sa3.a(composer);
-                // With no owner there is no source for the view model. The call reports through
-                // Failures.illegalState and returns before any content or restart lambda is set
-                // up.
+                // With no owner there is no source for the view model. Failures.illegalState throws before
+                // any content or restart lambda is set up.
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -674,7 +673,7 @@ public abstract class LotComposables {
             Function0 progress = (Function0) rememberedProgress;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Failures.invalidArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // LayoutWeightElement gives the bar weight 1.0 with fill set, so it shares the row's

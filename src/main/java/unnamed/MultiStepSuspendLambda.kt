@@ -170,7 +170,7 @@ class MultiStepSuspendLambda(
                     if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // Only Success and FailureResult are handled. Any other ApiResult goes to
-                // Logger2.unreachable.
+                // Failures.noWhenBranchMatched.
                 val result = response as unnamed.Result
                 if (result is Success) {
                     val body = argument as String
@@ -207,18 +207,18 @@ class MultiStepSuspendLambda(
                         }
 
                         else -> {
-                            // Falls through to the final return if Logger2.unreachable returns
-                            // normally.
-                            Logger2.unreachable()
+                            // Failures.noWhenBranchMatched throws, so the final return is not
+                            // reached.
+                            Failures.noWhenBranchMatched()
                         }
                     }
                 } else if (result is FailureResult) {
                     viewModel.showMessage(result.error.message)
                     return Unit
                 } else {
-                    Logger2.unreachable()
+                    Failures.noWhenBranchMatched()
                 }
-                // Reached only when Logger2.unreachable returns without throwing.
+                // Never reached: Failures.noWhenBranchMatched throws.
                 return null
             }
             5 -> {
@@ -248,7 +248,7 @@ class MultiStepSuspendLambda(
                 val s1 = if (result is Success) "Balance sheet sent on WhatsApp"
                 else if (result is FailureResult) result.error.message
                 else {
-                    Logger2.unreachable()
+                    Failures.noWhenBranchMatched()
                     return null
                 }
                 viewModel.showMessage(s1)
@@ -316,14 +316,14 @@ class MultiStepSuspendLambda(
                         }
 
                         else -> {
-                            Logger2.unreachable()
+                            Failures.noWhenBranchMatched()
                         }
                     }
                 } else if (result is FailureResult) {
                     viewModel.showMessage(result.error.message)
                     return Unit
-                } else Logger2.unreachable()
-                // Reached only if Logger2.unreachable returns without throwing.
+                } else Failures.noWhenBranchMatched()
+                // Never reached: Failures.noWhenBranchMatched throws.
                 return null
             }
             7 -> {
@@ -532,7 +532,7 @@ class MultiStepSuspendLambda(
                 }
                 // Any ApiResult other than Success or FailureResult reaches this line. The null
                 // return follows only if it does not throw.
-                Logger2.unreachable()
+                Failures.noWhenBranchMatched()
                 return null
             }
             26 -> {

@@ -223,9 +223,9 @@ public final class NavRouteHandler implements Function1 {
                 } else if (ordinal == 2) {
                     str22 = DocumentTypes.forType(DocumentKind.PAYMENT_MADE).detailPathFor(str22);
                 } else {
-                    // Any other ordinal goes to Logger2.unreachable and returns null without
-                    // navigating, so a new type constant needs its own branch here.
-                    Logger2.unreachable();
+                    // Any other ordinal throws through Failures.noWhenBranchMatched without navigating, so a
+                    // new type constant needs its own branch here.
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 navigationController.navigate(str22, null, null);

@@ -186,8 +186,7 @@ public abstract class NumberSeriesUi {
 			} else {
 				composer.startReplaceableGroup(1890788296);
 				ViewModelStoreOwner owner = sa3.a(composer);
-				// Without an owner, the message is passed to r12.w and the route returns before
-				// any restart block is registered.
+				// Without an owner, Failures.illegalState throws before any restart block is registered.
 				if (owner == null) {
 					Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
@@ -591,7 +590,7 @@ public abstract class NumberSeriesUi {
 				// The parent's tracker holds one child in b and switches to the set in d on the
 				// second child, clearing b.
 				if (!NumberSeriesUiRefs.trackingInProgress(tracker)) {
-					Failures.invalidArgument("Only add dependencies during a tracking");
+					Failures.illegalArgument("Only add dependencies during a tracking");
 					return;
 				}
 				MutableScatterSet dependencies = (MutableScatterSet) NumberSeriesUiRefs.dependenciesSet(tracker);

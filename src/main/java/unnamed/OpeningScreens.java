@@ -77,10 +77,9 @@ public abstract class OpeningScreens {
             } else {
                 iq.startReplaceGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreHelper.currentViewModelStoreOwner(iq);
-                // Without an owner the function logs a warning and returns before rendering
-                // anything.
+                // Without an owner Failures.illegalArgument throws, so nothing is rendered.
                 if (viewModelStoreOwner == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, iq, 8);

@@ -243,9 +243,9 @@ public abstract class PayLinkScreens {
                 // owner's default extras when it offers them and empty extras otherwise.
                 ViewModelStoreOwner owner = sa3.a(composer);
                 if (owner == null) {
-                    // Without a store owner no model can be obtained, so the route reports an
-                    // illegal state instead of rendering.
-                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    // Without a store owner no model can be obtained, so Failures.illegalState throws instead
+                    // of rendering.
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = nv6.c(owner, composer);

@@ -69,9 +69,9 @@ public abstract class PermissionFilter {
                     z3 = collection.allows("stockValue.read");
                     break;
                 default:
-                    // An ordinal outside 0–9 makes the whole method return null instead of a
-                    // partial list.
-                    Logger2.unreachable();
+                    // An ordinal outside 0–9 throws through Failures.noWhenBranchMatched instead of returning
+                    // a partial list.
+                    Failures.noWhenBranchMatched();
                     return null;
             }
             if (z3) {

@@ -320,7 +320,7 @@ public abstract class PriceListScreensKt {
             // Float.MAX_VALUE cap. The title therefore takes the width the spinner leaves in the
             // row.
             if (!(1.0F > 0.0)) {
-                Failures.invalidArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             ComposeStyles.StyledText(title, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
@@ -384,8 +384,7 @@ public abstract class PriceListScreensKt {
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                // A missing owner is reported through Failures.illegalState, and the function
-                // returns before any state is read.
+                // A missing owner throws through Failures.illegalState before any state is read.
                 if (viewModelStoreOwnerCurrentViewModelStoreOwner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -513,7 +512,7 @@ public abstract class PriceListScreensKt {
             Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, modifier3ApplyLocalStyle);
             if (!(1.0F > 0.0)) {
-                Failures.invalidArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The text column takes weight 1, which pushes the price to the end of the row; its

@@ -401,11 +401,11 @@ public abstract class ProfileComposables {
             } else {
                 // Resolve the default view models from the current owner
                 composer.startReplaceGroup(1890788296);
-                // Each lookup needs an owner from the composition. Without one, a warning is
-                // logged and the method returns without drawing anything.
+                // Each lookup needs an owner from the composition. Without one, Failures.illegalArgument
+                // throws and nothing is drawn.
                 final ViewModelStoreOwner owner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (owner == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 final ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -420,7 +420,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(1890788296);
                 final ViewModelStoreOwner owner2 = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (owner2 == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 final ViewModelProvider.Factory factory2 = HiltViewModelKt.createHiltViewModelFactory(owner2, composer, 0);
@@ -433,7 +433,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(1890788296);
                 final ViewModelStoreOwner owner3 = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (owner3 == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 final ViewModelProvider.Factory factory3 = HiltViewModelKt.createHiltViewModelFactory(owner3, composer, 0);

@@ -58,7 +58,7 @@ public abstract class ReportsStateSaver {
                     colors = new Pair(new ColorPalette2(ReportColors.EXPENSE), new ColorPalette2(ReportColors.EXPENSE_CONTAINER));
                     break;
                 default:
-                    Logger2.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     return;
             }
             // The pair's start is used as the text colour and its end as the background.
@@ -81,14 +81,14 @@ public abstract class ReportsStateSaver {
     }
 
     /**
-     * Accepts levels of 1 and above; 0 or a negative value is reported through
-     * Logger2.illegalArgument with the level in the message.
+     * Accepts levels of 1 and above; 0 or a negative value throws through
+     * Failures.illegalArgument with the level in the message.
      */
     public static final void checkParallelism(int i) {
         if (i >= 1) {
             return;
         }
-        Logger2.illegalArgument(StringFormat.concatIntString(i, "Expected positive parallelism level, but got "));
+        Failures.illegalArgument(StringFormat.concatIntString(i, "Expected positive parallelism level, but got "));
     }
 
     /**
@@ -116,9 +116,9 @@ public abstract class ReportsStateSaver {
         ArrayList parcelableArrayList = bundle.getParcelableArrayList("keys");
         ArrayList parcelableArrayList2 = bundle.getParcelableArrayList("values");
         // Keys and values are parallel lists, so both must exist and have equal length; otherwise
-        // an illegal state is reported and null is returned.
+        // Failures.illegalState throws.
         if (parcelableArrayList == null || parcelableArrayList2 == null || parcelableArrayList.size() != parcelableArrayList2.size()) {
-            Logger2.illegalState("Invalid bundle passed as restored state");
+            Failures.illegalState("Invalid bundle passed as restored state");
             return null;
         }
 

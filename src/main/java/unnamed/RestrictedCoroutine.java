@@ -14,7 +14,7 @@ public abstract class RestrictedCoroutine extends BaseContinuationImpl {
       super(completion);
       // A null completion is allowed; only a non-null one with a different context fails.
       if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
-         Logger2.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+         Failures.illegalState("Coroutines with restricted suspension must have EmptyCoroutineContext");
          throw null;
       }
    }

@@ -855,7 +855,7 @@ public final class ScreenLambda implements Function3 {
                     stageIndex = nextIndex;
                     continue;
                 }
-                Logger2.illegalArgument(RendererHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(RendererHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // Closes the stage-loop group and then the outer column node, reversing the order in
@@ -1471,7 +1471,7 @@ public final class ScreenLambda implements Function3 {
                     if (ordinal != 3) {
                         composer.startReplaceGroup(-421356026);
                         composer.endReplaceGroup();
-                        Logger2.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     composer.startReplaceGroup(-421350123);
@@ -1539,7 +1539,7 @@ public final class ScreenLambda implements Function3 {
             BusinessAuth.updateRememberedValue(composer, setModifier, materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Logger2.illegalArgument(RendererHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(RendererHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // The text column gets weight 1 with fill on, so the buttons keep their natural widths
@@ -2716,7 +2716,7 @@ public final class ScreenLambda implements Function3 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        Logger2.noWhenBranchMatched();
+                                        Failures.noWhenBranchMatched();
                                         return null;
                                     }
                                     kindLabel = "Other";
@@ -2903,7 +2903,7 @@ public final class ScreenLambda implements Function3 {
                                     if (ordinal != 3) {
                                         composer.startReplaceGroup(-108711292);
                                         composer.endReplaceGroup();
-                                        Logger2.noWhenBranchMatched();
+                                        Failures.noWhenBranchMatched();
                                         return result;
                                     }
                                     // Step four binds byte 3 for values and byte 5 for its action.

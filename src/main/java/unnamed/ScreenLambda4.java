@@ -174,10 +174,10 @@ public final class ScreenLambda4 implements Function3 {
         float weight = 1.0f;
         Pair range = null;
         // The weight must be positive and is capped at Float.MAX_VALUE before the weight element
-        // is built. A non-positive weight logs an error, and the whole body returns null instead
-        // of the unit value with the header row still open.
+        // is built. A non-positive weight throws through Failures.illegalArgument with the header
+        // row still open.
         if (!(weight > 0.0f)) {
-            Logger2.error(ComposeNodeUtils.concatFloat("invalid weight ", weight, "; must be greater than zero"));
+            Failures.illegalArgument(ComposeNodeUtils.concatFloat("invalid weight ", weight, "; must be greater than zero"));
             return null;
         }
         // Weight 1 with fill set to true lets the text column take whatever row width is left
@@ -376,7 +376,7 @@ public final class ScreenLambda4 implements Function3 {
         TextStyle h = ((Typography) composer.consume(typography)).getTitleMedium();
         float weight = 1.0f;
         if (!(weight > 0.0f)) {
-            Logger2.error(ComposeNodeUtils.concatFloat("invalid weight ", weight, "; must be greater than zero"));
+            Failures.illegalArgument(ComposeNodeUtils.concatFloat("invalid weight ", weight, "; must be greater than zero"));
             return null;
         }
         // The same positive-weight guard and cap as in the detail card. Here the weight goes
@@ -502,7 +502,7 @@ public final class ScreenLambda4 implements Function3 {
         String keyText = null;
         float weight = 1.0f;
         if (!(weight > 0.0f)) {
-            Logger2.error(ComposeNodeUtils.concatFloat("invalid weight ", weight, "; must be greater than zero"));
+            Failures.illegalArgument(ComposeNodeUtils.concatFloat("invalid weight ", weight, "; must be greater than zero"));
             return null;
         }
         Modifier weightModifier = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -520,8 +520,8 @@ public final class ScreenLambda4 implements Function3 {
         int modeIndex;
         String s1;
         // A null mode maps to -1 and gives no mode text. Through the switch map, index 1 gives
-        // Live and index 2 gives Test. Any other index calls Logger2.fail, and the body returns
-        // null after the header row has already been closed.
+        // Live and index 2 gives Test. Any other index throws through
+        // Failures.noWhenBranchMatched after the header row has already been closed.
         if (mode == null) {
             modeIndex = -1;
         } else {
@@ -530,7 +530,7 @@ public final class ScreenLambda4 implements Function3 {
         if (modeIndex != -1) {
             if (modeIndex != 1) {
                 if (modeIndex != 2) {
-                    Logger2.fail();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 s1 = "Test";
@@ -715,10 +715,10 @@ public final class ScreenLambda4 implements Function3 {
         ErrorMessage.show(AppIcons.getPackage(), null, 52.0f, 0.0f, composer, 384, 10);
 
         float weight = 1.0f;
-        // Same positive-weight guard and cap as in the other bodies. On failure it returns null
-        // with the outer row still open.
+        // Same positive-weight guard and cap as in the other bodies. On failure it throws with the
+        // outer row still open.
         if (!(weight > 0.0f)) {
-            Logger2.error(ComposeNodeUtils.concatFloat("invalid weight ", weight, "; must be greater than zero"));
+            Failures.illegalArgument(ComposeNodeUtils.concatFloat("invalid weight ", weight, "; must be greater than zero"));
             return null;
         }
         LayoutWeightElement element = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -1047,10 +1047,9 @@ public final class ScreenLambda4 implements Function3 {
                     Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                     BusinessAuth.updateRememberedValue(composer, setModifier, mod);
 
-                    // Same positive-weight guard used elsewhere. Because result is still null
-                    // here, a failure returns null with the header row open.
+                    // Same positive-weight guard used elsewhere. A failure throws with the header row open.
                     if (!(1.0f > 0.0)) {
-                        Logger2.error(ComposeNodeUtils.concatFloat("invalid weight ", 1.0f, "; must be greater than zero"));
+                        Failures.illegalArgument(ComposeNodeUtils.concatFloat("invalid weight ", 1.0f, "; must be greater than zero"));
                         return result;
                     }
                     float weight = !(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE;

@@ -60,8 +60,8 @@ public final class SerializerSupplier implements Function0 {
     @Override
     public final Object invoke() {
         int i = kind;
-        // Stays null unless case 23 passes both of its checks, so that case returns null when a
-        // check fails and Logger2.error returns.
+        // Stays null unless case 23 passes both of its checks; a failed check throws through
+        // Failures.illegalArgument.
         SerialDescriptorImpl generatedDescriptor = null;
         switch (i) {
             case 0:
@@ -155,19 +155,19 @@ public final class SerializerSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 // Builds an OBJECT descriptor with no type parameters. The name must not be blank
-                // and the kind must not be CLASS; otherwise Logger2.error is called and the
-                // builder step is skipped.
+                // and the kind must not be CLASS; otherwise Failures.illegalArgument throws and the
+                // builder step is not reached.
                 SerialKind kind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 if (!StringsKt.isBlank("kotlin.Unit")) {
                     if (kind == StructureKind.CLASS.INSTANCE) {
-                        Logger2.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        Failures.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     } else {
                         ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                         generatedDescriptor = new SerialDescriptorImpl("kotlin.Unit", kind, builder.getElementNames$kotlinx_serialization_core().size(), ArrayHelpers.asList(typeParameters), builder);
                     }
                 } else {
-                    Logger2.error("Blank serial names are prohibited");
+                    Failures.illegalArgument("Blank serial names are prohibited");
                 }
                 return generatedDescriptor;
             case 24:

@@ -133,10 +133,10 @@ public final class StateUpdater implements FlowCollector {
                         // good load.
                         next = AccountSearchState.copy$default(state, (List) ((Success) result).value, false, false, null, false, null, 32);
                     } else {
-                        // Result is expected to be Success or Failure only. Anything else is
-                        // reported and the method returns null without writing any state.
+                        // Result is expected to be Success or Failure only. Anything else throws through
+                        // Failures.noWhenBranchMatched without writing any state.
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -183,7 +183,7 @@ public final class StateUpdater implements FlowCollector {
                         next = CurrencyListStates.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -216,7 +216,7 @@ public final class StateUpdater implements FlowCollector {
                         next = CustomerListStates.copy(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, 144);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -245,7 +245,7 @@ public final class StateUpdater implements FlowCollector {
                         next = PaymentListUiState.copy(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, 144);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -293,7 +293,7 @@ public final class StateUpdater implements FlowCollector {
                     viewModel.fetchMissing(data.getItems());
                 } else {
                     if (!(result instanceof FailureResult)) {
-                        Logger2.logUnexpected();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
 
@@ -327,7 +327,7 @@ public final class StateUpdater implements FlowCollector {
                         next = ExpenseListStates.copy(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, 144);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -357,7 +357,7 @@ public final class StateUpdater implements FlowCollector {
                         next = InvoiceListUiState.copy(state, data.getItems(), false, false, null, null, null, 1, data.getHasMore(), false, 304);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -495,7 +495,7 @@ public final class StateUpdater implements FlowCollector {
                     }
                 } else {
                     if (!(result instanceof FailureResult)) {
-                        Logger2.logUnexpected();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
 
@@ -523,7 +523,7 @@ public final class StateUpdater implements FlowCollector {
                         next = ItemGroupListUiState.copy$default(state, (List) ((Success) result).value, false, false, null, null, 16);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -548,7 +548,7 @@ public final class StateUpdater implements FlowCollector {
                         next = ItemListStates.copy(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, 144);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -574,7 +574,7 @@ public final class StateUpdater implements FlowCollector {
                         next = ItemPickerUiState.copy$default(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, null, null, null, null, 3984);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -629,7 +629,7 @@ public final class StateUpdater implements FlowCollector {
                         next = new NumberSeriesListUiState(sorted, false, false, null, false);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -659,7 +659,7 @@ public final class StateUpdater implements FlowCollector {
                         next = CustomerPickerUiState.copy(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, 144);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -683,7 +683,7 @@ public final class StateUpdater implements FlowCollector {
                         next = PaymentTermListUiState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -716,7 +716,7 @@ public final class StateUpdater implements FlowCollector {
                         next = PriceListListStates.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -789,7 +789,7 @@ public final class StateUpdater implements FlowCollector {
                         next = StockListStates.copy(state, items, false, false, null, null, 1, data.getHasMore(), false, keptKey, 144);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -815,7 +815,7 @@ public final class StateUpdater implements FlowCollector {
                         next = TaxRateListUiState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 
@@ -848,7 +848,7 @@ public final class StateUpdater implements FlowCollector {
                         next = VendorListUiState.copy(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, 144);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.logUnexpected();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
 

@@ -124,9 +124,9 @@ public abstract class StoreUiKt {
                     // -113 clears bits 4 to 6 (value 112), the whole view-model slot.
                     dirty &= -113;
                 } else {
-                    // Without a ViewModelStoreOwner no view model can be created, so a warning is
-                    // logged and nothing is drawn.
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    // Without a ViewModelStoreOwner no view model can be created, so Failures.illegalArgument
+                    // throws.
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
             } else {
@@ -229,10 +229,10 @@ public abstract class StoreUiKt {
         if ((((composer.changed(paymentsState.ordinal()) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
             int ordinal = paymentsState.ordinal();
             // Ordinal 0 shows Accepting payments, 1 shows Connected, switched off, and 2 shows Not
-            // connected. Any other ordinal yields null and fails below.
+            // connected. Any other ordinal yields null, and Failures.noWhenBranchMatched below throws.
             StatusStyle statusStyle = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : new StatusStyle("Not connected", new ColorPalette2(StatusColors.notConnectedText), new ColorPalette2(StatusColors.notConnectedBackground)) : new StatusStyle("Connected, switched off", new ColorPalette2(StatusColors.switchedOffText), new ColorPalette2(StatusColors.switchedOffBackground)) : new StatusStyle("Accepting payments", new ColorPalette2(StatusColors.acceptingText), new ColorPalette2(StatusColors.acceptingBackground));
             if (statusStyle == null) {
-                Logger2.fail();
+                Failures.noWhenBranchMatched();
                 return;
             }
             String text = (String) statusStyle.text;
@@ -304,7 +304,7 @@ public abstract class StoreUiKt {
             } else if (ordinal == 2) {
                 statusStyle = new StatusStyle("Out of stock", new ColorPalette2(StatusColors.outOfStockText), new ColorPalette2(StatusColors.outOfStockBackground));
             } else {
-                Logger2.fail();
+                Failures.noWhenBranchMatched();
                 return;
             }
             String text = (String) statusStyle.text;

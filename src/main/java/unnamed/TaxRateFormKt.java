@@ -211,10 +211,10 @@ public abstract class TaxRateFormKt {
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
-                // With no owner, a warning is logged and the method returns at once. Nothing is
+                // With no owner, Failures.illegalState throws an IllegalStateException. Nothing is
                 // rendered and no restart lambda is stored.
                 if (owner == null) {
-                    Logger2.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);

@@ -280,7 +280,7 @@ public abstract class TransferComposablesKt {
                 $composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current$iv = sa3.a($composer);
                 if (current$iv == null) {
-                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory$iv$iv = nv6.c(current$iv, $composer);
@@ -366,7 +366,7 @@ public abstract class TransferComposablesKt {
 
     public static void ensureNotNull(Object value, String message) {
         if (value == null) {
-            Logger2.nullPointer(message);
+            Failures.nullPointer(message);
             return;
         }
     }

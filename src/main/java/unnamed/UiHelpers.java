@@ -154,9 +154,8 @@ public abstract class UiHelpers {
             }
             else {
                 if (size < 0) {
-                    // A negative size with a non-negative index only logs a warning and returns
-                    // without throwing.
-                    Logger2.warn(ObjectHelpers.concatIntString(size, "negative size: "));
+                    // A negative size with a non-negative index throws through Failures.illegalArgument.
+                    Failures.illegalArgument(ObjectHelpers.concatIntString(size, "negative size: "));
                     return;
                 } else {
                     message = LotComposables.formatMessage(
@@ -196,7 +195,7 @@ public abstract class UiHelpers {
                     "%s (%s) must not be negative", label, index);
         }
         if (size < 0) {
-            Logger2.warn(ObjectHelpers.concatIntString(size, "negative size: "));
+            Failures.illegalArgument(ObjectHelpers.concatIntString(size, "negative size: "));
             return null;
         }
         return LotComposables.formatMessage(

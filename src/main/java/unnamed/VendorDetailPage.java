@@ -612,10 +612,10 @@ public abstract class VendorDetailPage {
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentOwner(composer);
-                // With no owner the view model cannot be looked up, so the message is reported and
-                // the function returns.
+                // With no owner the view model cannot be looked up, so Failures.illegalState throws with
+                // the message.
                 if (owner == null) {
-                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);

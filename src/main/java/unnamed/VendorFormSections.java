@@ -323,7 +323,7 @@ public abstract class VendorFormSections {
             } else {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = sa3.a(composer);
-                // With no owner, r12.w receives the message and the method returns at once.
+                // With no owner, Failures.illegalState throws with the message.
                 if (viewModelStoreOwner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -697,7 +697,7 @@ public abstract class VendorFormSections {
                     if ((0xff00000000L & packedValue) != 4294967296L) {
                         // Rejecting a unit returns before the text and the element's modifiers are
                         // applied; setMaxLines may already have been sent.
-                        Failures.invalidArgument("Only Sp is currently supported for font sizes");
+                        Failures.illegalArgument("Only Sp is currently supported for font sizes");
                         return;
                     }
                     // Unit 2 is TypedValue.COMPLEX_UNIT_SP, which matches the Sp-only check above.
@@ -772,11 +772,11 @@ public abstract class VendorFormSections {
                 remoteViews.setBoolean(viewId2, "setAdjustViewBounds", adjustViewBounds);
                 return;
             }
-            Failures.invalidArgument("An unsupported ImageProvider type was used.");
+            Failures.illegalArgument("An unsupported ImageProvider type was used.");
             return;
         }
         if (!(glanceElement instanceof EmittableSizeBox)) {
-            Failures.invalidArgument("Unknown element type " + glanceElement.getClass().getCanonicalName());
+            Failures.illegalArgument("Unknown element type " + glanceElement.getClass().getCanonicalName());
             return;
         }
         List arrayList5 = ((EmittableSizeBox) glanceElement).getChildren();
@@ -870,7 +870,7 @@ public abstract class VendorFormSections {
                 int viewCount = arrayList3.size();
                 if (viewCount != 1) {
                     if (viewCount != 2) {
-                        Failures.invalidArgument("There must be between 1 and 2 views.");
+                        Failures.illegalArgument("There must be between 1 and 2 views.");
                         return null;
                     }
                     // With two, the platform's RemoteViews(landscape, portrait) constructor is
@@ -880,10 +880,10 @@ public abstract class VendorFormSections {
                 }
                 return (RemoteViews) arrayList3.get(0);
             }
-            Failures.invalidArgument("unsupported views size");
+            Failures.illegalArgument("unsupported views size");
             return null;
         }
-        // Any other size mode calls r12.f() and returns null.
+        // Any other size mode throws through Failures.noWhenBranchMatched().
         Failures.noWhenBranchMatched();
         return null;
     }

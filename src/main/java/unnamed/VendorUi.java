@@ -322,10 +322,10 @@ public abstract class VendorUi {
                 // The view model comes from the current ViewModelStoreOwner.
                 $composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current$iv = ViewModelStoreHelper.currentViewModelStoreOwner($composer);
-                // Without a ViewModelStoreOwner the method logs a warning and returns at once,
-                // emitting nothing for this screen.
+                // Without a ViewModelStoreOwner Failures.illegalArgument throws, emitting nothing for this
+                // screen.
                 if (current$iv == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory$iv$iv = nv6.c(current$iv, $composer);

@@ -141,7 +141,7 @@ public final class AlignedLayoutContent extends Lambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     if (!(1.0f > 0.0d)) {
-                        Logger2.warn(ComposeNodeUtils.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
+                        Failures.illegalArgument(ComposeNodeUtils.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
                         return result;
                     }
                     // 1.0f is not above Float.MAX_VALUE, so the weight is f2, 1.0f, with fill
@@ -212,12 +212,11 @@ public final class AlignedLayoutContent extends Lambda implements Function2 {
                 for (int i2 = 0; i2 < size; i2++) {
                     Object obj3 = list.get(i2);
                     // Null items are skipped. Each other item goes to saver.a when field g holds a
-                    // saver, and the first false logs an error and returns null for the whole
-                    // list.
+                    // saver, and the first false throws through Failures.illegalArgument.
                     if (obj3 != null) {
                         tw4 saver = listSaver$lambda$1.g;
                         if (saver != null && !saver.a(obj3)) {
-                            Logger2.error("item can't be saved");
+                            Failures.illegalArgument("item can't be saved");
                             return result;
                         }
                     }

@@ -190,9 +190,9 @@ public abstract class BillScreens {
                 composer.T(1890788296);
                 k76 owner = sa3.a(composer);
                 if (owner == null) {
-                    // Without an owner the method logs and returns at once, so no screen is
-                    // emitted and no restart lambda is stored.
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    // Without an owner Failures.illegalArgument throws, so no screen is emitted and no restart
+                    // lambda is stored.
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ua2 factory = nv6.c(owner, composer);

@@ -9,10 +9,10 @@ public final class ContextMenuOpen extends ContextMenuStatus {
 
     public ContextMenuOpen(long offset) {
         this.offset = offset;
-        // The throw after the report ensures the constructor never completes for an unspecified
-        // offset, so every instance holds a specified one.
+        // Failures.illegalState throws, so the constructor never completes for an unspecified
+        // offset, and every instance holds a specified one.
         if (!ViewModelProviderHelper.isSpecified(offset)) {
-            Logger2.illegalState("ContextMenuState.Status should never be open with an unspecified offset. Use ContextMenuState.Status.Closed instead.");
+            Failures.illegalState("ContextMenuState.Status should never be open with an unspecified offset. Use ContextMenuState.Status.Closed instead.");
             throw null;
         }
     }

@@ -39,10 +39,9 @@ public abstract class CurrencyUi {
             if ((i & 1) == 0 || composer.x()) {
                 composer.T(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentOwner(composer);
-                // With no owner, the method logs a warning and returns early, so nothing else is
-                // composed in this call.
+                // With no owner, Failures.illegalArgument throws, so nothing else is composed in this call.
                 if (owner == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelProviderHelper.factoryFor(owner, composer);

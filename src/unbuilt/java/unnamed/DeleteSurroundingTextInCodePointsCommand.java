@@ -14,7 +14,7 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditorCom
         this.lengthAfterCursor = lengthAfterCursor;
         // Negative lengths never produce an instance.
         if (lengthBeforeCursor < 0 || lengthAfterCursor < 0) {
-            Logger2.p("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were ", lengthBeforeCursor, " and ", lengthAfterCursor, " respectively.");
+            Failures.illegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were ", lengthBeforeCursor, " and ", lengthAfterCursor, " respectively.");
             throw null;
         }
     }

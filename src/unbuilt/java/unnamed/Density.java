@@ -27,11 +27,11 @@ public interface Density {
 
     default float toDpFromSp(long j) {
         if (TextUnitTypes.a(TextUnit.getUnitScale(j), 4294967296L)) {
-            // Applies toPx to the toPxFromSp result. Values whose unit fails the check log a
-            // warning and give 0.
+            // Applies toPx to the toPxFromSp result. Values whose unit fails the check throw through
+            // Failures.illegalState.
             return toPx(toPxFromSp(j));
         }
-        Logger2.w("Only Sp can convert to Px");
+        Failures.illegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 
@@ -61,7 +61,7 @@ public interface Density {
             }
             return getFontScale() * TextUnit.getFloatValue(j);
         }
-        Logger2.w("Only Sp can convert to Px");
+        Failures.illegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 

@@ -28,8 +28,8 @@ public final class ExecutorCallAdapterFactory extends CallAdapterFactory {
             Executor executor = !TypeUtils.containsAnnotation(annotations, SkipCallbackExecutor.class) ? this.callbackExecutor : null;
             return new Database((byte) 15, responseType, executor, false);
         }
-        // A raw Call with no type argument is reported through Logger2.error and yields null.
-        Logger2.error("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
+        // A raw Call with no type argument throws through Failures.illegalArgument.
+        Failures.illegalArgument("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
         return null;
     }
 }

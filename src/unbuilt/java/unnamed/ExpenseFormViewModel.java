@@ -49,7 +49,7 @@ public final class ExpenseFormViewModel extends ViewModelBase {
             return FormUiState.copy$default(stateJ, null, null, null, null, null, 0, null, false, false, false, DateUtils.errorMessage(error, s), null, null, 60415);
         }
         else {
-            Logger2.logUnexpected();
+            Failures.noWhenBranchMatched();
             return null;
         }
     }

@@ -72,7 +72,7 @@ public final class FileSink implements ByteSink {
                 }
                 return;
             }
-            Logger2.illegalState("closed");
+            Failures.illegalState("closed");
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -120,7 +120,7 @@ public final class FileSink implements ByteSink {
                 this.position += j;
                 return;
             }
-            Logger2.illegalState("closed");
+            Failures.illegalState("closed");
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

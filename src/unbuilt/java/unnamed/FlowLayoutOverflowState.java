@@ -45,7 +45,7 @@ public final class FlowLayoutOverflowState {
                 }
                 return this.endOverflow;
             }
-            Logger2.unreachable();
+            Failures.noWhenBranchMatched();
             return null;
         }
         return null;

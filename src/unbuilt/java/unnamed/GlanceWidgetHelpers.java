@@ -369,13 +369,13 @@ public abstract class GlanceWidgetHelpers {
 
     /**
      * Runs from the trampoline activity as the counterpart of buildTrampolineIntent. If
-     * ACTION_INTENT or ACTION_TYPE is missing, it logs the problem and returns without finishing
-     * the activity. Otherwise it launches the target and finishes the activity.
+     * ACTION_INTENT or ACTION_TYPE is missing, it throws through Failures.illegalArgument without
+     * finishing the activity. Otherwise it launches the target and finishes the activity.
      */
     public static final void invokeTrampoline(final Activity activity, final Intent launchingIntent) {
         Parcelable parcelableExtra = launchingIntent.getParcelableExtra("ACTION_INTENT");
         if (parcelableExtra == null) {
-            Logger2.log("List adapter activity trampoline invoked without specifying target intent.");
+            Failures.illegalArgument("List adapter activity trampoline invoked without specifying target intent.");
             return;
         }
         Intent intent = (Intent) parcelableExtra;
@@ -387,7 +387,7 @@ public abstract class GlanceWidgetHelpers {
         }
         String stringExtra = launchingIntent.getStringExtra("ACTION_TYPE");
         if (stringExtra == null) {
-            Logger2.log("List adapter activity trampoline invoked without trampoline type");
+            Failures.illegalArgument("List adapter activity trampoline invoked without trampoline type");
             return;
         }
         Bundle bundleExtra = launchingIntent.getBundleExtra("ACTIVITY_OPTIONS");

@@ -70,12 +70,13 @@ public abstract class InvoiceDetailKt {
                     ConfirmDialogs.show("Delete this draft?", "This can't be undone.", "Delete", "invoice-detail-delete-confirm", function0, function02, true, composerImpl, (i1 << 9) & 57344 | 0x1b0db6, 0);
                     composerImpl.end(false);
                     break;
-                // An ordinal outside 0–2 ends its empty group and returns early, so this path
-                // neither reaches endRestartGroup nor installs a restart block.
+                // An ordinal outside 0–2 ends its empty group and throws through
+                // Failures.noWhenBranchMatched, so this path neither reaches endRestartGroup nor installs a
+                // restart block.
                 default:
                     composerImpl.startReplaceGroup(-338328127);
                     composerImpl.end(false);
-                    Logger2.fail();
+                    Failures.noWhenBranchMatched();
                     return;
             }
         } else {
@@ -343,10 +344,10 @@ public abstract class InvoiceDetailKt {
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner = ViewModelStoreHelper.currentViewModelStoreOwner(composerImpl);
-                // Without a ViewModelStoreOwner in the composition, the route logs a warning and
-                // returns before creating the view model or drawing anything.
+                // Without a ViewModelStoreOwner in the composition, Failures.illegalArgument throws before
+                // the view model is created or anything is drawn.
                 if (viewModelStoreOwnerCurrentViewModelStoreOwner == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factoryDefaultFactory = ViewModelProviderHelper.defaultFactory(viewModelStoreOwnerCurrentViewModelStoreOwner, composerImpl);

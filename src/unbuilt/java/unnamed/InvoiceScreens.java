@@ -247,10 +247,10 @@ public abstract class InvoiceScreens {
             } else {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelOwner owner = LocalViewModelOwner.current(composer);
-                // Without a view model owner no TransferViewModel can be obtained, so a warning is
-                // logged and the function returns before drawing anything.
+                // Without a view model owner no TransferViewModel can be obtained, so
+                // Failures.illegalArgument throws before anything is drawn.
                 if (owner == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProviderFactory factory = FactoryProvider.create(owner, composer);

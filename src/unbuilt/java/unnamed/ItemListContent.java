@@ -220,10 +220,9 @@ public abstract class ItemListContent {
                 // Resolves the screen model from the current store owner.
                 composer.startReplaceGroup(1890788296);
                 StoreOwner owner = CompositionScopedStoreProvider.current(composer);
-                // With no owner, an error is logged and the function returns before drawing
-                // anything.
+                // With no owner, Failures.illegalArgument throws before anything is drawn.
                 if (owner == null) {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 FormFactory factory = ViewModelFactories.create(owner, composer);

@@ -210,12 +210,12 @@ public final class JsonValueWriter implements ValueSink2, ValueSink {
     }
 
     /**
-     * Only logs a warning when the writer is inactive; it never throws, so the write that follows
-     * still happens.
+     * Throws through Failures.illegalState when the writer is inactive, so the write that follows
+     * does not happen.
      */
     public final void checkNotClosed() {
         if (!active) {
-            Logger2.w("Parent context used since this context was created. Cannot use this context anymore.");
+            Failures.illegalState("Parent context used since this context was created. Cannot use this context anymore.");
         }
     }
 }

@@ -16,10 +16,9 @@ public final class LiteMessageInfoProvider implements MessageInfoLookup {
     public final MessageLayoutInfo messageInfoFor(Class cls) {
         switch (kind) {
             case 0:
-                // Classes outside GeneratedLiteMessage are reported and yield null rather than
-                // throwing.
+                // Classes outside GeneratedLiteMessage throw through Failures.illegalArgument.
                 if (!GeneratedLiteMessage.class.isAssignableFrom(cls)) {
-                    Logger2.report("Unsupported message type: " + cls.getName());
+                    Failures.illegalArgument("Unsupported message type: " + cls.getName());
                     return null;
                 }
                 try {

@@ -11,13 +11,13 @@ public abstract class MessageBuilder2 implements MessageLiteBuilder, Cloneable {
     public v32 instance;
 
     /**
-     * Logs and throws when o() is true for the default instance; the working instance starts as
-     * r() of it.
+     * Throws through Failures.illegalArgument when o() is true for the default instance; the working
+     * instance starts as r() of it.
      */
     public MessageBuilder2(v32 defaultInstance) {
         this.defaultInstance = defaultInstance;
         if (defaultInstance.o()) {
-            Logger2.logError("Default instance must be immutable.");
+            Failures.illegalArgument("Default instance must be immutable.");
             throw null;
         }
         this.instance = defaultInstance.r();

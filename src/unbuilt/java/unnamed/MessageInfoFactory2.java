@@ -62,7 +62,7 @@ public final class MessageInfoFactory2 implements MessageInfoFactory {
                     sb.append("Unsupported message type: ");
                     sb.append(typeName);
                     String msg = sb.toString();
-                    Logger2.warn(msg);
+                    Failures.illegalArgument(msg);
                     return null;
                 }
             default:

@@ -110,7 +110,7 @@ public final class OkioSource implements ByteSource {
                                 throw e;
                             }
                         } else {
-                            Logger2.info(StringFormat.joinLong("byteCount < 0: ", byteCount));
+                            Failures.illegalArgument(StringFormat.joinLong("byteCount < 0: ", byteCount));
                         }
                     }
 

@@ -138,10 +138,10 @@ public abstract class PaymentDetailScreens {
             }
             RemenberedValue.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materializedModifier);
             TextStyle bodyLargeStyle = AppTheme.typography(composer).bodyLargeStyle;
-            // The weight is the constant 1.0, so this guard always passes and the logging branch
+            // The weight is the constant 1.0, so this guard always passes and the throwing branch
             // does not run.
             if (!(1.0F > 0.0)) {
-                Logger2.invalidArgument(LayoutHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(LayoutHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The label gets a LayoutWeightElement with weight 1 and fill true. With the amount
@@ -300,7 +300,7 @@ public abstract class PaymentDetailScreens {
             TextStyle bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).bodyStyle;
             long textColor = ((ColorScheme) composer.consume(LocalColors.KEY)).textColor;
             if (!(1.0F > 0.0)) {
-                Logger2.invalidArgument(LayoutHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(LayoutHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             ComposeStyles.StyledText(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, 0L, null, 0L,
@@ -553,10 +553,10 @@ public abstract class PaymentDetailScreens {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(1890788296);
-                // With no store owner, a warning is logged and the function returns.
+                // With no store owner, Failures.illegalArgument throws.
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreHelper.current(composer);
                 if (viewModelStoreOwner == null) {
-                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalArgument("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 InjectOptions factory = ViewModelProviderHelper.initFactories(viewModelStoreOwner, composer);

@@ -22,7 +22,7 @@ public final class ReadOnlyListIterator extends IteratorBase implements ListIter
         super((byte) 1);
         int size = readOnlyList.size();
         if (i < 0 || i > size) {
-            Logger2.fail(ExpenseTaxSectionsKt.badPositionIndex("index", i, size));
+            Failures.illegalState(ExpenseTaxSectionsKt.badPositionIndex("index", i, size));
             throw null;
         }
         this.size = size;

@@ -35,7 +35,7 @@ public final class ResumableContinuation extends ny4 {
          int decision = bu.a.getIntVolatile(this, decisionOffset);
          if(decision != 0) {
             if(decision != 1) {
-               Logger2.w("Already resumed");
+               Failures.illegalState("Already resumed");
             } else {
                av6.g(pw6.d(super.i), iw6.b(result));
             }

@@ -66,7 +66,7 @@ public final class SelectForReceiveFunction extends FunctionBase implements Comp
                     }
                     s = current;
                 } else if (obj == ChannelConstants.SUSPEND_NO_WAITER) {
-                    Logger2.illegalState("unexpected");
+                    Failures.illegalState("unexpected");
                     return null;
                 } else {
                     // A value was taken, so earlier segments are released and the value becomes

@@ -20,18 +20,18 @@ public abstract class SharedFlowFactory {
     public static final NamedSymbol NO_VALUE = new NamedSymbol("NO_VALUE", (byte) 2);
 
     /**
-     * Each failed size check logs or reports and then returns null instead of a flow, so callers
-     * must handle a null result. The capacity handed to SharedFlowImpl is replay plus extra slots.
-     * For example, replay 2 and extraBufferCapacity 3 give a capacity of 5, passed alongside
+     * A negative replay or extraBufferCapacity throws through Failures.illegalArgument; the
+     * remaining size check reports and then returns null instead of a flow. The capacity handed
+     * to SharedFlowImpl is replay plus extra slots. For example, replay 2 and extraBufferCapacity 3 give a capacity of 5, passed alongside
      * replay 2.
      */
     public static final SharedFlowImpl createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         if (replay < 0) {
-            Logger2.info(ObjectHelpers.concatIntString(replay, "replay cannot be negative, but was "));
+            Failures.illegalArgument(ObjectHelpers.concatIntString(replay, "replay cannot be negative, but was "));
             return null;
         }
         if (extraBufferCapacity < 0) {
-            Logger2.info(ObjectHelpers.concatIntString(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
+            Failures.illegalArgument(ObjectHelpers.concatIntString(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
             return null;
         }
         // When both sizes are zero, only SUSPEND passes. Replay 0 and extra 0 with any other

@@ -51,7 +51,7 @@ class StateFlowUpdater(
                         return zy5.a
                     }
                     else -> {
-                        Logger2.w("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -81,7 +81,7 @@ class StateFlowUpdater(
                         // and 0 where success passes page.
                         nf = ItemsListState.copy(of, null, false, false, null, null, 0, false, false, 127)
                     } else {
-                        Logger2.f()
+                        Failures.noWhenBranchMatched()
                         return null
                     }
                     // k is used as a compare-and-set on the state: false means another writer
@@ -106,7 +106,7 @@ class StateFlowUpdater(
                     } else if (tutorialState is LoadResultFailure) {
                         nf = EntriesListState.copy(of, null, false, false, null, null, 0, false, false, 127)
                     } else {
-                        Logger2.f()
+                        Failures.noWhenBranchMatched()
                         return null
                     }
                     if (af.k(od, nf)) break
@@ -134,7 +134,7 @@ class StateFlowUpdater(
                     c.onPageLoaded(previousAnswer.items)
                 } else {
                     if (tutorialState !is LoadResultFailure) {
-                        Logger2.f()
+                        Failures.noWhenBranchMatched()
                         return null
                     }
                     val currentFlow = c.state
@@ -162,7 +162,7 @@ class StateFlowUpdater(
                     } else if (tutorialState is LoadResultFailure) {
                         nf = RecordsListState.copy(of, null, false, false, null, null, 0, false, false, 127)
                     } else {
-                        Logger2.f()
+                        Failures.noWhenBranchMatched()
                         return null
                     }
                     if (af.k(od, nf)) break
@@ -184,7 +184,7 @@ class StateFlowUpdater(
                     } else if (tutorialState is LoadResultFailure) {
                         nf = RowsListState.copy(of, null, false, false, null, null, null, 0, false, false, 255)
                     } else {
-                        Logger2.f()
+                        Failures.noWhenBranchMatched()
                         return null
                     }
                     if (af.k(od, nf)) break
@@ -205,7 +205,7 @@ class StateFlowUpdater(
                     } else if (tutorialState is LoadResultFailure) {
                         nf = ElementsListState.copy(of, null, false, false, null, null, 0, false, false, 127)
                     } else {
-                        Logger2.f()
+                        Failures.noWhenBranchMatched()
                         return null
                     }
                     if (af.k(od, nf)) break
@@ -227,7 +227,7 @@ class StateFlowUpdater(
                     } else if (tutorialState is LoadResultFailure) {
                         nf = ListingsListState.copy(of, null, false, false, null, null, 0, false, false, null, null, null, null, 3967)
                     } else {
-                        Logger2.f()
+                        Failures.noWhenBranchMatched()
                         return null
                     }
                     if (af.k(od, nf)) break
@@ -248,7 +248,7 @@ class StateFlowUpdater(
                     } else if (tutorialState is LoadResultFailure) {
                         nf = CardsListState.copy(of, null, false, false, null, null, 0, false, false, 127)
                     } else {
-                        Logger2.f()
+                        Failures.noWhenBranchMatched()
                         return null
                     }
                     if (af.k(od, nf)) break
@@ -269,7 +269,7 @@ class StateFlowUpdater(
                     } else if (tutorialState is LoadResultFailure) {
                         nf = TilesListState.copy(of, null, false, false, null, null, 0, false, false, null, 383)
                     } else {
-                        Logger2.f()
+                        Failures.noWhenBranchMatched()
                         return null
                     }
                     if (af.k(od, nf)) break
@@ -291,7 +291,7 @@ class StateFlowUpdater(
                     } else if (tutorialState is LoadResultFailure) {
                         nf = NodesListState.copy(of, null, false, false, null, null, 0, false, false, 127)
                     } else {
-                        Logger2.f()
+                        Failures.noWhenBranchMatched()
                         return null
                     }
                     if (af.k(od, nf)) break

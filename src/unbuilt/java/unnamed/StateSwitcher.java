@@ -1,8 +1,8 @@
 /*
  * Picks what to render for one item from the runtime type of the state stored in its slot holder.
  * Data states go to the content renderer and error states go to the error renderer. Empty and
- * loading states both show the same placeholder. Any other type calls Logger2.fail and returns
- * null. The dirty bit mask decides whether the whole body can be skipped.
+ * loading states both show the same placeholder. Any other type throws through
+ * Failures.noWhenBranchMatched. The dirty bit mask decides whether the whole body can be skipped.
  */
 package unnamed;
 
@@ -55,7 +55,7 @@ public final class StateSwitcher implements ComposableContent2 {
                composer.endGroup(false);
                // An unrecognised state type ends the call here with null instead of the unit
                // marker.
-               Logger2.fail();
+               Failures.noWhenBranchMatched();
                return null;
             }
 

@@ -128,7 +128,7 @@ public abstract class StockDetailUi {
             TextStyle2 bodyMedium = ((TypographyHolder) composer.consume(typographyKey)).bodyMedium;
             long labelColor = ((ColorScheme) composer.consume(LocalColors.key)).onSurfaceVariant;
             if (1.0f <= 0.0d) {
-                Logger2.requireFailed(NodeLayout.joinFloat("invalid weight ", f, "; must be greater than zero"));
+                Failures.illegalArgument(NodeLayout.joinFloat("invalid weight ", f, "; must be greater than zero"));
                 return;
             }
             // Weight 1 gives the label all the width left after the value is measured, which
@@ -234,7 +234,7 @@ public abstract class StockDetailUi {
             CompositionKey setModifier = ComposeUiNodeSetters.setModifier;
             BusinessAuth.updateRememberedValue(composer, setModifier, materialized);
             if (1.0f <= 0.0d) {
-                Logger2.requireFailed(NodeLayout.joinFloat("invalid weight ", f, "; must be greater than zero"));
+                Failures.illegalArgument(NodeLayout.joinFloat("invalid weight ", f, "; must be greater than zero"));
                 return;
             }
             // Weight 1 gives the text column the width left over after the amount column, so the
@@ -437,9 +437,9 @@ public abstract class StockDetailUi {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 // With no ViewModelStoreOwner in the composition no view model can be created, so
-                // the check fails and this function returns here.
+                // Failures.illegalState throws here.
                 if (owner == null) {
-                    Logger2.checkFailed("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelProviderHelper.defaultFactory(owner, composer);

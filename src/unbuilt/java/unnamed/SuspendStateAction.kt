@@ -109,7 +109,7 @@ class SuspendStateAction(
                         return handleSelect(current, th, cg)
                     }
                     else -> {
-                        Logger2.w("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -145,7 +145,7 @@ class SuspendStateAction(
                         return zy5.a
                     }
                     else -> {
-                        Logger2.w("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -35,7 +35,7 @@ public final class TaxRateStateUpdater implements DataStoreHandle {
                         updated = InvoiceListState.a(current, false, false, (ListPage) ((Success) result).a, null, null, 8);
                     } else {
                         if (!(result instanceof FailureResult)) {
-                            Logger2.f();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         // A FailureResult writes error.b when current.c is null, and otherwise

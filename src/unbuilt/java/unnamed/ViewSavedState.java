@@ -32,8 +32,8 @@ public abstract class ViewSavedState implements Parcelable {
 
     public ViewSavedState(Parcelable superState) {
         if (superState == null) {
-            // A null argument is reported first, then throw null raises a NullPointerException.
-            Logger2.nullArgument("superState must not be null");
+            // A null argument throws through Failures.illegalArgument.
+            Failures.illegalArgument("superState must not be null");
             throw null;
         } else {
             this.superState = superState != EMPTY_STATE ? superState : null;

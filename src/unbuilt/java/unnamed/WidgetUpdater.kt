@@ -95,7 +95,7 @@ class WidgetUpdater {
                 throw thrown
             }
             else -> {
-                Logger2.w("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -186,7 +186,7 @@ class WidgetUpdater {
                 throw fz2()
             }
             else -> {
-                Logger2.w("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return
             }
         }
