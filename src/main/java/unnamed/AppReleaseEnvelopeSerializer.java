@@ -51,9 +51,9 @@ public final class AppReleaseEnvelopeSerializer implements GeneratedSerializer {
                seenMask = 1;
                continue;
             }
-            // Any other index is reported to Logger3.unknownIndex, and the method returns null
-            // without calling endStructure.
-            Logger3.unknownIndex(index);
+            // Any other index throws through SerializerFailures.unknownField, without calling
+            // endStructure.
+            SerializerFailures.unknownField(index);
             return null;
          }
          running = 0;

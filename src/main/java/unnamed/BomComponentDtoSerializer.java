@@ -147,9 +147,8 @@ public final class BomComponentDtoSerializer implements GeneratedSerializer {
                     seenMask |= 256;
                     continue;
                 default:
-                    // An index outside 0 to 8 is reported through
-                    // Logger3.unknownField.
-                    Logger3.unknownField(index);
+                    // An index outside 0 to 8 throws through SerializerFailures.unknownField.
+                    SerializerFailures.unknownField(index);
                     return null;
             }
         }

@@ -60,9 +60,8 @@ public final class ChallanWriteOffBodySerializer implements GeneratedSerializer 
                         // = 3 and reason alone gives 2.
                         seen |= 2;
                     } else {
-                        // An unexpected index is refused as an unknown field without calling
-                        // endStructure.
-                        Logger3.unknownIndex(index);
+                        // An unexpected index throws as an unknown field without calling endStructure.
+                        SerializerFailures.unknownField(index);
                         return null;
                     }
                 } else {

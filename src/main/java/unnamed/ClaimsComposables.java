@@ -550,8 +550,8 @@ public abstract class ClaimsComposables {
         while (bindingKeys.hasNext()) {
             for (KeysetEntry key : (List<KeysetEntry>) bindingKeys.next()) {
                 KeyStatus status;
-                // Only ordinals 1 to 3 map to a status. Any other ordinal logs "Unknown key
-                // status" and ends the method without the primary check.
+                // Only ordinals 1 to 3 map to a status. Any other ordinal throws "Unknown key
+                // status".
                 switch (key.status.ordinal()) {
                     case 1:
                         status = KeyStatus.ENABLED;

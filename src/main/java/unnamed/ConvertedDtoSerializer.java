@@ -52,9 +52,9 @@ public final class ConvertedDtoSerializer implements GeneratedSerializer {
             seenMask |= 1;
             break;
          default:
-            // Any index other than 0 or -1 is reported, and the method returns null without ending
-            // the structure.
-            Logger3.unknownField(index);
+            // Any index other than 0 or -1 throws through SerializerFailures.unknownField without
+            // ending the structure.
+            SerializerFailures.unknownField(index);
             return null;
          }
       }

@@ -164,9 +164,9 @@ public final class CreateChallanBodySerializer implements GeneratedSerializer {
                seen |= 1024;
                break;
             default:
-               // An index outside 0 to 10 goes to Logger3.throwUnknownIndex, and if that call
-               // returns, decoding yields null instead of a body.
-               Logger3.throwUnknownIndex(index);
+               // An index outside 0 to 10 throws through SerializerFailures.unknownField, and no body
+               // is built.
+               SerializerFailures.unknownField(index);
                return null;
          }
       }

@@ -42,7 +42,7 @@ public final class FilterOptionDtoSerializer implements GeneratedSerializer {
       while (reading) {
          int index = beginStructure.decodeElementIndex(descriptor);
          // -1 ends the loop. Index 1 reads label, index 0 falls through to reading value, and any
-         // other index goes to Logger3.unknownIndex and returns null.
+         // other index throws through SerializerFailures.unknownField.
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
@@ -51,7 +51,7 @@ public final class FilterOptionDtoSerializer implements GeneratedSerializer {
                   continue;
                }
 
-               Logger3.unknownIndex(index);
+               SerializerFailures.unknownField(index);
                return null;
             }
 

@@ -1,9 +1,10 @@
 /*
  * An insertion-ordered map that can be frozen. clear, put, putAll and remove first call
- * checkMutable, which calls Logger3.logUnsupported once the mutable flag is false. EMPTY is a
- * shared frozen instance, and mutableCopy gives an editable copy of any instance. put and putAll
- * refuse null keys and values. equals and hashCode treat byte[] contents as the value rather than
- * array identity, so maps that hold equal byte arrays compare equal and hash alike.
+ * checkMutable, which throws through SerializerFailures.unsupportedOperation once the mutable flag
+ * is false. EMPTY is a shared frozen instance, and mutableCopy gives an editable copy of any
+ * instance. put and putAll refuse null keys and values. equals and hashCode treat byte[] contents
+ * as the value rather than array identity, so maps that hold equal byte arrays compare equal and
+ * hash alike.
  */
 package unnamed;
 
@@ -38,7 +39,7 @@ public final class FreezableMap extends LinkedHashMap {
 
     public final void checkMutable() {
         if (this.mutable) return;
-        Logger3.logUnsupported();
+        SerializerFailures.unsupportedOperation();
     }
 
     public final FreezableMap mutableCopy() {

@@ -57,9 +57,9 @@ public final class GstPeriodDtoSerializer implements GeneratedSerializer {
                 year = compositeDecoder.decodeIntElement(descriptor, 1);
                 flags |= 0x2;
             } else {
-                // Indexes other than 0 and 1 go to Logger3.throwUnknownIndex, and no object is
-                // built.
-                Logger3.throwUnknownIndex(index);
+                // Indexes other than 0 and 1 throw through SerializerFailures.unknownField, and no object
+                // is built.
+                SerializerFailures.unknownField(index);
                 return null;
             }
         }

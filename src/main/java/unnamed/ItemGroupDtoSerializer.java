@@ -81,9 +81,9 @@ public final class ItemGroupDtoSerializer implements GeneratedSerializer {
             mask |= 8;
          } else {
             if (index != 4) {
-               // Any index past 4 goes to Logger3.unknownIndex; if that returns, decoding stops
-               // and null is returned without ending the structure.
-               Logger3.unknownIndex(index);
+               // Any index past 4 throws through SerializerFailures.unknownField without ending the
+               // structure.
+               SerializerFailures.unknownField(index);
                return null;
             }
             description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, description);

@@ -61,7 +61,7 @@ public final class LabelsBodySerializer implements GeneratedSerializer {
                 i |= 4;
             } else {
                 if (iDecodeElementIndex != 3) {
-                    Logger3.unknownIndex(iDecodeElementIndex);
+                    SerializerFailures.unknownField(iDecodeElementIndex);
                     return null;
                 }
                 objDecodeSerializableElement3 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), objDecodeSerializableElement3);

@@ -99,9 +99,9 @@ public final class LedgerSectionDtoSerializer implements GeneratedSerializer {
                     rows = (List) decode.decodeSerializableElement($this$decode, 7, (KSerializer) childSerializers[7].getValue(), rows);
                     break;
                 default:
-                    // An unknown index is reported and null is returned without calling
+                    // An unknown index throws through SerializerFailures.unknownField without calling
                     // endStructure.
-                    Logger3.unknownField(i);
+                    SerializerFailures.unknownField(i);
                     return null;
             }
         }

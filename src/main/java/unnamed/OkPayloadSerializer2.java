@@ -53,9 +53,8 @@ public final class OkPayloadSerializer2 implements GeneratedSerializer {
                 ok = decoder.decodeBooleanElement(desc, 0);
                 mask |= 1;
             } else {
-                // Any index other than 0 is logged and null is returned, without calling
-                // endStructure.
-                Logger3.unknownField(field);
+                // Any index other than 0 fails with UnknownFieldException.
+                SerializerFailures.unknownField(field);
                 return null;
             }
         }

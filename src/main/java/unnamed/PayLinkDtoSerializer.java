@@ -92,9 +92,9 @@ public final class PayLinkDtoSerializer implements GeneratedSerializer {
                     i = 0;
                     break;
                 default:
-                    Logger3.unknownIndex(index);
-                    // An index outside the descriptor is reported to Logger3, and the whole decode
-                    // yields null without ending the structure.
+                    SerializerFailures.unknownField(index);
+                    // An index outside the descriptor throws through SerializerFailures.unknownField
+                    // without ending the structure.
                     return null;
             }
         }

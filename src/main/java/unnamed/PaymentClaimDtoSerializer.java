@@ -108,8 +108,8 @@ public final class PaymentClaimDtoSerializer implements GeneratedSerializer {
                     mask |= 1024;
                     continue;
                 default:
-                    // Any index outside 0 to 10 is reported through throwUnknownIndex.
-                    Logger3.throwUnknownIndex(index);
+                    // Any index outside 0 to 10 throws through SerializerFailures.unknownField.
+                    SerializerFailures.unknownField(index);
                     return null;
             }
         }

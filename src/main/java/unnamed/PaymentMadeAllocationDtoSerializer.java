@@ -88,9 +88,9 @@ public final class PaymentMadeAllocationDtoSerializer implements GeneratedSerial
                 amount = compositeDecoder.decodeDoubleElement(descriptor, 4);
                 flags |= 0x10;
             } else {
-                // Any index outside 0..4 is passed to Logger3.throwUnknownIndex, and decoding
-                // stops without building an object.
-                Logger3.throwUnknownIndex(index);
+                // Any index outside 0..4 throws through SerializerFailures.unknownField, and no object
+                // is built.
+                SerializerFailures.unknownField(index);
                 return null;
             }
         }

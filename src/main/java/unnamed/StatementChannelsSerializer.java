@@ -47,7 +47,7 @@ public final class StatementChannelsSerializer implements GeneratedSerializer {
          if(index != -1) {
             if(index != 0) {
                if(index != 1) {
-                  Logger3.throwUnknownIndex(index);
+                  SerializerFailures.unknownField(index);
                   return null;
                }
 

@@ -175,8 +175,8 @@ public final class StatementSendResultSerializer implements GeneratedSerializer 
                seen |= 64;
                break;
             default:
-               // Any index outside 0 to 6 is reported as an unknown field.
-               Logger3.unknownField(index);
+               // Any index outside 0 to 6 throws as an unknown field.
+               SerializerFailures.unknownField(index);
                return null;
          }
       }

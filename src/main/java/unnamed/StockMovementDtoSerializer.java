@@ -139,9 +139,9 @@ public final class StockMovementDtoSerializer implements GeneratedSerializer<Sto
                     mask |= 1024;
                     break;
                 default:
-                    // An index outside 0–10 is reported to Logger3.unknownIndex, and the method
-                    // returns null without calling endStructure.
-                    Logger3.unknownIndex(decodeElementIndex);
+                    // An index outside 0–10 throws through SerializerFailures.unknownField without calling
+                    // endStructure.
+                    SerializerFailures.unknownField(decodeElementIndex);
                     return null;
             }
         }

@@ -104,9 +104,9 @@ public final class TokenResponseSerializer implements GeneratedSerializer {
                 scope = beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, scope);
                 seen |= 8;
             } else {
-                // Any index outside 0 to 3 goes to Logger3.throwUnknownIndex, and no response is
-                // built.
-                Logger3.throwUnknownIndex(index);
+                // Any index outside 0 to 3 throws through SerializerFailures.unknownField, and no
+                // response is built.
+                SerializerFailures.unknownField(index);
                 return null;
             }
         }

@@ -134,8 +134,8 @@ public final class WarehouseBodySerializer implements GeneratedSerializer {
                     reading = next;
                     break;
                 default:
-                    // Returns before endStructure runs, so no object is built for an unknown index.
-                    Logger3.throwUnknownIndex(index);
+                    // Throws before endStructure runs, so no object is built for an unknown index.
+                    SerializerFailures.unknownField(index);
                     return null;
             }
         }

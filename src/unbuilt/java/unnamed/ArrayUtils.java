@@ -63,9 +63,9 @@ public abstract class ArrayUtils {
 
 	public static final void checkIndex(int index, int size) {
 		// The valid range is 0 inclusive to size exclusive; a value outside it is reported through
-		// Logger3.v.
+		// SerializerFailures.v.
 		if (!(index >= 0) || !(index < size)) {
-			Logger3.v(index, size, ") is out of bound of [0, ", "index (");
+			SerializerFailures.v(index, size, ") is out of bound of [0, ", "index (");
 		}
 	}
 }

@@ -62,10 +62,10 @@ public final class CachedCustomerPageSerializer implements GeneratedSerializer {
                 total = composite.decodeIntElement(desc, 2);
                 seenMask |= 4;
             } else {
-                // Any index other than -1 to 3 goes to Logger3.unknownField, and the method
-                // returns null at once, without calling endStructure.
+                // Any index other than -1 to 3 throws through SerializerFailures.unknownField at once,
+                // without calling endStructure.
                 if (index != 3) {
-                    Logger3.unknownField(index);
+                    SerializerFailures.unknownField(index);
                     return null;
                 }
                 hasMore = composite.decodeBooleanElement(desc, 3);

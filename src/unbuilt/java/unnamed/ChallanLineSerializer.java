@@ -82,7 +82,7 @@ public final class ChallanLineSerializer implements x32 {
             mask |= 128;
             break;
          default:
-            Logger3.throwUnknownIndex(index);
+            SerializerFailures.unknownField(index);
             return null;
          }
       }

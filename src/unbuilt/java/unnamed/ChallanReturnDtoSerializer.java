@@ -62,8 +62,9 @@ public final class ChallanReturnDtoSerializer implements GeneratedSerializer {
                 lines = (ColorSpec) dec.decodeNullableSerializableElement(desc, 2, ColorSpecSerializer.INSTANCE, lines);
                 mask |= 4;
             } else {
-                // An unknown index logs the tag and returns null without calling endStructure.
-                Logger3.logUnknownTag(index);
+                // An unknown index throws through SerializerFailures.unknownField without calling
+                // endStructure.
+                SerializerFailures.unknownField(index);
                 return null;
             }
         }

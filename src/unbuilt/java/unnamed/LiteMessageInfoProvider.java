@@ -27,7 +27,7 @@ public final class LiteMessageInfoProvider implements MessageInfoLookup {
                     // and becomes null.
                     return (MessageLayoutInfo) GeneratedLiteMessage.defaultInstanceOf(cls.asSubclass(GeneratedLiteMessage.class)).runMethod(3);
                 } catch (Exception e) {
-                    Logger3.report("Unable to get message info for ".concat(cls.getName()), e);
+                    SerializerFailures.report("Unable to get message info for ".concat(cls.getName()), e);
                     return null;
                 }
             default:

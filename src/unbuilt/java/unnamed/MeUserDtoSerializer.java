@@ -69,8 +69,9 @@ public final class MeUserDtoSerializer implements GeneratedSerializer {
                 emailVerified = (Boolean) dec.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, emailVerified);
                 mask |= 8;
             } else {
-                // An unknown index logs the tag and returns null before endStructure is reached.
-                Logger3.logUnknownTag(index);
+                // An unknown index throws through SerializerFailures.unknownField before endStructure is
+                // reached.
+                SerializerFailures.unknownField(index);
                 return null;
             }
         }

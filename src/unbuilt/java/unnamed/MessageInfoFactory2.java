@@ -53,7 +53,7 @@ public final class MessageInfoFactory2 implements MessageInfoFactory {
                         sb.append("Unable to get message info for ");
                         sb.append(typeName);
                         String msg = sb.toString();
-                        Logger3.error(msg, exception);
+                        SerializerFailures.error(msg, exception);
                         return null;
                     }
                 } else {

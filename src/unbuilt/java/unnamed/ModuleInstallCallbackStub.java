@@ -3,8 +3,8 @@
  * results to an InstallCallback. The mode byte fixes which callback this instance accepts: mode 0
  * handles code 1, which carries a Status and an AvailabilityResponse, and mode 1 handles code 2,
  * which carries a Status and an InstallResponse. Either accepted call goes to
- * ModuleInstallDispatch.dispatch and returns true. Codes 3 and 4 are read and passed to
- * Logger3.logUnsupported, and unknown codes return false.
+ * ModuleInstallDispatch.dispatch and returns true. Codes 3 and 4 are read and then throw
+ * through SerializerFailures.unsupportedOperation, and unknown codes return false.
  */
 package unnamed;
 
@@ -40,14 +40,14 @@ public final class ModuleInstallCallbackStub extends BinderBase implements IInte
                     // Code 4 carries only a Status.
                     Status status = (Status) ParcelHelper.readParcelable(reqParcel, Status.CREATOR);
                     ParcelHelper.finishRead(reqParcel);
-                    Logger3.logUnsupported();
+                    SerializerFailures.unsupportedOperation();
                     return false;
                 }
 
                 Status status = (Status) ParcelHelper.readParcelable(reqParcel, Status.CREATOR);
                 ExtraInfo info = (ExtraInfo) ParcelHelper.readParcelable(reqParcel, ExtraInfo.CREATOR);
                 ParcelHelper.finishRead(reqParcel);
-                Logger3.logUnsupported();
+                SerializerFailures.unsupportedOperation();
                 return false;
             }
 

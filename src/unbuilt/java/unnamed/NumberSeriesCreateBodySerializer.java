@@ -78,10 +78,10 @@ public final class NumberSeriesCreateBodySerializer implements GeneratedSerializ
                resetYearly = compositeDecoder.s(serialDescriptor, 5);
                mask |= 32;
                break;
-            // An index outside 0 to 5 is passed to Logger3.unknownIndex, and null is returned
-            // without ending the structure.
+            // An index outside 0 to 5 throws through SerializerFailures.unknownField without ending
+            // the structure.
             default:
-               Logger3.unknownIndex(index);
+               SerializerFailures.unknownField(index);
                return null;
          }
       }

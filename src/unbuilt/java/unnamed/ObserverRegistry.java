@@ -60,10 +60,10 @@ public final class ObserverRegistry{
                             break;
                     }
                 } catch (InvocationTargetException e) {
-                    Logger3.warn("Failed to call observer method", e.getCause());
+                    SerializerFailures.warn("Failed to call observer method", e.getCause());
                     throw new RuntimeException("Failed to call observer method", e.getCause());
                 } catch (IllegalAccessException e) {
-                    Logger3.error(e);
+                    SerializerFailures.error(e);
                     throw new RuntimeException(e);
                 }
 

@@ -126,9 +126,9 @@ public final class PaymentCreateBodySerializer implements GeneratedSerializer {
                     seen |= 256;
                     continue;
                 default:
-                    // An index outside 0 to 8 is reported and decoding returns null without ending
+                    // An index outside 0 to 8 throws through SerializerFailures.unknownField without ending
                     // the structure.
-                    Logger3.unknownField(index);
+                    SerializerFailures.unknownField(index);
                     return null;
             }
         }

@@ -24,7 +24,7 @@ public final class PrimitiveSetKeyManager implements KeyManager {
     @Override
     public final Object getPrimitiveFromKey(RuntimeHolder keysetHolder) {
         if (((KeyEntry) keysetHolder.primary) == null) {
-            Logger3.fail("no primary in primitive set");
+            SerializerFailures.fail("no primary in primitive set");
             return null;
         }
         // The value of each entry is cast to Primitive in turn, so a value of any other type

@@ -65,7 +65,7 @@ public final class ProtoConfig extends v32 {
                 }
                 return parser;
             default:
-                Logger3.unreachable();
+                SerializerFailures.unsupportedOperation();
                 return null;
         }
     }

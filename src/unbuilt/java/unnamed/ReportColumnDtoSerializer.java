@@ -138,10 +138,10 @@ public final class ReportColumnDtoSerializer implements GeneratedSerializer {
                             descriptor, 5, StringSerializer.INSTANCE, linkKey);
                     i |= 0x20;
                     break;
-                // An index outside 0 to 5 is reported, and decoding returns null without calling
+                // An index outside 0 to 5 throws through SerializerFailures.unknownField without calling
                 // endStructure.
                 default:
-                    Logger3.reportUnknownIndex(index);
+                    SerializerFailures.unknownField(index);
                     return null;
             }
         }

@@ -36,7 +36,7 @@ public final class ResentDtoSerializer implements GeneratedSerializer {
                 // mask 0 and a null sentTo.
                 seenMask |= 1;
             } else {
-                Logger3.failUnknownIndex(index);
+                SerializerFailures.unknownField(index);
                 return null;
             }
         }

@@ -59,13 +59,13 @@ public abstract class StateHolder2 {
     }
 
     /**
-     * Anything that is not a DefaultLifecycleObserver is rejected through Logger3.failWith.
+     * Anything that is not a DefaultLifecycleObserver is rejected through SerializerFailures.failWith.
      * Accepted observers get onCreate, onStart and onResume in that order, with the shared stub
      * owner.
      */
     public void bindObserver(ObserverLike observer) {
         if (!(observer instanceof DefaultLifecycleObserver)) {
-            Logger3.failWith(observer, " must implement androidx.lifecycle.DefaultLifecycleObserver.");
+            SerializerFailures.failWith(observer, " must implement androidx.lifecycle.DefaultLifecycleObserver.");
             return;
         }
         DefaultLifecycleObserver defaultLifecycleObserver = (DefaultLifecycleObserver) observer;

@@ -199,9 +199,9 @@ public final class VendorDtoSerializer implements GeneratedSerializer {
                     i |= 131072;
                     break;
                 default:
-                    // Any index outside 0 to 17 is handed to Logger3.throwUnknownField, and no
+                    // Any index outside 0 to 17 throws through SerializerFailures.unknownField, and no
                     // VendorDto is built.
-                    Logger3.throwUnknownField(decodeElementIndex);
+                    SerializerFailures.unknownField(decodeElementIndex);
                     return null;
             }
         }

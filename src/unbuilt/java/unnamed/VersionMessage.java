@@ -55,7 +55,7 @@ public final class VersionMessage extends v32 {
             return parser;
          }
       default:
-         Logger3.throwUnsupported();
+         SerializerFailures.unsupportedOperation();
          return null;
       }
    }

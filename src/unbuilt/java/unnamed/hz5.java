@@ -11,8 +11,8 @@ import java.util.Arrays;
 
 public final class hz5 {
     /**
-     * Shared empty instance; it is not mutable, so store on it goes to Logger3.checkMutable
-     * instead of appending.
+     * Shared empty instance; it is not mutable, so store on it throws through
+     * SerializerFailures.unsupportedOperation instead of appending.
      */
     public static final hz5 EMPTY = new hz5(0, new int[0], new Object[0], false);
     /**
@@ -112,7 +112,7 @@ public final class hz5 {
             this.count = index + 1;
             return;
         }
-        Logger3.checkMutable();
+        SerializerFailures.unsupportedOperation();
     }
 
     public final void write(CodedWriter writer) {
@@ -124,10 +124,10 @@ public final class hz5 {
             Object object = this.values[i];
             int n2 = n >>> 3;
             switch (n & 7) {
-                // An unknown wire type is reported through Logger3.fail and ends the write, so
+                // An unknown wire type is reported through SerializerFailures.fail and ends the write, so
                 // later entries are not emitted.
                 default: {
-                    Logger3.fail(ErrorMessages.invalidTag());
+                    SerializerFailures.fail(ErrorMessages.invalidTag());
                     return;
                 }
                 // A group is written as a start tag of type 3, the nested fields, then an end tag
