@@ -5,7 +5,7 @@
  * values, and often then launch a coroutine through au6.f on ax6.c of the receiver. Guards read
  * the current state first, so a second call while a flag is set does nothing. Kind 28 runs an
  * ordered multi-pass walk over four mm3 sets of a by1 receiver. Every kind returns Unit.INSTANCE except
- * where r12.f or an early return is reached.
+ * where an early return is reached; a result of an unrecognised type throws.
  */
 package unnamed;
 
@@ -115,8 +115,8 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
         return resultUnit;
     }
     /**
-     * Returns Unit.INSTANCE on normal completion. It returns null when a result of an unrecognised type
-     * reaches r12.f, and when kind 28 meets an unattached child node.
+     * Returns Unit.INSTANCE on normal completion. A result of an unrecognised type throws
+     * NoWhenBranchMatchedException, and kind 28 throws IllegalStateException on an unattached child node.
      */
     @Override
     public final Object invoke() {
@@ -215,7 +215,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     ShareResult shareResult = Pager.shareFile(record.context, pdfFile, "Share invoice");
                     // There are three outcomes. Success stores the returned Intent in the share
                     // state, ErrorResult2 hands its error to showError, and any other result type
-                    // calls r12.f and makes invoke return null.
+                    // throws NoWhenBranchMatchedException.
                     if (shareResult instanceof ShareSuccess) {
                         Object previous;
                         do {
@@ -707,9 +707,9 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                                             root = ActionInvokerRefs.pop(stack);
                                         }
                                         Modifier.Node child = ownerNode.getNode();
-                                        // An unattached child makes invoke return null right after
-                                        // r12.w. The remaining passes, the set clearing and
-                                        // manager.b are then skipped for this call.
+                                        // An unattached child throws IllegalStateException, so the
+                                        // remaining passes, the set clearing and manager.b are
+                                        // skipped.
                                         if (!child.isAttached()) {
                                             Errors.throwIllegalState("visitChildren called on an unattached node");
                                             return null;

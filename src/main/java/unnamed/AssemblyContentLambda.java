@@ -383,9 +383,9 @@ public final class AssemblyContentLambda implements Function3 {
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         ComposeStyles.StyledText(line.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                         String str;
-                        // Ordinals 0 to 4 map to the five labels shown. Any other ordinal calls
-                        // r12.f() and returns null, which ends d before later rows are drawn. A
-                        // new constant in the kind's enum therefore needs a label here.
+                        // Ordinals 0 to 4 map to the five labels shown. Any other ordinal throws
+                        // NoWhenBranchMatchedException, so a new constant in the kind's enum needs
+                        // a label here.
                         switch (line.kind.ordinal()) {
                             case 0:
                                 str = "Component";

@@ -340,8 +340,7 @@ public abstract class ExpenseTaxSectionsKt {
                 if (parent != null) {
                     return d(parent);
                 }
-                // A value of 4 with no parent calls r12.u and then returns false if that call
-                // returns.
+                // A value of 4 with no parent throws IllegalStateException.
                 Errors.throwIllegalState("no parent for idle node");
                 return false;
             default:

@@ -873,7 +873,7 @@ public abstract class ReportComponentsKt {
         if (outline instanceof Outline.Generic) {
             drawScope.p(((Outline.Generic) outline).getPath(), color, 1.0F, Fill.INSTANCE);
         } else {
-            // Any other outline class goes to r12.f().
+            // Any other outline class throws NoWhenBranchMatchedException.
             throw new NoWhenBranchMatchedException();
         }
     }

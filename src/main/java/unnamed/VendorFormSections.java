@@ -751,7 +751,7 @@ public abstract class VendorFormSections {
             InsertedViewInfo viewSpecCreateLeafSpec2 = LayoutSelectionKt.insertView(remoteViews, remoteViewsContext, ImageKt.isDecorative(imageElement) ? LayoutType.ImageFitDecorative : LayoutType.ImageFit, imageElement.getModifier());
             int viewId2 = viewSpecCreateLeafSpec2.getMainViewId();
             ImageProvider provider = imageElement.getProvider();
-            // A null provider fails this instanceof test and goes to r12.u.
+            // A null provider fails this instanceof test.
             if (provider instanceof AndroidResourceImageProvider) {
                 remoteViews.setImageViewResource(viewId2, ((AndroidResourceImageProvider) provider).getResId());
                 ApplyModifiersKt.applyModifiers(remoteViewsContext, remoteViews, imageElement.getModifier(), viewSpecCreateLeafSpec2);
