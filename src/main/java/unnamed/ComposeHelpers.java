@@ -208,7 +208,7 @@ public abstract class ComposeHelpers {
 
     // Walks the ancestors (kind flag 0x40000) for a node whose key equals the given value.
     public static final TraversableNode findAncestor(DelegatableNode start, Object value) {
-        // Only attached nodes are walked; otherwise a warning is logged and null is returned.
+        // Only attached nodes are walked; an unattached one throws IllegalArgumentException.
         // value must be non-null, because equals is called on it. The first supplier whose
         // getValue equals it is returned.
         if (((Modifier.Node) start).getNode().isAttached()) {

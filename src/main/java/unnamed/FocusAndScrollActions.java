@@ -528,8 +528,7 @@ public final class FocusAndScrollActions extends Lambda implements Function1 {
                 Map registries = FocusAndScrollActionsRefs.registries(holder);
                 Object result = null;
                 // A key is accepted only once: on first use its saved state is dropped and the
-                // entry stored, returning a disposer; a repeated key goes to MessageErrors.raise,
-                // and null is returned if that call returns.
+                // entry stored, returning a disposer; a repeated key throws IllegalArgumentException.
                 if (!registries.containsKey(arg1)) {
                     FocusAndScrollActionsRefs.savedStates(holder).remove(arg1);
                     registries.put(arg1, entry);
