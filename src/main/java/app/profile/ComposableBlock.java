@@ -49,7 +49,7 @@ public final class ComposableBlock implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 int updatedFlags4 = ComposeUtils.updateChangedFlags(changed | 1);
-                OrgPickerScreen.OtherConfirmDialog(first, second, composer, updatedFlags4);
+                OrgPickerScreen.ConfirmDialog(first, second, composer, updatedFlags4);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 3, negative included, falls through to ItemDetailScreen.
             default:
