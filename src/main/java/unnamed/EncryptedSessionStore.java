@@ -12,6 +12,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import androidx.security.crypto.EncryptedPrefs;
 import androidx.security.crypto.EncryptedSharedPreferences;
@@ -50,10 +51,11 @@ public final class EncryptedSessionStore {
     public EncryptedSessionStore(Context context) {
         try {
             context.getApplicationContext();
-            // Purpose 3 means encrypt plus decrypt, which is the value the purposes check below
-            // requires.
-            KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
-                    .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
+            // Encrypt plus decrypt is the value the purposes check below requires.
+            KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_",
+                    KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                    .setKeySize(256).build();
             if (spec == null) {
                 Intrinsics.throwJavaNpe("KeyGenParameterSpec was null after build() check");
                 throw null;
@@ -65,13 +67,13 @@ public final class EncryptedSessionStore {
                 String message = "invalid key size, want 256 bits got " + spec.getKeySize() + " bits";
                 throw new IllegalArgumentException(message);
             }
-            if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
+            if (!Arrays.equals(spec.getBlockModes(), new String[]{KeyProperties.BLOCK_MODE_GCM})) {
                 throw new IllegalArgumentException(Intrinsics.stringPlus("invalid block mode, want GCM got ", Arrays.toString(spec.getBlockModes())));
             }
-            if (spec.getPurposes() != 3) {
+            if (spec.getPurposes() != (KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)) {
                 throw new IllegalArgumentException(Intrinsics.stringPlus("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ", spec.getPurposes()));
             }
-            if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
+            if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{KeyProperties.ENCRYPTION_PADDING_NONE})) {
                 throw new IllegalArgumentException(Intrinsics.stringPlus("invalid padding mode, want NoPadding got ",
                         Arrays.toString(spec.getEncryptionPaddings())));
             }

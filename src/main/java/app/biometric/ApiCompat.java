@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.graphics.Insets;
 import android.os.ext.SdkExtensions;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.view.WindowInsetsAnimation;
 import android.view.animation.Interpolator;
 
@@ -36,8 +37,8 @@ public abstract class ApiCompat {
     }
 
     public static void setAuthParams(KeyGenParameterSpec.Builder builder) {
-        // Timeout 0 requires authentication for every use of the key; 2 selects strong biometric
-        // authentication, the kind the fingerprint prompt that unlocks this key uses.
-        builder.setUserAuthenticationParameters(0, 2);
+        // Timeout 0 requires authentication for every use of the key; strong biometric is the kind
+        // the fingerprint prompt that unlocks this key uses.
+        builder.setUserAuthenticationParameters(0, KeyProperties.AUTH_BIOMETRIC_STRONG);
     }
 }
