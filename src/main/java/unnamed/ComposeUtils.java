@@ -196,9 +196,10 @@ public abstract class ComposeUtils {
       } else {
          View view = window.getDecorView();
          int visibility = view.getSystemUiVisibility();
-         // -8193 is the complement of 8192, the light status bar bit, so a true isLight sets that
-         // bit and false clears it, leaving all other visibility flags as they were.
-         int updated = isLight ? visibility | 8192 : visibility & -8193;
+         // A true isLight sets the light status bar bit and false clears it, leaving all other
+         // visibility flags as they were.
+         int updated = isLight ? visibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+               : visibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
          view.setSystemUiVisibility(updated);
       }
    }
