@@ -49,10 +49,10 @@ public final class FileShareHelper {
       sendIntent.setType(mimeType);
       sendIntent.putExtra("android.intent.extra.STREAM", uri);
       // grants read access to the receiving app
-      sendIntent.addFlags(1);
+      sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       Intent chooser = Intent.createChooser(sendIntent, chooserTitle);
       // starts the chooser in a new task
-      chooser.addFlags(268435456);
+      chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       return chooser;
    }
 
