@@ -335,8 +335,7 @@ public final class DependencyProvider implements Provider {
                 Object create27 = retrofit27.create(ApiSource.class);
                 ApiSource apiService = (ApiSource) create27;
                 NoOpBitmapCache store = new NoOpBitmapCache();
-                // Mode 0 is Context.MODE_PRIVATE.
-                store.preferences = context11.getSharedPreferences("avs_prefs", 0);
+                store.preferences = context11.getSharedPreferences("avs_prefs", Context.MODE_PRIVATE);
                 return new UpdateChecker(apiService, json2, store);
 
             case 53:

@@ -146,7 +146,7 @@ public final class EncryptedSessionStore {
             // each time, which lookups by name rely on; values use the AEAD cipher.
             DeterministicAead keyCipher = (DeterministicAead) keyHandle.getPrimitive(DeterministicAead.class);
             Aead valueCipher = (Aead) valueHandle.getPrimitive(Aead.class);
-            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("avs_session", 0);
+            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("avs_session", Context.MODE_PRIVATE);
             this.prefs = EncryptedPrefs.create("avs_session", keystoreAlias, sharedPreferences, valueCipher, keyCipher);
             loggedIn = StateFlowKt.MutableStateFlow(this.prefs.contains("at"));
             loggedInFlow = FlowKt.asStateFlow(loggedIn);

@@ -19,7 +19,7 @@ public final class ThemePreferences
     public final StateFlow themeStore;
     
     public ThemePreferences(final Context context) {
-        this.prefs = context.getSharedPreferences("avs_prefs", 0);
+        this.prefs = context.getSharedPreferences("avs_prefs", Context.MODE_PRIVATE);
         Object o;
         try {
             // A missing key reads as "SYSTEM". A stored name that is not a ThemeMode constant
