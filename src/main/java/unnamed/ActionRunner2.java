@@ -113,7 +113,7 @@ public final class ActionRunner2 implements Function0 {
                         mutableStateFlow.setValue(null);
                     }
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(context, "No browser found to download the update", 1).show();
+                    Toast.makeText(context, "No browser found to download the update", Toast.LENGTH_LONG).show();
                 }
                 return unit;
             case 4:

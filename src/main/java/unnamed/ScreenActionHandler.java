@@ -686,8 +686,7 @@ public final class ScreenActionHandler extends FunctionReferenceImpl implements 
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    // 0 is the value of Toast.LENGTH_SHORT.
-                    Toast.makeText(context, "No phone app available", 0).show();
+                    Toast.makeText(context, "No phone app available", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -701,7 +700,7 @@ public final class ScreenActionHandler extends FunctionReferenceImpl implements 
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, "No email app available", 0).show();
+                    Toast.makeText(context, "No email app available", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }

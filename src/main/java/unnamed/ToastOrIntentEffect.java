@@ -82,8 +82,7 @@ public final class ToastOrIntentEffect extends SuspendLambda implements Function
                 BalanceSheetUiState uiState = (BalanceSheetUiState) observableState.getValue();
                 String message = uiState.message;
                 if (message != null) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, message, 0).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                     MutableStateFlow stateFlow = customerViewModel.uiState;
                     // Loops until compareAndSet returns true, rereading the value on each pass so the copy is
                     // always built from the latest state rather than a stale one.

@@ -279,9 +279,8 @@ public final class ViewEffectCollector extends SuspendLambda implements Function
                 if (toastMessage != null) {
                     Context context = (Context) this.owner;
                     ListHolder holder2 = (ListHolder) this.callback;
-                    // The toast is shown before the rewrite, the reverse of states 1 to 3; the
-                    // third argument 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, toastMessage, 1).show();
+                    // The toast is shown before the rewrite, the reverse of states 1 to 3.
+                    Toast.makeText(context, toastMessage, Toast.LENGTH_LONG).show();
                     MutableStateFlow mutableStateFlow5 = holder2.uiState;
                     while (true) {
                         Object object2 = mutableStateFlow5.getValue();
@@ -301,9 +300,9 @@ public final class ViewEffectCollector extends SuspendLambda implements Function
                 if (((SendStatementUiState) statementState.getValue()).sent) {
                     Context context2 = (Context) this.owner;
                     String toastText = ((SendStatementUiState) statementState.getValue()).result;
-                    // A null result still shows a toast, with an empty string. The duration 0 is
-                    // Toast.LENGTH_SHORT, unlike the long toasts of states 4 and 15.
-                    Toast.makeText(context2, toastText == null ? "" : toastText, 0).show();
+                    // A null result still shows a toast, with an empty string. It is short, unlike
+                    // the long toasts of states 4 and 15.
+                    Toast.makeText(context2, toastText == null ? "" : toastText, Toast.LENGTH_SHORT).show();
                     MutableStateFlow mutableStateFlow6 = ((LedgerFilterViewModel) this.callback)._state;
                     while (true) {
                         Object object3 = mutableStateFlow6.getValue();
@@ -506,7 +505,7 @@ public final class ViewEffectCollector extends SuspendLambda implements Function
                     Context context5 = (Context) this.owner;
                     SettingsViewModel2 settingsViewModel = (SettingsViewModel2) this.callback;
                     // Long toast first, then the rewrite, matching state 4.
-                    Toast.makeText(context5, paymentsMessage, 1).show();
+                    Toast.makeText(context5, paymentsMessage, Toast.LENGTH_LONG).show();
                     MutableStateFlow mutableStateFlow12 = settingsViewModel.uiState;
                     while (true) {
                         Object value10 = mutableStateFlow12.getValue();

@@ -107,7 +107,7 @@ public final class ClickHandler implements Function0 {
                             flow.setValue(null);
                         }
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(context, "No browser found to download the update", 1).show();
+                        Toast.makeText(context, "No browser found to download the update", Toast.LENGTH_LONG).show();
                     }
                     return unit;
                 }
