@@ -893,12 +893,12 @@ public abstract class DocumentUiHelpers {
 				Dimension.Wrap wrap = Dimension.Wrap.INSTANCE;
 				Dimension.Fill fill = Dimension.Fill.INSTANCE;
 				Dimension.Expand expand = Dimension.Expand.INSTANCE;
-				// Dp is converted with unit 1 (DIP) and truncated, so 10 dp at density 2.75 is
+				// Dp is converted to px and truncated, so 10 dp at density 2.75 is
 				// 27.5 px and is set as 27. Wrap, fill, expand and null leave the stub's width
 				// alone; any other dimension reaches noWhenBranchMatched.
 				if (fixedWidth) {
 					views.setInt(sizeViewId, "setWidth",
-							(int) TypedValue.applyDimension(1, GlanceDimensions.dp((Dimension.Dp) width), context.getResources().getDisplayMetrics()));
+							(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, GlanceDimensions.dp((Dimension.Dp) width), context.getResources().getDisplayMetrics()));
 				}
 				else if (((Equality.areEqual(width, expand) ? true : Equality.areEqual(width, fill)) ? false : !Equality.areEqual(width, wrap)) && width != null) {
 					Errors.throwNoWhenBranchMatched();
@@ -908,7 +908,7 @@ public abstract class DocumentUiHelpers {
 				// pixels.
 				if (height instanceof Dimension.Dp) {
 					views.setInt(sizeViewId, "setHeight",
-							(int) TypedValue.applyDimension(1, GlanceDimensions.dp((Dimension.Dp) height), context.getResources().getDisplayMetrics()));
+							(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, GlanceDimensions.dp((Dimension.Dp) height), context.getResources().getDisplayMetrics()));
 				}
 				else if (((Equality.areEqual(height, expand) ? true : Equality.areEqual(height, fill)) ? false : !Equality.areEqual(height, wrap)) && height != null) {
 					Errors.throwNoWhenBranchMatched();
@@ -978,10 +978,10 @@ public abstract class DocumentUiHelpers {
 			// Example: left 0, right 2, start 8, end 4 gives left 8 and right 6 in LTR, or left 4
 			// and right 10 in RTL. All four sides are then converted from dp to px and truncated.
 			DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-			views.setViewPadding(viewInfo.getMainViewId(), (int) TypedValue.applyDimension(1, absoluteLeft, displayMetrics),
-					(int) TypedValue.applyDimension(1, topValue, displayMetrics),
-					(int) TypedValue.applyDimension(1, absoluteRight, displayMetrics),
-					(int) TypedValue.applyDimension(1, bottomValue, displayMetrics));
+			views.setViewPadding(viewInfo.getMainViewId(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, absoluteLeft, displayMetrics),
+					(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topValue, displayMetrics),
+					(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, absoluteRight, displayMetrics),
+					(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomValue, displayMetrics));
 		}
 		// An enabled modifier, when collected, sets the enabled state of the main view.
 		if (enabledRef.element != null) {
