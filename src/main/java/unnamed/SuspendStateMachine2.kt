@@ -608,9 +608,8 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     // cipher leads to the password prompt further down.
                     var cipher: Cipher? = null
                     if (ivText != null) {
-                        // Flag 2 is android.util.Base64.NO_WRAP, and the same flag is used when
-                        // the ciphertext is decoded below.
-                        val iv = Base64.decode(ivText, 2)
+                        // The same flag is used when the ciphertext is decoded below.
+                        val iv = Base64.decode(ivText, Base64.NO_WRAP)
                         if (iv != null) {
                             try {
                                 // The AndroidKeyStore provider is loaded with a null parameter
@@ -623,9 +622,8 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                                 val secretKey = if (key is SecretKey) key else null
                                 if (secretKey != null) {
                                     val decryptCipher = Cipher.getInstance("AES/GCM/NoPadding")
-                                    // Mode 2 is Cipher.DECRYPT_MODE, and the GCM tag length is 128
-                                    // bits.
-                                    decryptCipher.init(2, secretKey, GCMParameterSpec(128, iv))
+                                    // The GCM tag length is 128 bits.
+                                    decryptCipher.init(Cipher.DECRYPT_MODE, secretKey, GCMParameterSpec(128, iv))
                                     cipher = decryptCipher
                                 } else {
                                     // With no usable key, the stored credential is cleared and the
@@ -680,7 +678,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                                 // null.
                                 val cipherText = store.prefs.getString("ciphertext", null)
                                 if (cipherText != null) {
-                                    val encrypted = Base64.decode(cipherText, 2)
+                                    val encrypted = Base64.decode(cipherText, Base64.NO_WRAP)
                                     if (encrypted != null) {
                                         // The decrypted bytes are turned into a String using
                                         // UTF-8.
