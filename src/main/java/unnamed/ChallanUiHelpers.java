@@ -678,7 +678,7 @@ public abstract class ChallanUiHelpers {
 
       // Each signature is turned into a raw byte array so it can be compared with Arrays.equals
       // against the certificate bytes.
-      Signature[] signatures = packageManager.getPackageInfo(info.packageName, 64).signatures;
+      Signature[] signatures = packageManager.getPackageInfo(info.packageName, PackageManager.GET_SIGNATURES).signatures;
       ArrayList signatureBytes = new ArrayList<>();
       for (Signature signature : signatures) {
          signatureBytes.add(signature.toByteArray());
