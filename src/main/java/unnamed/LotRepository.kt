@@ -3,6 +3,7 @@ package unnamed
 import app.billing.CacheStatus
 import app.billing.Subscription
 import app.billing.SubscriptionDto
+import java.net.HttpURLConnection
 import java.time.Instant
 import app.cache.json.CachedJson
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +30,7 @@ class LotRepository(@JvmField val g: Any?, @JvmField val h: Any?, private val ki
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // The repeated request was refused as well: the session is not valid any more.
-        if (response.priorResponse?.code == 401) return null
+        if (response.priorResponse?.code == HttpURLConnection.HTTP_UNAUTHORIZED) return null
         val store = g as EncryptedSessionStore
         val current = store.prefs.getString("at", null) ?: return null
         // Another call refreshed the session since this request was sent: repeat it as it is now.
