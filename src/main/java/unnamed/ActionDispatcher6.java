@@ -258,12 +258,12 @@ public final class ActionDispatcher6 extends FunctionReferenceImpl implements Fu
                 View view = (View) this.receiver;
                 // On SDK 30 and above, the view is passed to setImportantForContentCapture with
                 // the value 1.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     ViewCompat.setImportantForContentCapture(view, 1);
                 }
                 // A Database wrapping the session and the view is returned only on SDK 29 and
                 // above when a session exists; otherwise the result is null.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                     if (contentCaptureSession != null) {
                         return ContentCaptureSessionCompat.toContentCaptureSessionCompat(contentCaptureSession, view);

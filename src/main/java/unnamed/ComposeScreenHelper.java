@@ -351,12 +351,12 @@ public abstract class ComposeScreenHelper {
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence) {
         // On API 30 and later the platform stores the text. The steps below are the path for older
         // versions, which store the text in EditorInfo extras instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             editorInfo.setInitialSurroundingText(charSequence);
             return;
         }
         charSequence.getClass();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             editorInfo.setInitialSurroundingText(charSequence);
             return;
         }

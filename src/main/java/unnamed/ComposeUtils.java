@@ -104,7 +104,7 @@ public abstract class ComposeUtils {
 
    public static float getDistance(EdgeEffect effect) {
       // Below API 31 no pull distance is read, and 0 is reported.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return EdgeEffectCompat.getDistance(effect);
       }
       return 0.0F;
@@ -162,7 +162,7 @@ public abstract class ComposeUtils {
    }
 
    public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement);
       }
       // The older onPull returns nothing, so the full delta is reported as consumed.
@@ -191,7 +191,7 @@ public abstract class ComposeUtils {
    }
 
    public static void setLightStatusBars(Window window, boolean isLight) {
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(isLight);
       } else {
          View view = window.getDecorView();

@@ -296,8 +296,8 @@ class DataRepository : CriticalSection {
         val context = helper.context
         first = helper
         val sdk = Build.VERSION.SDK_INT
-        second = if (sdk >= 29) BiometricCalls.biometricManager(context) else null
-        third = if (sdk <= 29) FingerprintHelper(context, '\u0000') else null
+        second = if (sdk >= Build.VERSION_CODES.Q) BiometricCalls.biometricManager(context) else null
+        third = if (sdk <= Build.VERSION_CODES.Q) FingerprintHelper(context, '\u0000') else null
     }
 
     /**
@@ -1688,7 +1688,7 @@ class DataRepository : CriticalSection {
         val helper = first as BiometricContext
         val sdk = Build.VERSION.SDK_INT
         var status = 1
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             val manager = second as BiometricManager?
             if (manager == null) {
                 Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
@@ -1718,7 +1718,7 @@ class DataRepository : CriticalSection {
                 // values first try BiometricCalls.canAuthenticateWithCryptoMethod's canAuthenticate(CryptoObject) through reflection with a
                 // crypto object from BiometricCalls.fakeCryptoCipher; a reflection failure or a non-Int result only logs a
                 // warning and falls through to BiometricCalls.canAuthenticate.
-                if (sdk == 29) {
+                if (sdk == Build.VERSION_CODES.Q) {
                     if ((authenticators and 0xff) == 255) {
                         val manager = second as BiometricManager?
                         if (manager == null) {
@@ -1755,7 +1755,7 @@ class DataRepository : CriticalSection {
                     // Models listed in R.array.assume_strong_biometrics_models keep the BiometricCalls.canAuthenticate
                     // status unchanged and skip the fingerprint cross-check below.
                     val model = Build.MODEL
-                    if (Build.VERSION.SDK_INT < 30 && model != null) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && model != null) {
                         val strongModels = context.resources.getStringArray(R.array.assume_strong_biometrics_models)
                         for (strongModel in strongModels) {
                             if (model == strongModel) {
@@ -1780,7 +1780,7 @@ class DataRepository : CriticalSection {
                 }
                 // API 28 returns 12 unless BiometricCalls.hasFingerprintFeature accepts the package manager, and then applies the
                 // same keyguard rule as the API 29 cross-check.
-                if (sdk == 28) {
+                if (sdk == Build.VERSION_CODES.P) {
                     if (context != null && context.packageManager != null && BiometricCalls.hasFingerprintFeature(context.packageManager)) {
                         val keyguard = BiometricCalls.keyguardManager(helper.context)
                         if (if (keyguard == null) true else !BiometricCalls.isDeviceSecure(keyguard)) {

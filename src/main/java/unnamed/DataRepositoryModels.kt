@@ -592,7 +592,7 @@ object BiometricCalls {
     /** The combinations the authenticator flags allow: strong or weak biometrics, each with or without the device credential. */
     fun isSupportedCombination(authenticators: Int): Boolean = when (authenticators) {
         BIOMETRIC_STRONG, BIOMETRIC_WEAK, BIOMETRIC_STRONG or DEVICE_CREDENTIAL, BIOMETRIC_WEAK or DEVICE_CREDENTIAL -> true
-        DEVICE_CREDENTIAL -> android.os.Build.VERSION.SDK_INT >= 30
+        DEVICE_CREDENTIAL -> android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R
         else -> authenticators == 0
     }
 

@@ -848,7 +848,7 @@ public abstract class DocumentUiHelpers {
 		else {
 			// A complex view is rejected on API 31 and above; the size stub path below runs only
 			// on older releases.
-			if (Build.VERSION.SDK_INT >= 31) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				Errors.throwIllegalState("There is currently no valid use case where a complex view is used on Android S");
 				return;
 			}
@@ -942,7 +942,7 @@ public abstract class DocumentUiHelpers {
 		if (cornerRadius != null) {
 			// Corner radius needs API 31; earlier releases only log a warning and leave the
 			// corners unchanged.
-			if (Build.VERSION.SDK_INT >= 31) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				Api31Modifiers.INSTANCE.setCornerRadius(views, mainViewId, cornerRadius);
 			}
 			else {
@@ -1030,7 +1030,7 @@ public abstract class DocumentUiHelpers {
 		int sdkInt = Build.VERSION.SDK_INT;
 		Dimension.Expand expand = Dimension.Expand.INSTANCE;
 		Dimension.Wrap wrap = Dimension.Wrap.INSTANCE;
-		if (sdkInt < 31) {
+		if (sdkInt < Build.VERSION_CODES.S) {
 			List supported = CollectionsKt.listOf(new Dimension[]{wrap, Dimension.Fill.INSTANCE, expand});
 			Map layouts = GeneratedLayoutsKt.getGeneratedComplexLayouts();
 			if (!supported.contains(height)) {
@@ -1038,7 +1038,7 @@ public abstract class DocumentUiHelpers {
 				return;
 			}
 		}
-		else if (sdkInt >= 33 || !CollectionsKt.listOf(new Dimension[]{wrap, expand}).contains(height)) {
+		else if (sdkInt >= Build.VERSION_CODES.TIRAMISU || !CollectionsKt.listOf(new Dimension[]{wrap, expand}).contains(height)) {
 			Api31Modifiers.INSTANCE.setHeight(views, viewId, height);
 			return;
 		}
@@ -1054,7 +1054,7 @@ public abstract class DocumentUiHelpers {
 		int sdkInt = Build.VERSION.SDK_INT;
 		Dimension.Expand expand = Dimension.Expand.INSTANCE;
 		Dimension.Wrap wrap = Dimension.Wrap.INSTANCE;
-		if (sdkInt < 31) {
+		if (sdkInt < Build.VERSION_CODES.S) {
 			List supported = CollectionsKt.listOf(new Dimension[]{wrap, Dimension.Fill.INSTANCE, expand});
 			Map layouts = GeneratedLayoutsKt.getGeneratedComplexLayouts();
 			if (!supported.contains(width)) {
@@ -1062,7 +1062,7 @@ public abstract class DocumentUiHelpers {
 				return;
 			}
 		}
-		else if (sdkInt >= 33 || !CollectionsKt.listOf(new Dimension[]{wrap, expand}).contains(width)) {
+		else if (sdkInt >= Build.VERSION_CODES.TIRAMISU || !CollectionsKt.listOf(new Dimension[]{wrap, expand}).contains(width)) {
 			Api31Modifiers.INSTANCE.setWidth(views, viewId, width);
 			return;
 		}

@@ -1090,7 +1090,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         if (requested < 2147483647L) {
                             // Content flags: icons and text, plus controls when an action is shown.
                             val flags = if (hasAction) 7 else 3
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 // On API 29 and later the accessibility manager's recommendation
                                 // is used, and a result of Int.MAX_VALUE leaves the wait
                                 // unlimited. A 10000 ms request without an action is passed with

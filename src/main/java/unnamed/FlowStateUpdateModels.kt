@@ -138,7 +138,7 @@ object FlowStateUpdateCalls {
 
     /** API 29's recommended timeout for content of [flags] shown [millis] long. */
     fun compute(manager: AccessibilityManager, millis: Int, flags: Int): Int =
-        if (Build.VERSION.SDK_INT >= 29) manager.getRecommendedTimeoutMillis(millis, flags) else millis
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) manager.getRecommendedTimeoutMillis(millis, flags) else millis
 
     fun minOrNull(values: List<Int>): Int? = values.minOrNull()
 
@@ -447,7 +447,7 @@ class AccessibilityServices(@JvmField val manager: AccessibilityManager) : andro
         if (containsIcons) flags = flags or AccessibilityManager.FLAG_CONTENT_ICONS
         if (containsText) flags = flags or AccessibilityManager.FLAG_CONTENT_TEXT
         if (containsControls) flags = flags or AccessibilityManager.FLAG_CONTENT_CONTROLS
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             manager.getRecommendedTimeoutMillis(originalTimeoutMillis.toInt(), flags).toLong()
         } else if (containsControls && manager.isTouchExplorationEnabled) {
             Long.MAX_VALUE

@@ -600,7 +600,7 @@ public abstract class LoginUtils {
                     if (i == 4) {
                         return 5;
                     }
-                    if (Build.VERSION.SDK_INT >= 30 && i == 5) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && i == 5) {
                         return 6;
                     }
                     Failures.illegalArgument(ObjectHelpers.concatStringIntString("Could not convert ", i, " to NetworkType"));

@@ -552,6 +552,6 @@ public abstract class ReportsComposables {
             cnGoogle = context.getPackageManager().hasSystemFeature("cn.google");
             ReportsComposables.cnGoogleFeature = cnGoogle;
         }
-        return cnGoogle && Build.VERSION.SDK_INT >= 30;
+        return cnGoogle && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 }

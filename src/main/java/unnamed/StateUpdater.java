@@ -158,7 +158,7 @@ public final class StateUpdater implements FlowCollector {
                 InputMethodManagerImpl session = (InputMethodManagerImpl) target;
                 // Stylus handwriting starts only on API level 34 and above. On older releases this
                 // kind changes nothing and just returns Unit.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     InputMethodManager manager = StateUpdaterRefs.inputMethodManager(session);
                     View view = (View) StateUpdaterRefs.sessionView(session);
                     // The session supplies both the InputMethodManager and the view, and its view

@@ -630,7 +630,7 @@ public abstract class VendorFormSections {
             EmittableRow rowElement = (EmittableRow) glanceElement;
             // The radio row variant needs API 31 and the hr3.y capability; otherwise a plain row
             // is used.
-            LayoutType viewType = Build.VERSION.SDK_INT >= 31 && rowElement.getModifier().any(radioCapability) ? LayoutType.RadioRow : LayoutType.Row;
+            LayoutType viewType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && rowElement.getModifier().any(radioCapability) ? LayoutType.RadioRow : LayoutType.Row;
             List arrayList2 = rowElement.getChildren();
             // The row passes only its vertical value e to the spec, while its gravity uses d as
             // horizontal and e as vertical.
@@ -653,7 +653,7 @@ public abstract class VendorFormSections {
         }
         if (glanceElement instanceof EmittableColumn) {
             EmittableColumn columnElement = (EmittableColumn) glanceElement;
-            LayoutType viewType2 = Build.VERSION.SDK_INT >= 31 && columnElement.getModifier().any(radioCapability) ? LayoutType.RadioColumn : LayoutType.Column;
+            LayoutType viewType2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && columnElement.getModifier().any(radioCapability) ? LayoutType.RadioColumn : LayoutType.Column;
             List arrayList3 = columnElement.getChildren();
             InsertedViewInfo spec3 = VendorFormSectionsRefs.insertContainerView(remoteViews, remoteViewsContext, viewType2, arrayList3.size(), columnElement.getModifier(), VendorFormSectionsRefs.horizontal(VendorFormSectionsRefs.horizontalOf(columnElement)), null);
             // The column swaps the roles: e is horizontal and d is vertical, matching
@@ -725,7 +725,7 @@ public abstract class VendorFormSections {
                 if (colorProvider instanceof FixedColorProvider) {
                     remoteViews.setTextColor(viewId, VendorFormSectionsRefs.toArgb(VendorFormSectionsRefs.fixedColor((FixedColorProvider) colorProvider)));
                 } else if (colorProvider instanceof ResourceColorProvider) {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         VendorFormSectionsRefs.setColorStateList(remoteViews, viewId, "setTextColor", ((ResourceColorProvider) colorProvider).getResId());
                     } else {
                         remoteViews.setTextColor(viewId, VendorFormSectionsRefs.toArgb(ColorKt.Color(VendorFormSectionsRefs.resourceColor(context, ((ResourceColorProvider) colorProvider).getResId()))));
@@ -854,7 +854,7 @@ public abstract class VendorFormSections {
         if (Intrinsics.areEqual(sizeMode, SizeMode.Exact.INSTANCE) || sizeMode instanceof SizeMode.Responsive) {
             // On API 31 and later every size goes to wm.a.a through df3.i. Earlier versions accept
             // only one or two sizes.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 return VendorFormSectionsRefs.createRemoteViews(MapsKt.toMap(arrayList2));
             }
             if (arrayList2.size() == 1 || arrayList2.size() == 2) {

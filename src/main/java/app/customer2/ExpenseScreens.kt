@@ -1637,7 +1637,7 @@ fun readRepeatedFloats(
         return FontFamilyResolverImpl(
             AndroidFontLoader(context),
             AndroidFontResolveInterceptor(
-                if (Build.VERSION.SDK_INT < 31
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S
                 ) 0 else FontWeightAdjustmentHelperApi31.fontWeightAdjustment(context)
             )
         )

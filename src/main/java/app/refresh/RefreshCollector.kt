@@ -150,7 +150,7 @@ class RefreshCollector(@JvmField val caseIndex: Int, @JvmField val owner: Any) :
             4 -> {
                 val h = owner as InputMethodManagerImpl
                 // Runs only on API level 34 and above; on older devices this case does nothing.
-                if (Build.VERSION.SDK_INT >= 34) Api34StartStylusHandwriting.startStylusHandwriting(StateUpdaterRefs.inputMethodManager(h), StateUpdaterRefs.sessionView(h) as View)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) Api34StartStylusHandwriting.startStylusHandwriting(StateUpdaterRefs.inputMethodManager(h), StateUpdaterRefs.sessionView(h) as View)
                 return Unit
             }
             5 -> {
