@@ -353,10 +353,12 @@ public abstract class AdjustmentsUi {
             State lockState = SnapshotStateKt.collectAsState(lockFlow, lockFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             StateFlow biometricFlow = settings.biometricState;
             State biometricState = SnapshotStateKt.collectAsState(biometricFlow, biometricFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            // Each capability counts as available only when canAuthenticate returns 0. Any other
-            // result marks it unavailable.
-            boolean deviceAuthAvailable = BiometricManager.from(context).canAuthenticate(33023) == 0;
-            boolean biometricAvailable = BiometricManager.from(context).canAuthenticate(15) == 0;
+            // Each capability counts as available only when canAuthenticate returns success. Any
+            // other result marks it unavailable.
+            boolean deviceAuthAvailable = BiometricManager.from(context).canAuthenticate(
+                    BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS;
+            boolean biometricAvailable = BiometricManager.from(context).canAuthenticate(
+                    BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS;
             // The card fills the width and gets horizontal padding of 16. Its content gets both
             // capability flags, the settings, the activity, the scope, both collected states and
             // both callbacks.

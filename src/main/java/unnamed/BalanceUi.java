@@ -592,8 +592,8 @@ public abstract class BalanceUi {
         if (act == null) {
             return;
         }
-        // 33023 = weak biometric (0xFF) or device credential (0x8000)
-        if (BiometricManager.from(act).canAuthenticate(33023) == 0) {
+        if (BiometricManager.from(act).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+                == BiometricManager.BIOMETRIC_SUCCESS) {
             LaunchHelper.launch(scope, null, null, new SubmitLotsAction(act, profile, onUnlocked, error, null, (byte) 16), 3);
             return;
         }

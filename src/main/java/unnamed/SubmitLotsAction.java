@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
@@ -59,8 +60,9 @@ public final class SubmitLotsAction extends SuspendLambda implements Function2<O
                 error.setValue(errString.toString());
             }
         });
-        // 33023: a weak biometric or the device's screen lock (PIN, pattern, password), as checked.
-        prompt.authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle("Unlock").setSubtitle("Confirm it's you").setAllowedAuthenticators(33023).build());
+        // A weak biometric or the device's screen lock (PIN, pattern, password), as checked.
+        prompt.authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle("Unlock").setSubtitle("Confirm it's you")
+                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL).build());
         return Unit.INSTANCE;
     }
 }
