@@ -256,10 +256,9 @@ public final class ActionDispatcher6 extends FunctionReferenceImpl implements Fu
                 return unit;
             case 8:
                 View view = (View) this.receiver;
-                // On SDK 30 and above, the view is passed to setImportantForContentCapture with
-                // the value 1.
+                // On SDK 30 and above, the view is marked important for content capture.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    ViewCompat.setImportantForContentCapture(view, 1);
+                    ViewCompat.setImportantForContentCapture(view, ViewCompat.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 // A Database wrapping the session and the view is returned only on SDK 29 and
                 // above when a session exists; otherwise the result is null.
