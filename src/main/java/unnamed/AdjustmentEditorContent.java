@@ -91,15 +91,15 @@ public final class AdjustmentEditorContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             AdjustmentInput adjustment = this.adjustment;
             // A null adjustment means a new entry, so the title reads Add rather than Edit.
             String str = adjustment == null ? "Add adjustment" : "Edit adjustment";
@@ -129,12 +129,12 @@ public final class AdjustmentEditorContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 ComposeNodeUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
             composer.startReplaceGroup(669128680);
             // Each y14 pairs a stored value (f) with a label (g): DEBIT with Debit and CREDIT with
             // Credit.

@@ -134,15 +134,15 @@ public final class AssemblyContentLambda implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        lf3.m(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        lf3.m(composer, setLocalMap, localMap);
+                        Updater.set(composer, setLocalMap, localMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        lf3.m(composer, setModifier, materialized);
+                        Updater.set(composer, setModifier, materialized);
                         float weight = 1.0f;
                         if (1.0f <= 0.0d) {
                             Errors.throwIllegalArgument(ComposeNodeUtils.concat("invalid weight ", weight, "; must be greater than zero"));
@@ -162,12 +162,12 @@ public final class AssemblyContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, setMeasurePolicy, columnPolicy);
-                        lf3.m(composer, setLocalMap, localMap2);
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        Updater.set(composer, setLocalMap, localMap2);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
-                        lf3.m(composer, setModifier, materialized2);
+                        Updater.set(composer, setModifier, materialized2);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         // The material name uses typography style j. The planned line below uses
                         // the smaller style l and the theme's s colour, so it reads as secondary
@@ -194,12 +194,12 @@ public final class AssemblyContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, setMeasurePolicy, actualPolicy);
-                        lf3.m(composer, setLocalMap, localMap3);
+                        Updater.set(composer, setMeasurePolicy, actualPolicy);
+                        Updater.set(composer, setLocalMap, localMap3);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                         }
-                        lf3.m(composer, setModifier, materialized3);
+                        Updater.set(composer, setModifier, materialized3);
                         String actual = NumberFormats.format(material.actualQuantity);
                         TextStyle style = ((Typography) composer.consume(localTypography)).getBodyLarge();
                         long color;
@@ -271,15 +271,15 @@ public final class AssemblyContentLambda implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        lf3.m(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        lf3.m(composer, setLocalMap, localMap);
+                        Updater.set(composer, setLocalMap, localMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        lf3.m(composer, setModifier, materialized);
+                        Updater.set(composer, setModifier, materialized);
                         float weight = 1.0f;
                         if (1.0f <= 0.0d) {
                             Errors.throwIllegalArgument(ComposeNodeUtils.concat("invalid weight ", weight, "; must be greater than zero"));
@@ -296,12 +296,12 @@ public final class AssemblyContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, setMeasurePolicy, columnPolicy);
-                        lf3.m(composer, setLocalMap, localMap2);
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        Updater.set(composer, setLocalMap, localMap2);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
-                        lf3.m(composer, setModifier, materialized2);
+                        Updater.set(composer, setModifier, materialized2);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         ComposeStyles.StyledText(output.itemName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                         // When StringsKt.isBlank(description) is true, the description is replaced with null
@@ -349,15 +349,15 @@ public final class AssemblyContentLambda implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        lf3.m(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        lf3.m(composer, setLocalMap, localMap);
+                        Updater.set(composer, setLocalMap, localMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        lf3.m(composer, setModifier, materialized);
+                        Updater.set(composer, setModifier, materialized);
                         float weight = 1.0f;
                         if (1.0f <= 0.0d) {
                             Errors.throwIllegalArgument(ComposeNodeUtils.concat("invalid weight ", weight, "; must be greater than zero"));
@@ -374,12 +374,12 @@ public final class AssemblyContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, setMeasurePolicy, columnPolicy);
-                        lf3.m(composer, setLocalMap, localMap2);
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        Updater.set(composer, setLocalMap, localMap2);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
-                        lf3.m(composer, setModifier, materialized2);
+                        Updater.set(composer, setModifier, materialized2);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         ComposeStyles.StyledText(line.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                         String str;
@@ -491,13 +491,13 @@ public final class AssemblyContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                         ComposeStyles.StyledText(line.getLabel(), null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);

@@ -195,15 +195,15 @@ public abstract class BalanceScreenKt {
             } else {
                 $composer.useNode();
             }
-            lf3.m($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            lf3.m($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written again when O is set or the stored value no longer equals
             // compositeKeyHash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            lf3.m($composer, ComposeUiNode.Companion.getSetModifier(), modifierG);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierG);
             // Shifting str's flag (2 or 4) left by 6 gives 128 or 256, BalanceContent's
             // third-parameter slot under mask 896. Example: a changed str gives 4 << 6 = 256.
             BalanceContent((BalanceSheetUiState) state.getValue(), viewModel, str, $composer, ($dirty2 << 6) & 896);

@@ -7,7 +7,7 @@
  * LedgerFilterViewModel. Each function first builds a dirty mask with one three-bit slot per
  * parameter to decide whether its body can be skipped. It then stores its own arguments in scope.d
  * whenever composer.endRestartGroup() returns a scope. Every layout node is opened with composer.startReusableNode(), filled by
- * the same lf3.m sequence and closed with composer.endNode().
+ * the same Updater.set sequence and closed with composer.endNode().
  */
 package unnamed;
 
@@ -112,7 +112,7 @@ public abstract class ExpenseScreens {
             composer.skipToGroupEnd();
         } else {
             // The outer node gets the columnPolicy, localMap, keyHash and materialized modifier
-            // through lf3.m, in that order. The keyHash is written only when composer.getInserting() is true or
+            // through Updater.set, in that order. The keyHash is written only when composer.getInserting() is true or
             // Intrinsics.areEqual(composer.rememberedValue(), keyHash) is false.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new kt(2.0F, true, null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -126,13 +126,13 @@ public abstract class ExpenseScreens {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = "Send by ".concat(channel);
             // A non-null disabledReason disables the toggle and is also passed on as
             // StatementItem's subtitle, so the reason appears under it.
@@ -170,13 +170,13 @@ public abstract class ExpenseScreens {
                     } else {
                         composer.useNode();
                     }
-                    lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
                     Function2 rowApplyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         vl.t(rowKeyHash, composer, rowKeyHash, rowApplyKeyHash);
                     }
-                    lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     // The row text is the contact itself (the state's contacts carry no label). Each
                     // row's check state comes from recipient.selected,
                     // not from checked.
@@ -248,13 +248,13 @@ public abstract class ExpenseScreens {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty & 0xe passes message's slot unchanged, since message is also the first
             // argument of ErrorMessage.
             ErrorMessageKt.ErrorMessage(message, null, composer, dirty & 0xe, 2);
@@ -565,13 +565,13 @@ public abstract class ExpenseScreens {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             EmptyStateKt.EmptyState((ImageVector) AppIcons.Bill.getValue(), "No expenses yet", null, "Record rent, fuel, salaries and other spends to track them here.",
                     composer, 3120, 4);
             // A null onAddExpense leaves only the empty-state text. Each branch opens one
@@ -621,13 +621,13 @@ public abstract class ExpenseScreens {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ComposeStyles.StyledText(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 6, 0, 65534);
             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
@@ -665,13 +665,13 @@ public abstract class ExpenseScreens {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "expense-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
             composer.endNode();
         }
@@ -713,15 +713,15 @@ public abstract class ExpenseScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            lf3.m(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            lf3.m(composer, setLocalMap, rowLocalMap);
+            Updater.set(composer, setLocalMap, rowLocalMap);
             Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 vl.t(rowKeyHash, composer, rowKeyHash, applyKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            lf3.m(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             // dirty >> 3 & 0xe moves checked from 0x70 to 0xe, and dirty >> 9 & 0x70 moves
             // onCheckedChange from 0xe000 to 0x70. dirty << 3 & 0x1c00 moves enabled from 0x380 to
             // 0x1c00. This follows the argument order checked, callback, modifier, enabled.
@@ -739,12 +739,12 @@ public abstract class ExpenseScreens {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, setMeasurePolicy, columnPolicy);
-            lf3.m(composer, setLocalMap, columnLocalMap);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 vl.t(columnKeyHash, composer, columnKeyHash, applyKeyHash);
             }
-            lf3.m(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ComposeStyles.StyledText(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
             if (subtitle == null) {
@@ -878,13 +878,13 @@ public abstract class ExpenseScreens {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             EmptyStateKt.EmptyState(AppIcons.getSearchOff(), "No expenses match \"" + query + "\"",
                     androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "expense-no-results"),
                     "Try a category, an expense number or a word from the notes.", composer, 3456, 0);
@@ -965,13 +965,13 @@ public abstract class ExpenseScreens {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 applyKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, applyKeyHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(1555534543);
             boolean loaded = state.loaded;
             String message = state.whatsappText;

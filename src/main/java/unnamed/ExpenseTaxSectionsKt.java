@@ -92,9 +92,9 @@ public abstract class ExpenseTaxSectionsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            lf3.m(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            lf3.m(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written through vl.t only when composer.getInserting() is true or Intrinsics.areEqual rejects
             // the stored value against keyHash, so an unchanged node skips that write.
@@ -102,7 +102,7 @@ public abstract class ExpenseTaxSectionsKt {
                 vl.t(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            lf3.m(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             // Inner column: label, chip row and the rate error
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new kt(8.0F, true, alignment), horizontalAlignment, composer, 6);
             int innerKeyHash = composer.getCompoundKeyHash();
@@ -114,12 +114,12 @@ public abstract class ExpenseTaxSectionsKt {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, setMeasurePolicy, innerPolicy);
-            lf3.m(composer, setLocals, innerLocals);
+            Updater.set(composer, setMeasurePolicy, innerPolicy);
+            Updater.set(composer, setLocals, innerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 vl.t(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            lf3.m(composer, setModifier, innerMaterialized);
+            Updater.set(composer, setModifier, innerMaterialized);
             ExpenseFormFieldsKt.fieldLabel("Tax rate", composer, 6);
             // Horizontally scrollable row of rate chips
             Modifier chipsModifier = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
@@ -133,12 +133,12 @@ public abstract class ExpenseTaxSectionsKt {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, setMeasurePolicy, rowPolicy);
-            lf3.m(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 vl.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            lf3.m(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             composer.startReplaceGroup(-183081896);
             for (String rate : (List<String>) TaxRates.options) {
                 // Each option gets a percent suffix, so an option "5" is shown as "5%".
@@ -232,15 +232,15 @@ public abstract class ExpenseTaxSectionsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            lf3.m(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            lf3.m(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            lf3.m(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             // Row: amount field next to the calculate button
             Alignment.Vertical rowAlignment = Alignment.Companion.getBottom();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new kt(8.0F, true, alignment), rowAlignment, composer, 54);
@@ -253,12 +253,12 @@ public abstract class ExpenseTaxSectionsKt {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, setMeasurePolicy, rowPolicy);
-            lf3.m(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 vl.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            lf3.m(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             // The field shows state.taxAmount and takes its error from the "taxAmount" key. Its
             // keyboard options use the same fy2 arguments as the custom rate field.
             String taxAmount = state.getTaxAmount();

@@ -150,7 +150,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
-                        // Calls m(nodeConstructor) when O is true and f0() otherwise. The lf3.m
+                        // Calls m(nodeConstructor) when O is true and f0() otherwise. The Updater.set
                         // calls that follow then pass the row policy, the local map and finally
                         // the materialized modifier. The key hash step runs before the modifier,
                         // and only when O is true or the stored value differs.
@@ -159,13 +159,13 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         } else {
                             composer2.useNode();
                         }
-                        lf3.m(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        lf3.m(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             vl.t(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        lf3.m(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The label uses the j field of the ox5 value from composer.l(TypographyKt.getLocalTypography()), with
                         // weight 1.0 and fill true.
                         String label = option.label;

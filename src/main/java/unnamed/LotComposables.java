@@ -126,8 +126,8 @@ public abstract class LotComposables {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), bomSectionPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bomSectionContext);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), bomSectionPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bomSectionContext);
 
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -137,7 +137,7 @@ public abstract class LotComposables {
                 ComposeNodeUtils.applyCompositeKey(bomSectionStateId, composer, bomSectionStateId, setCompositeKey);
             }
 
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Both branches call S with their own key and both reach the q(false) below, so the
             // S/q pairing holds whether or not there is an error. Any new branch needs the same
             // pairing.
@@ -430,9 +430,9 @@ public abstract class LotComposables {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            lf3.m(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            lf3.m(composer, setContext, columnContext);
+            Updater.set(composer, setContext, columnContext);
 
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnStateId)) {
@@ -440,7 +440,7 @@ public abstract class LotComposables {
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            lf3.m(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
 
             // Title row: barcode and status badge
             Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
@@ -460,12 +460,12 @@ public abstract class LotComposables {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, setPolicy, titleRowPolicy);
-            lf3.m(composer, setContext, titleRowContext);
+            Updater.set(composer, setPolicy, titleRowPolicy);
+            Updater.set(composer, setContext, titleRowContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowStateId)) {
                 ComposeNodeUtils.applyCompositeKey(titleRowStateId, composer, titleRowStateId, setCompositeKey);
             }
-            lf3.m(composer, setModifier, titleRowModifier);
+            Updater.set(composer, setModifier, titleRowModifier);
 
             String barcode = item.barcode;
             // A null barcode shows "No barcode", so the title text is never null.
@@ -505,14 +505,14 @@ public abstract class LotComposables {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, setPolicy, detailRowPolicy);
-            lf3.m(composer, setContext, detailRowContext);
+            Updater.set(composer, setPolicy, detailRowPolicy);
+            Updater.set(composer, setContext, detailRowContext);
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailRowStateId)) {
                 ComposeNodeUtils.applyCompositeKey(detailRowStateId, composer, detailRowStateId, setCompositeKey);
             }
 
-            lf3.m(composer, setModifier, detailRowModifier);
+            Updater.set(composer, setModifier, detailRowModifier);
 
             // Joins the three detail fields with " · ". For example, "A", "B" and "C" become "A ·
             // B · C".
@@ -654,13 +654,13 @@ public abstract class LotComposables {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowContext);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowContext);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowStateId)) {
                 ComposeNodeUtils.applyCompositeKey(rowStateId, composer, rowStateId, setCompositeKey);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
             // (dirty & 0xe) == 4 means item was reported as changed, and RemainingProgress is then
             // rebuilt for the new item. Otherwise the remembered instance is reused.

@@ -115,14 +115,14 @@ public abstract class NumberSeriesUi {
 			} else {
 				composer.useNode();
 			}
-			lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-			lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+			Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 				vl.t(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
 			}
 
-			lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+			Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 			String error = state.getError();
 			if (error == null) {
 				composer.startReplaceGroup(1393673034);
@@ -391,14 +391,14 @@ public abstract class NumberSeriesUi {
 				composer.useNode();
 			}
 
-			lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-			lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+			Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 				vl.t(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
 			}
 
-			lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+			Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 			ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
 			ProvidableCompositionLocal colorsLocal = yl0.a;

@@ -80,13 +80,13 @@ public final class PaymentTermFormContent implements Function3 {
                         } else {
                             composer4.useNode();
                         }
-                        lf3.m(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), d);
-                        lf3.m(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                        Updater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), d);
+                        Updater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
                             ComposeNodeUtils.reconcileNode(compoundKeyHash, composer4, compoundKeyHash, setCompositeKeyHash);
                         }
-                        lf3.m(composer4, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Updater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized);
                         qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "payment-term-form-loading"), 0L, 0.0f, 0L, 0, composer4, 6, 30);
                         composer4.endNode();
                         composer4.endReplaceGroup();

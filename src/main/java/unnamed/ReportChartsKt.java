@@ -346,13 +346,13 @@ public abstract class ReportChartsKt {
             }
             // Policy and locals are set first; the key hash is rewritten only when inserting or
             // when the stored value differs, and the modifier is set last.
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = split.title;
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             ComposeStyles.StyledText(title, null, ReportColors.labelText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);

@@ -99,11 +99,11 @@ public abstract class ReportComponentsKt {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, el.j, state);
+            Updater.set(composer, el.j, state);
             id idValue = new id(0);
-            lf3.m(composer, el.k, idValue);
+            Updater.set(composer, el.k, idValue);
             kd kdValue = new kd(0);
-            lf3.m(composer, el.l, kdValue);
+            Updater.set(composer, el.l, kdValue);
             // The fixed flags 54 are handed to content together with mm0.a, so content's own skip
             // logic sees the same constant on every call.
             Integer contentChanged = 54;
@@ -289,8 +289,8 @@ public abstract class ReportComponentsKt {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter only runs when the node was just created (composer.O) or when the
             // value from composer.H() differs from compositeKeyHash, so an unchanged node keeps
@@ -298,7 +298,7 @@ public abstract class ReportComponentsKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(1778412137);
             Iterator chipIterator = arrayList2.iterator();
             while (chipIterator.hasNext()) {
@@ -374,15 +374,15 @@ public abstract class ReportComponentsKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            lf3.m(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            lf3.m(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            lf3.m(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             String title = group.title;
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             // A weight of 1 with fill true lets the title claim the width left over by the values
@@ -401,12 +401,12 @@ public abstract class ReportComponentsKt {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, setPolicy, valuesPolicy);
-            lf3.m(composer, setLocalMap, valuesLocalMap);
+            Updater.set(composer, setPolicy, valuesPolicy);
+            Updater.set(composer, setLocalMap, valuesLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valuesHash)) {
                 vl.t(valuesHash, composer, valuesHash, setHash);
             }
-            lf3.m(composer, setModifier, valuesModifier);
+            Updater.set(composer, setModifier, valuesModifier);
             composer.startReplaceGroup(2032112631);
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
@@ -669,13 +669,13 @@ public abstract class ReportComponentsKt {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each conditional part opens an S group with its own key in both branches and closes
             // it with q(false), so the shown and hidden cases keep a balanced structure.
             if (reloading) {
@@ -772,15 +772,15 @@ public abstract class ReportComponentsKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            lf3.m(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            lf3.m(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            lf3.m(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             // formatCount renders uiState.rowCount, which is followed by the fixed text " rows ·
             // Total".
             String summary = ValueFormat.formatCount(uiState.rowCount) + " rows · Total";
@@ -801,12 +801,12 @@ public abstract class ReportComponentsKt {
             } else {
                 composer.useNode();
             }
-            lf3.m(composer, setPolicy, columnPolicy);
-            lf3.m(composer, setLocalMap, columnLocalMap);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 vl.t(columnHash, composer, columnHash, setHash);
             }
-            lf3.m(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             composer.startReplaceGroup(-993557941);
             // The lines come from CollectionsKt.dropLast(arrayList, 1). Each reads "label value" in
             // AppColors.totalsText with style o.

@@ -223,7 +223,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Opening sequence used by every layout node here: iq.startReusableNode(), then
                     // iq.createNode(constructor) when iq.getInserting() is true or iq.useNode() otherwise, then the policy,
-                    // context, hash and modifier are written through lf3.m; iq.endNode() at the end
+                    // context, hash and modifier are written through Updater.set; iq.endNode() at the end
                     // of the branch is its pair.
                     iq.startReusableNode();
                     if (iq.getInserting()) {
@@ -231,15 +231,15 @@ public final class ScreenContentLambda3 implements Function3 {
                     } else {
                         iq.useNode();
                     }
-                    lf3.m(iq, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    lf3.m(iq, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                    Updater.set(iq, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    Updater.set(iq, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // vl.t runs when iq.getInserting() is true or when the value from iq.rememberedValue() fails Intrinsics.areEqual
                     // against the hash; otherwise the stored hash is left as it is.
                     if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                         vl.t(hash, iq, hash, keyHash);
                     }
-                    lf3.m(iq, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    Updater.set(iq, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle bodyStyle = ((Typography) iq.consume(typographyKey)).getTitleSmall();
                     // Both messages are fixed English strings rather than resources; the second
@@ -393,13 +393,13 @@ public final class ScreenContentLambda3 implements Function3 {
                         } else {
                             iq.useNode();
                         }
-                        lf3.m(iq, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        lf3.m(iq, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                        Updater.set(iq, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(iq, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
                         Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                             vl.t(hash, iq, hash, keyHash);
                         }
-                        lf3.m(iq, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
+                        Updater.set(iq, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                         qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "stock-detail-loading"), 0L, 0.0F, 0L, 0, iq, 6, 30);
                         // The first call closes the node and iq.endReplaceGroup() closes the group opened
                         // by iq.S.
@@ -456,15 +456,15 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The setter keys and the constructor are held in locals so the nested error
                     // node below can open with the same ones.
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    lf3.m(iq, setPolicy, measurePolicy);
+                    Updater.set(iq, setPolicy, measurePolicy);
                     Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    lf3.m(iq, setContext, compositionContext);
+                    Updater.set(iq, setContext, compositionContext);
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                         vl.t(hash, iq, hash, keyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    lf3.m(iq, setModifier, nodeModifier);
+                    Updater.set(iq, setModifier, nodeModifier);
                     // A present transfer wins over loading and error, so the loading flag is
                     // ignored once a transfer exists.
                     TransferDetailDto details = ((TransferState) stateHolder.getValue()).transfer;
@@ -516,12 +516,12 @@ public final class ScreenContentLambda3 implements Function3 {
                         } else {
                             iq.useNode();
                         }
-                        lf3.m(iq, setPolicy, policy);
-                        lf3.m(iq, setContext, compositionContext1);
+                        Updater.set(iq, setPolicy, policy);
+                        Updater.set(iq, setContext, compositionContext1);
                         if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash1)) {
                             vl.t(hash1, iq, hash1, keyHash);
                         }
-                        lf3.m(iq, setModifier, modifier1);
+                        Updater.set(iq, setModifier, modifier1);
                         String errorMessage = ((TransferState) stateHolder.getValue()).error;
                         // When state has no error message, the text falls back to Could not load
                         // the transfer.
@@ -572,15 +572,15 @@ public final class ScreenContentLambda3 implements Function3 {
                         iq.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    lf3.m(iq, setPolicy, measurePolicy);
+                    Updater.set(iq, setPolicy, measurePolicy);
                     Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    lf3.m(iq, setContext, compositionContext);
+                    Updater.set(iq, setContext, compositionContext);
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                         vl.t(hash, iq, hash, keyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    lf3.m(iq, setModifier, nodeModifier);
+                    Updater.set(iq, setModifier, nodeModifier);
                     // Precedence is a valuation, then a non-null error, then the loading element
                     // tagged valuation-loading.
                     if (valuation != null) {
@@ -600,12 +600,12 @@ public final class ScreenContentLambda3 implements Function3 {
                         } else {
                             iq.useNode();
                         }
-                        lf3.m(iq, setPolicy, policy);
-                        lf3.m(iq, setContext, compositionContext1);
+                        Updater.set(iq, setPolicy, policy);
+                        Updater.set(iq, setContext, compositionContext1);
                         if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash1)) {
                             vl.t(hash1, iq, hash1, keyHash);
                         }
-                        lf3.m(iq, setModifier, modifier1);
+                        Updater.set(iq, setModifier, modifier1);
                         String errorMessage = ((ValuationState) stateHolder.getValue()).error;
                         ErrorMessageKt.ErrorMessage(errorMessage == null ? "" : errorMessage, null, iq, 0, 2);
                         boolean changed = iq.changedInstance(viewModel);
@@ -681,13 +681,13 @@ public final class ScreenContentLambda3 implements Function3 {
                         } else {
                             iq.useNode();
                         }
-                        lf3.m(iq, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        lf3.m(iq, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                        Updater.set(iq, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(iq, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
                         Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (iq.getInserting() || !Intrinsics.areEqual(iq.rememberedValue(), hash)) {
                             vl.t(hash, iq, hash, keyHash);
                         }
-                        lf3.m(iq, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
+                        Updater.set(iq, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                         qi4.a(androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "warehouse-detail-loading"), 0L, 0.0F, 0L, 0, iq, 6, 30);
                         iq.endNode();
                         iq.endReplaceGroup();

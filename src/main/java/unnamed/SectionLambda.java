@@ -232,9 +232,9 @@ public final class SectionLambda implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        lf3.m(composer, setPolicy, headerPolicy);
+                        Updater.set(composer, setPolicy, headerPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        lf3.m(composer, setLocals, locals);
+                        Updater.set(composer, setLocals, locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when O is set or the value returned by H()
                         // differs from keyHash, so an unchanged node skips this write.
@@ -242,7 +242,7 @@ public final class SectionLambda implements Function3 {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        lf3.m(composer, setModifier, materialized);
+                        Updater.set(composer, setModifier, materialized);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // A weight of 1.0 lets the name and detail column take the row width left
                         // over after the remove button.
@@ -257,12 +257,12 @@ public final class SectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, setPolicy, columnPolicy);
-                        lf3.m(composer, setLocals, columnLocals);
+                        Updater.set(composer, setPolicy, columnPolicy);
+                        Updater.set(composer, setLocals, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        lf3.m(composer, setModifier, columnModifier);
+                        Updater.set(composer, setModifier, columnModifier);
                         String name = item.itemName;
                         String unitCost = item.cost;
                         String quantity = item.quantity;
@@ -319,12 +319,12 @@ public final class SectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, setPolicy, chipsPolicy);
-                        lf3.m(composer, setLocals, chipsLocals);
+                        Updater.set(composer, setPolicy, chipsPolicy);
+                        Updater.set(composer, setLocals, chipsLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                             NodeUpdater.setCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
                         }
-                        lf3.m(composer, setModifier, chipsModifier);
+                        Updater.set(composer, setModifier, chipsModifier);
                         AdjustmentDirection out = AdjustmentDirection.OUT;
                         // Out is highlighted only when the item's direction is OUT, and In at 216
                         // only when it is IN. The byte tag is 1 for the Out choice and 0 for the
@@ -361,12 +361,12 @@ public final class SectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, setPolicy, quantityPolicy);
-                        lf3.m(composer, setLocals, quantityLocals);
+                        Updater.set(composer, setPolicy, quantityPolicy);
+                        Updater.set(composer, setLocals, quantityLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), quantityKeyHash)) {
                             NodeUpdater.setCompositeKeyHash(quantityKeyHash, composer, quantityKeyHash, setKeyHash);
                         }
-                        lf3.m(composer, setModifier, quantityRowModifier);
+                        Updater.set(composer, setModifier, quantityRowModifier);
                         boolean minusChanged = composer.changed(onStep) | composer.changed(key);
                         Object onMinusClick = composer.rememberedValue();
                         if (minusChanged || onMinusClick == empty) {
@@ -484,15 +484,15 @@ public final class SectionLambda implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        lf3.m(composer, setPolicy, columnPolicy);
+                        Updater.set(composer, setPolicy, columnPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        lf3.m(composer, setLocals, locals);
+                        Updater.set(composer, setLocals, locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        lf3.m(composer, setModifier, materialized);
+                        Updater.set(composer, setModifier, materialized);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         ComposeStyles.StyledText("E-way bill details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6, 0, 65534);
@@ -537,12 +537,12 @@ public final class SectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, setPolicy, modesPolicy);
-                        lf3.m(composer, setLocals, modesLocals);
+                        Updater.set(composer, setPolicy, modesPolicy);
+                        Updater.set(composer, setLocals, modesLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modesKeyHash)) {
                             NodeUpdater.setCompositeKeyHash(modesKeyHash, composer, modesKeyHash, setKeyHash);
                         }
-                        lf3.m(composer, setModifier, modesModifier);
+                        Updater.set(composer, setModifier, modesModifier);
                         composer.startReplaceGroup(-553496441);
                         // Every entry in DispatchModes.all becomes a chip. Field f holds the code
                         // compared against mode and g holds the visible label. An empty list
@@ -650,13 +650,13 @@ public final class SectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         FormFields.searchField(expenses.getQuery(), onQueryChange,
                                 "Search number, category or notes",
                                 androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(companion, 20.0F,
@@ -754,13 +754,13 @@ public final class SectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
-                        lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
@@ -911,13 +911,13 @@ public final class SectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         FormFields.searchField(vendors.query, onQueryChange,
                                 "Search name, code, GSTIN or phone",
                                 androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.i(companion, 20.0F,

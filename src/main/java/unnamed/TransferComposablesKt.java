@@ -68,13 +68,13 @@ public abstract class TransferComposablesKt {
             } else {
                 $composer.useNode();
             }
-            lf3.m($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy$iv);
-            lf3.m($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext$iv);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy$iv);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext$iv);
             Function2 setCompoundKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
                 vl.t(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash$iv);
             }
-            lf3.m($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv2);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv2);
             RowScopeInstance $this$TransferActionButtons_u24lambda_u243_u240 = RowScopeInstance.INSTANCE;
             if (list.contains(TransferAction.CANCEL)) {
                 $composer.startReplaceGroup(-1160464157);
@@ -153,13 +153,13 @@ public abstract class TransferComposablesKt {
             } else {
                 $composer.useNode();
             }
-            lf3.m($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy$iv);
-            lf3.m($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext$iv);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy$iv);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext$iv);
             Function2 setCompoundKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
                 vl.t(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash$iv);
             }
-            lf3.m($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv2);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv2);
             RowScopeInstance $this$DateRangeFields_u24lambda_u242 = RowScopeInstance.INSTANCE;
             String simpleString = fromDate != null ? fromDate.toString() : null;
             String displayDate = simpleString != null ? DateFormatting.formatIsoDate(simpleString) : null;
@@ -237,13 +237,13 @@ public abstract class TransferComposablesKt {
             } else {
                 $composer.useNode();
             }
-            lf3.m($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy$iv);
-            lf3.m($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext$iv);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy$iv);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext$iv);
             Function2 setCompoundKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
                 vl.t(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash$iv);
             }
-            lf3.m($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv2);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv2);
             if (errorMessage == null) {
                 $composer.startReplaceGroup(-1215968398);
             } else {

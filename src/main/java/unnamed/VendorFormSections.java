@@ -261,13 +261,13 @@ public abstract class VendorFormSections {
             // Properties are written in a fixed order: measure policy, local map, key hash (only
             // when composer.getInserting() is true or the stored value differs from compositeKeyHash), then the
             // materialized modifier.
-            lf3.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            lf3.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            lf3.m(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String str = vendorformuistate.error;
             // Both branches call composer.S with adjacent keys (-475407047 when there is no error,
             // -475407046 when there is) and are followed by the same composer.endReplaceGroup().

@@ -59,13 +59,13 @@ public final class WarehouseFormContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    lf3.m(composer, ComposeUiNodeSetters.f, boxPolicy);
-                    lf3.m(composer, ComposeUiNodeSetters.e, localValues);
+                    Updater.set(composer, ComposeUiNodeSetters.f, boxPolicy);
+                    Updater.set(composer, ComposeUiNodeSetters.e, localValues);
                     Function2 keyHashSetter = ComposeUiNodeSetters.g;
                     if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), Integer.valueOf(i))) {
                         ComposeNodeUtils.setNodeKey(i, composer, i, keyHashSetter);
                     }
-                    lf3.m(composer, ComposeUiNodeSetters.d, materialized);
+                    Updater.set(composer, ComposeUiNodeSetters.d, materialized);
                     ProgressIndicator.show(androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "warehouse-form-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
                     composer.endNode();
                     composer.endReplaceGroup();
