@@ -37,15 +37,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
-import androidx.compose.material3.LocalTextStyle
 import app.currency.RupeeFormat
 import androidx.compose.ui.unit.dp
 import app.icons.AppIcons
 import app.ui.ColorPalette
+import N.b
 
 object Scl3Views {
     @JvmField val outline: Long = ColorPalette.Outline
@@ -54,23 +50,16 @@ object Scl3Views {
     /** The info texts' alignment (TextAlign.Center, the value 3 the kind boxes). */
     @JvmField val centerAlign: Any = TextAlign.Center
 
-    /** Text with a text alignment in the place of the kit's text decoration (the library's Text as R8 left it). */
+    /**
+     * Text with a text alignment in the place of the kit's text decoration (the library's Text as R8 left it): the
+     * decompiled Text of N.L3_2, with 0 standing for an unset colour.
+     */
     @JvmStatic @Composable
     fun text(text: String, modifier: Modifier? = null, color: Long = 0L, fontSize: Long = 0L, fontWeight: FontWeight? = null, letterSpacing: Long = 0L,
              textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
-             minLines: Int = 1, style: TextStyle? = null) {
-        Text(text, modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = textUnit(fontSize),
-            fontWeight = fontWeight, letterSpacing = textUnit(letterSpacing), textAlign = textAlign as TextAlign?, lineHeight = textUnit(lineHeight),
-            overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
-            softWrap = softWrap, maxLines = maxLines, minLines = minLines,
-            style = style ?: LocalTextStyle.current)
-    }
-
-    private fun textUnit(packed: Long): TextUnit = when (packed and (0xFFL shl 32)) {
-        0x1L shl 32 -> Float.fromBits(packed.toInt()).sp
-        0x2L shl 32 -> Float.fromBits(packed.toInt()).em
-        else -> TextUnit.Unspecified
-    }
+             minLines: Int = 1, style: TextStyle? = null) =
+        b(text, modifier, if (color == 0L) Color.Unspecified.value.toLong() else color, fontSize, null, fontWeight, null, letterSpacing, null,
+            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style)
 
     @JvmStatic fun externalLinkIcon(): ImageVector = AppIcons.Link.value as ImageVector
 
