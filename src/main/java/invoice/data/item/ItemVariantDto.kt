@@ -3,9 +3,8 @@ package invoice.data.item
 import kotlinx.serialization.Serializable
 
 /**
- * Only id is required; missing fields decode as null or 0.0.
- * enabled is the flag BalanceScreenKt.toInvoiceUi filters variants by; ItemVariantDtoSerializer's four elements
- * don't carry it, so a decoded variant is enabled.
+ * Only id is required; missing fields decode as null, 0.0 or true.
+ * enabled is the flag BalanceScreenKt.toInvoiceUi filters variants by.
  */
 @Serializable
 data class ItemVariantDto @JvmOverloads constructor(

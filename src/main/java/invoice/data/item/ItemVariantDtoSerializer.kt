@@ -19,21 +19,22 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 object ItemVariantDtoSerializer : GeneratedSerializer<ItemVariantDto> {
     /**
-     * Four elements; indices 0 to 3 are also the bits of seen and the slots in childSerializers.
+     * Five elements; indices 0 to 4 are also the bits of seen and the slots in childSerializers.
      * Only id is required.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalnono.invoice.data.item.ItemVariantDto", this, 4).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalnono.invoice.data.item.ItemVariantDto", this, 5).apply {
         addElement("id", false)
         addElement("name", true)
         addElement("sku", true)
         addElement("sellingPrice", true)
+        addElement("enabled", true)
     }
 
     override fun serialize(encoder: Encoder, value: ItemVariantDto) {
         val output = encoder.beginStructure(descriptor)
         output.encodeStringElement(descriptor, 0, value.id)
         // Optional elements are written only when the format asks for defaults or the value is not
-        // null, or not 0.0 for sellingPrice; -0.0 equals 0.0 and is skipped.
+        // null, or not 0.0 for sellingPrice, or not true for enabled; -0.0 equals 0.0 and is skipped.
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.name != null) {
             output.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.name)
         }
@@ -42,6 +43,9 @@ object ItemVariantDtoSerializer : GeneratedSerializer<ItemVariantDto> {
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.sellingPrice != 0.0) {
             output.encodeDoubleElement(descriptor, 3, value.sellingPrice)
+        }
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !value.enabled) {
+            output.encodeBooleanElement(descriptor, 4, value.enabled)
         }
         output.endStructure(descriptor)
     }
@@ -53,6 +57,7 @@ object ItemVariantDtoSerializer : GeneratedSerializer<ItemVariantDto> {
         var name: String? = null
         var sku: String? = null
         var sellingPrice: Double? = null
+        var enabled = true
         loop@ while (true) {
             when (val index = input.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
@@ -60,6 +65,7 @@ object ItemVariantDtoSerializer : GeneratedSerializer<ItemVariantDto> {
                 1 -> { name = input.decodeNullableSerializableElement(descriptor, 1, String.serializer(), name); seen = seen or (1 shl 1) }
                 2 -> { sku = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), sku); seen = seen or (1 shl 2) }
                 3 -> { sellingPrice = input.decodeDoubleElement(descriptor, 3); seen = seen or (1 shl 3) }
+                4 -> { enabled = input.decodeBooleanElement(descriptor, 4); seen = seen or (1 shl 4) }
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -69,9 +75,9 @@ object ItemVariantDtoSerializer : GeneratedSerializer<ItemVariantDto> {
             // Mask 1 is bit 0; seen = 0b1110 reports id as missing.
             throwMissingFieldException(seen, 1, descriptor)
         }
-        // An absent name or sku becomes null and an absent sellingPrice becomes 0.0, matching what
-        // serialize skips, so a round trip restores the same values.
-        return ItemVariantDto(id!!, if ((seen and (1 shl 1)) == 0) null else name, if ((seen and (1 shl 2)) == 0) null else sku, if ((seen and (1 shl 3)) == 0) 0.0 else sellingPrice!!)
+        // An absent name or sku becomes null, an absent sellingPrice 0.0 and an absent enabled true,
+        // matching what serialize skips, so a round trip restores the same values.
+        return ItemVariantDto(id!!, if ((seen and (1 shl 1)) == 0) null else name, if ((seen and (1 shl 2)) == 0) null else sku, if ((seen and (1 shl 3)) == 0) 0.0 else sellingPrice!!, enabled)
     }
 
     /**
@@ -82,7 +88,8 @@ object ItemVariantDtoSerializer : GeneratedSerializer<ItemVariantDto> {
             String.serializer(),
             String.serializer().nullable,
             String.serializer().nullable,
-            Double.serializer()
+            Double.serializer(),
+            Boolean.serializer()
         )
     }
 

@@ -159,4 +159,18 @@ class ItemViewModelsTest {
         failed.load()
         assertEquals("Not signed in", failed.settle { !it.loading }.error)
     }
+
+    @Test
+    fun aDisabledVariantComesBackDisabled() {
+        server.store.create("items", buildJsonObject {
+            put("id", "i1"); put("name", "Shirt")
+            put("variants", buildJsonArray {
+                add(buildJsonObject { put("id", "v1"); put("name", "Red") })
+                add(buildJsonObject { put("id", "v2"); put("name", "Blue"); put("enabled", false) })
+            })
+        })
+        val shown = detail("i1")
+        shown.loadItem()
+        assertEquals(listOf(true, false), shown.settle { !it.loading }.item!!.variants.map { it.enabled })
+    }
 }
