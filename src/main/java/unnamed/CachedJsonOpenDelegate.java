@@ -2,8 +2,8 @@
  * Schema callbacks for a database with one CachedJson table, keyed by text and holding a JSON text
  * and an integer update time. createAllTables creates that table plus a master table that records
  * the identity hash, and dropAllTables removes only CachedJson. onValidateSchema builds the
- * expected table description and compares it with what the database holds. onPreMigrate always
- * throws, while onCreate and onOpen do nothing.
+ * expected table description and compares it with what the database holds. onPreMigrate drops
+ * the FTS sync triggers before a migration, while onCreate and onOpen do nothing.
  */
 package unnamed;
 
@@ -53,7 +53,7 @@ public abstract class CachedJsonOpenDelegate extends RoomOpenHelper.Delegate {
    }
 
    public void onPreMigrate(SupportSQLiteDatabase db) {
-      throw new IllegalStateException("NOP delegate should never be called");
+      DBUtil.dropFtsSyncTriggers(db);
    }
 
    // compares the expected CachedJson table with the one found in the database

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Context
 import androidx.room.Room
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import app.cache.json.CachedJson
 import com.zalnono.invoice.core.data.AppDatabase
@@ -33,6 +36,21 @@ class CacheDaoTest {
         assertEquals(CachedJson("dashboard", """{"total":2}""", 2L), db.cacheDao().get("dashboard"))
         db.cacheDao().clear()
         assertNull(db.cacheDao().get("items"))
+        db.close()
+    }
+
+    @Test
+    fun aNewerCacheIsMigratedDownByARegisteredMigration() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.openOrCreateDatabase("avs.db", Context.MODE_PRIVATE, null).apply {
+            execSQL("CREATE TABLE `CachedJson` (`key` TEXT NOT NULL, `json` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`key`))")
+            execSQL("INSERT INTO `CachedJson` VALUES ('items', '[]', 3)")
+            version = 2
+            close()
+        }
+        val db = Room.databaseBuilder(context, AppDatabase::class.java, "avs.db")
+            .addMigrations(object : Migration(2, 1) { override fun migrate(db: SupportSQLiteDatabase) {} }).build()
+        assertEquals(CachedJson("items", "[]", 3L), db.cacheDao().get("items"))
         db.close()
     }
 }
