@@ -61,8 +61,8 @@ public abstract class ButtonDefaults {
         ContentPaddingSmall = new q14(12.0F, 8.0F, 12.0F, 8.0F);
         if (8.0F >= 0.0F) {
             if (8.0F >= 0.0F) {
-                ContainerHeight = 58.0F;
-                ContainerMinWidth = 40.0F;
+                ContainerHeight = 40.0F;
+                ContainerMinWidth = 58.0F;
                 IconSpacing = 8.0F;
             } else {
                 throw new IllegalArgumentException("Bottom padding must be non-negative");
