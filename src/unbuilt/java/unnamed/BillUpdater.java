@@ -89,7 +89,7 @@ public final class BillUpdater implements OneArgFunction {
                 }
 
                 if (newDueDateStr != null) {
-                    return InvoiceFormState.copy$default(formState, null, null, null, null, null, newDueDateStr, index, null, null, null, null, false, null, null, false, null, null, null, null, false, null, null, false, null, FieldErrors.withError("dueDate", formState.errors), null, false, false, null, 1040187199);
+                    return InvoiceFormState.copy$default(formState, null, null, null, null, null, newDueDateStr, index, null, null, null, null, false, null, null, false, null, null, null, null, false, null, null, false, null, MapUtils.withoutKey("dueDate", formState.errors), null, false, false, null, 1040187199);
                 }
 
                 return formState;
