@@ -1,8 +1,9 @@
 /*
  * Applies one of two edits to an InvoiceFormState and returns the new state, or returns the input
  * as is when the edit cannot apply. Kind 0 removes the invoice line at index, and any other kind
- * moves the due date by index days. Both build the result with InvoiceFormState.copy$default,
- * passing only the fields they change, and both also rewrite the form's errors.
+ * sets the due date to the invoice date plus index days. Both build the result with
+ * InvoiceFormState.copy$default, passing only the fields they change, and both also rewrite the
+ * form's errors.
  */
 package unnamed;
 
@@ -73,18 +74,18 @@ public final class BillUpdater implements OneArgFunction {
                 return formState;
             }
             default: {
-                // Move the due date by index days
+                // Set the due date to the invoice date plus index days
                 InvoiceFormState formState = (InvoiceFormState) arg;
-                String dueDateStr = formState.dueDate;
+                String invoiceDateStr = formState.invoiceDate;
 
                 String newDueDateStr = null;
                 // When parseDate returns null, newDueDateStr stays null and the state is returned
-                // unchanged. Otherwise plusDays moves the date, an index of -3 giving three days
-                // earlier, and the result is written back in ISO form with index passed as another
-                // field.
-                LocalDate dueDate = DateUtils2.parseDate(dueDateStr);
-                if (dueDate != null) {
-                    LocalDate newDueDate = dueDate.plusDays((long) index);
+                // unchanged. Otherwise plusDays moves the invoice date, an index of -3 giving three
+                // days earlier, and the result is written back in ISO form with index passed as
+                // another field.
+                LocalDate invoiceDate = DateUtils2.parseDate(invoiceDateStr);
+                if (invoiceDate != null) {
+                    LocalDate newDueDate = invoiceDate.plusDays((long) index);
                     newDueDateStr = newDueDate.toString();
                 }
 
