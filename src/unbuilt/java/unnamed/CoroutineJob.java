@@ -14,7 +14,7 @@ public interface CoroutineJob extends CoroutineElement {
 
     CancellationException getCancellationException();
 
-    boolean isCompleted();
+    boolean isActive();
 
     oe1 registerHandle(OneArgFunction handler);
 

@@ -51,7 +51,7 @@ public abstract class ResumableTask extends TaskBase {
                         job = (CoroutineJob) context2.get(ComposeValue.k);
                     }
                 }
-                if (job != null && !job.isCompleted()) {
+                if (job != null && !job.isActive()) {
                     CancellationException cancellationException2 = job.getCancellationException();
                     onCancellation(cancellationException2);
                     continuation2.resumeWith(ResultUtils.toFailure(cancellationException2));
