@@ -31,7 +31,7 @@ public abstract class UiHelpers3 {
                 ComposeNodeUtils.applyCompositeKeyHash(i3, composer, i3, compositionKey);
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modifierG);
-            String str = invoice.number + "" + DateFormatting.formatIsoDate(invoice.issueDate);
+            String str = invoice.number + " \u00b7 " + DateFormatting.formatIsoDate(invoice.issueDate);
             BaseCache.render(invoice.customerName, str, invoice.total, invoice.status, onShare, composer, (i2 << 9) & 57344);
             composer.end(true);
         }
