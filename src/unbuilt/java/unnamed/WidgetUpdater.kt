@@ -147,7 +147,7 @@ class WidgetUpdater {
     fun provideContent(
         context: Context?,
         continuation: nu0?,
-    ) {
+    ): Any? {
         val cont: ProvideContentContinuation
         if (continuation is ProvideContentContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -177,7 +177,7 @@ class WidgetUpdater {
                 result = doctor.load(cont)
                 // Returning here leaves label 1, so the resumption skips construction and takes
                 // the loaded WidgetData from result.
-                if (result === bw0.COROUTINE_SUSPENDED) return
+                if (result === bw0.COROUTINE_SUSPENDED) return result
             }
             1 -> bj6.f(result)
             2 -> {
@@ -187,7 +187,7 @@ class WidgetUpdater {
             }
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return
+                return null
             }
         }
 
@@ -200,7 +200,7 @@ class WidgetUpdater {
         val content = WidgetContent(db, time, date)
         val lambda = io0(-1478392940, true, content)
         cont.label = 2
-        zu6.f(lambda, cont)
+        return zu6.f(lambda, cont)
     }
 
     companion object {
