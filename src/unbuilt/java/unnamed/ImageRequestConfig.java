@@ -3,7 +3,7 @@
  * ImageRequestBuilder to make an altered request. equals compares nearly every field, treating
  * target, eventListener, transformations, the image factories, extras and tags as possibly null.
  * hashCode folds the fields in the usual multiply-by-31 style; eventListener contributes only its
- * declared class hash, so any two configs that are equal still hash alike.
+ * declared class hash, or 0 when null, so any two configs that are equal still hash alike.
  */
 package unnamed;
 
@@ -129,13 +129,11 @@ public final class ImageRequestConfig {
         // 961 and 29791 are 31² and 31³, again skipping slots. The +1 adds a fixed contribution
         // before the next ×31.
         int i4 = ((colorSpace.hashCode() + i3) * 29791 + 1) * 31;
-        // Fails fast on a null listener even though the hash uses only the EventListenerSpec class
-        // hash.
-        eventListener.getClass();
+        // A null listener contributes 0; any other only the EventListenerSpec class hash.
         // Mixes in the transformation name/value array, the size resolver's key, two constant true
         // flags, allowHardware and allowRgb565, in that order, each with multiplier 31.
         int i5 = HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mix(
-                ((EventListenerSpec.class.hashCode() + i4) * 31 + (transformations != null ? Arrays.hashCode(transformations.namesAndValues) : 0)) * 31, 31,
+                (((eventListener != null ? EventListenerSpec.class.hashCode() : 0) + i4) * 31 + (transformations != null ? Arrays.hashCode(transformations.namesAndValues) : 0)) * 31, 31,
                 this.sizeResolver.key), 31, true), 31, this.allowHardware), 31, allowRgb565), 31, true);
         int i6 = (memoryCachePolicy.hashCode() + i5) * 31;
         int i7 = (diskCachePolicy.hashCode() + i6) * 31;
