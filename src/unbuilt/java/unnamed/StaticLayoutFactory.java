@@ -33,7 +33,7 @@ public final class StaticLayoutFactory implements StaticLayoutCreator {
         }
 
         if(sdkInt >= 33) {
-            LineBreakConfigHelper.setLineBreakConfig(builder, params.indentLeft, params.indentRight);
+            LineBreakConfigHelper.setLineBreakConfig(builder, params.lineBreakStyle, params.lineBreakWordStyle);
         }
 
         return builder.build();
