@@ -3,6 +3,7 @@ package app.profile;
 import app.tasks.KeyguardHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import unnamed.BackgroundJob;
 
 // Launches a coroutine on the scope for the session and view model, chosen by variant.
 public final class ScopeLaunchAction implements Function0 {
@@ -20,12 +21,12 @@ public final class ScopeLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only 0 selects StateCollector. Any other value, not just 1, launches
-        // SignOutSuspendLambda.
+        // Only 0 selects BackgroundJob, the fingerprint credential save. Any other value, not just 1,
+        // launches SignOutSuspendLambda.
         if (variant == 0) {
             // Each invoke builds a new action with the same session and view model and a null
             // third argument.
-            StateCollector action = new StateCollector(this.session, this.viewModel, null);
+            BackgroundJob action = new BackgroundJob(this.session, this.viewModel, null, (byte) 1);
             h5.C_2.t(this.scope, null, null, action, 3);
         } else {
             SignOutSuspendLambda action = new SignOutSuspendLambda(this.session, this.viewModel, null);
