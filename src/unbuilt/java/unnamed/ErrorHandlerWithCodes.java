@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ErrorHandlerWithCodes implements ErrorHandler {
+public final class ErrorHandlerWithCodes implements CoroutineMarker {
     public static final ErrorHandlerWithCodes instance;
 
     static {
