@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThrowingHandler3 implements ErrorHandler {
+public final class ThrowingHandler3 implements CoroutineMarker {
     public static final ThrowingHandler3 instance;
 
     static {
