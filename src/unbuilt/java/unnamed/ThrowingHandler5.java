@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThrowingHandler5 implements ErrorHandler {
+public final class ThrowingHandler5 implements CoroutineMarker {
    public static final ThrowingHandler5 INSTANCE = new ThrowingHandler5();
 
    // Builds and validates the ProviderKey entries when the class loads.
