@@ -1,5 +1,5 @@
 /*
- * Singleton handler whose accept never returns: it always throws the exception that
+ * Singleton handler whose handle never returns: it always throws the exception that
  * ComposeNodeUtils.errorFor builds from the value.
  */
 package unnamed;
@@ -15,7 +15,7 @@ public final class ErrorThrowingHandler2 implements CoroutineMarker {
     }
 
     @Override
-    public final void accept(Object value, Object target) {
+    public final void handle(Object value, Object target) {
         // The target argument is ignored; only value is passed to errorFor to build the thrown
         // error.
         throw ComposeNodeUtils.errorFor(value);
