@@ -14,7 +14,7 @@ public final class SetSelectionCommand implements EditorCommand {
     }
 
     @Override
-    public final void apply(SelectionEditor selectionEditor) {
+    public final void applyTo(SelectionEditor selectionEditor) {
         // Both ends are clamped to 0..length and then ordered. With start 8 and end 3 on a
         // 5-character document, the ends become 5 and 3 and the call is select(3, 5). Equal ends
         // give an empty selection.
