@@ -20,7 +20,7 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditorCom
     }
 
     @Override
-    public final void apply(SelectionEditor editor) {
+    public final void applyTo(SelectionEditor editor) {
         int charsBefore = 0;
         for (int i = 0; i < this.lengthBeforeCursor; i++) {
             int next = charsBefore + 1;
