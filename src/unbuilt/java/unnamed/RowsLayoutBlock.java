@@ -27,6 +27,8 @@ public final class RowsLayoutBlock extends ArityLambda implements SingleArgFunct
     public final Integer $trailingOffset;
 
     public RowsLayoutBlock(ArrayList header, ArrayList headerAfterGap, ArrayList row, ArrayList trailing, OffsetInfo offsetInfo, int totalWidth, int transferrableWidth, RowAlignment verticalAlignment, MeasuringScope thisWith, int totalHeight, int rowOffset, Integer spacerHeight, ArrayList spacer, Integer trailingOffset) {
+        // Arity 1: invoke takes a single argument, the placement scope.
+        super(1);
         this.$header = header;
         this.$headerAfterGap = headerAfterGap;
         this.$row = row;
@@ -41,8 +43,6 @@ public final class RowsLayoutBlock extends ArityLambda implements SingleArgFunct
         this.$spacerHeight = spacerHeight;
         this.$spacer = spacer;
         this.$trailingOffset = trailingOffset;
-        // Arity 1: invoke takes a single argument, the placement scope.
-        super(1);
     }
 
     @Override
