@@ -10,8 +10,8 @@ public final class ResultContinuation5 extends ContextualContinuation {
     public final RuntimeHolder holder;
 
     public ResultContinuation5(RuntimeHolder runtimeHolder, ContextualContinuation contextualContinuation) {
-        this.holder = runtimeHolder;
         super(contextualContinuation);
+        this.holder = runtimeHolder;
     }
 
     @Override
