@@ -11,8 +11,8 @@ public final class ResultContinuation6 extends ContextualContinuation {
     public final ItemRepository repository;
 
     public ResultContinuation6(ItemRepository repository, ContextualContinuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override
