@@ -20,6 +20,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
     public final int flags;
 
     public ButtonContentLambda(int flags, long containerColor, long contentColor, ContentLambda border, ModifierChain colors, ButtonShape shape, ButtonModifier modifier) {
+        super(2);
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;
@@ -27,7 +28,6 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
         this.contentColor = contentColor;
         this.border = border;
         this.flags = flags;
-        super(2);
     }
 
     @Override
