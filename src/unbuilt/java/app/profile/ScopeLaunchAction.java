@@ -21,15 +21,15 @@ public final class ScopeLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only 0 selects BackgroundJob, the fingerprint credential save. Any other value, not just 1,
-        // launches SignOutSuspendLambda.
+        // Every variant launches BackgroundJob, the fingerprint credential save, with the same
+        // arguments.
         if (variant == 0) {
             // Each invoke builds a new action with the same session and view model and a null
             // third argument.
             BackgroundJob action = new BackgroundJob(this.session, this.viewModel, null, (byte) 1);
             h5.C_2.t(this.scope, null, null, action, 3);
         } else {
-            SignOutSuspendLambda action = new SignOutSuspendLambda(this.session, this.viewModel, null);
+            BackgroundJob action = new BackgroundJob(this.session, this.viewModel, null, (byte) 1);
             h5.C_2.t(this.scope, null, null, action, 3);
         }
         return Unit.INSTANCE;
