@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class PaymentTermDtoSerializer implements GeneratedSerializer {
 
     public static final PaymentTermDtoSerializer INSTANCE;
@@ -66,16 +68,16 @@ public final class PaymentTermDtoSerializer implements GeneratedSerializer {
         boolean isDefault = term.d;
         
         SerialDescriptor desc = descriptor;
-        Encoder enc = encoder.beginStructure(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
         
         enc.encodeStringElement(desc, 0, firstText);
         enc.encodeStringElement(desc, 1, name);
         
         // Optional elements are skipped when they hold their default value.
-        if (enc.shouldEncodeElementDefault(desc) || days != 0) 
-            enc.m(2, days, desc);
+        if (enc.shouldEncodeElementDefault(desc, 2) || days != 0) 
+            enc.encodeIntElement(desc, 2, days);
             
-        if (enc.shouldEncodeElementDefault(desc) || isDefault) 
+        if (enc.shouldEncodeElementDefault(desc, 3) || isDefault) 
             enc.encodeBooleanElement(desc, 3, isDefault);
         
         enc.endStructure(desc);
@@ -85,7 +87,7 @@ public final class PaymentTermDtoSerializer implements GeneratedSerializer {
         PaymentTermDtoSerializer instance = new PaymentTermDtoSerializer();
         INSTANCE = instance;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zalnono.invoice.data.paymentterm.PaymentTermDto", instance, 4);
-        serialDescriptor.addElement("", false);
+        serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("name", false);
         serialDescriptor.addElement("days", true); 
         serialDescriptor.addElement("isDefault", true); 
