@@ -21,7 +21,7 @@ public interface IntrinsicMeasurePolicy extends MeasurePolicy {
 
     default int minIntrinsicHeight(NodeMeasureScope scope, Measurable measurable, int i) {
         LayoutScopeDelegate layoutScopeDelegate = new LayoutScopeDelegate(scope, scope.getLayoutDirection());
-        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 1, 1);
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 1, 1);
         long constraints = ConstraintsUtils.constraintsWithDefaults(0, i, 7);
         return measure(layoutScopeDelegate, request, constraints).getWidth();
     }
@@ -40,7 +40,7 @@ public interface IntrinsicMeasurePolicy extends MeasurePolicy {
 
     default int maxIntrinsicHeight(NodeMeasureScope scope, Measurable measurable, int i) {
         LayoutScopeDelegate layoutScopeDelegate = new LayoutScopeDelegate(scope, scope.getLayoutDirection());
-        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 1, 1);
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 1, 1);
         long constraints = ConstraintsUtils.constraintsWithDefaults(0, i, 7);
         return measure(layoutScopeDelegate, request, constraints).getWidth();
     }
