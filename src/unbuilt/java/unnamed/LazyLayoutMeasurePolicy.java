@@ -41,20 +41,20 @@ public final class LazyLayoutMeasurePolicy implements LazyMeasurePolicy {
         this.state = state;
         this.itemsProvider = itemsProvider;
         this.measureScope = measureScope;
-        if (z) {
+        if (!z) {
             maxHeight = ConstraintsHelper.maxHeight(j);
         } else {
             maxHeight = Integer.MAX_VALUE;
         }
-        if (!z) {
+        if (z) {
             maxWidth = ConstraintsHelper.maxWidth(j);
         } else {
             maxWidth = Integer.MAX_VALUE;
         }
-        // When vertical, only maxHeight is taken from j and the other bound is Integer.MAX_VALUE;
-        // otherwise only maxWidth is. For example, a vertical list whose j has max height 800
-        // gives create(800, Integer.MAX_VALUE, 5).
-        this.itemConstraints = ConstraintsFactory.create(maxHeight, maxWidth, 5);
+        // When vertical, only maxWidth is taken from j and the other bound is Integer.MAX_VALUE;
+        // otherwise only maxHeight is. For example, a vertical list whose j has max width 480
+        // gives create(480, Integer.MAX_VALUE, 5).
+        this.itemConstraints = ConstraintsFactory.create(maxWidth, maxHeight, 5);
     }
 
     public final ListItemInfo measureItem(long j, int i) {
