@@ -42,11 +42,11 @@ public final class MagnifierModifierLambda extends Lambda implements Function1 {
                 Function0 sourceCenter = (Function0) arg;
                 CenterLambda center = new CenterLambda(sourceCenter, (byte) 5);
                 MagnifierModifierLambda onSizeChanged = new MagnifierModifierLambda(density, stateHolder, (byte) 0);
-                // Unsupported platforms fail with an exception instead of falling back. On
-                // supported platforms, API 28 gets its own magnifier implementation and every
-                // later level uses the API 29 one.
+                // Unsupported platforms fall back to the empty modifier. On supported platforms,
+                // API 28 gets its own magnifier implementation and every later level uses the
+                // API 29 one.
                 if (!MagnifierSupport.isSupported()) {
-                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                    return EmptyModifier.INSTANCE;
                 } else {
                     PlatformMagnifier platformMagnifier;
                     if (Build.VERSION.SDK_INT == 28) {
