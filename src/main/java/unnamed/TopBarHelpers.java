@@ -1,13 +1,12 @@
 /*
  * The back top bar in the form the Java screens call it: title, back icon, its description, the back
  * button's tag, the back action and the trailing actions, then the composer and the compiled call's
- * changed and default flags (app.topbar.BackTopBar).
+ * changed and default flags (TopBar.show, over app.topbar.BackTopBar).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.topbar.BackTopBarKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -16,6 +15,6 @@ public final class TopBarHelpers {
     }
 
     public static void topBar(String title, ImageVector icon, String contentDescription, String backTag, Function0 onBack, Function3 actions, Composer composer, int changed, int defaults) {
-        BackTopBarKt.BackTopBar(title, icon, contentDescription, backTag, onBack, actions, composer, changed);
+        TopBar.show(title, icon, contentDescription, backTag, onBack, actions, composer, changed, defaults);
     }
 }
