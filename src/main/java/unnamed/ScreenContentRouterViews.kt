@@ -7,9 +7,7 @@
  */
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -55,9 +53,9 @@ object ScreenContentViews {
 
     @JvmStatic @Composable
     fun BoxedContent(flag: Boolean, onOpen: () -> Unit, onRefresh: () -> Unit, state: ItemsState) {
-        Box {
-            Box(Modifier.clickable(onClick = onRefresh))
-            if (flag) Box(Modifier.clickable(onClick = onOpen))
+        Row {
+            TextButton(onRefresh, Modifier.testTag("items-refresh")) { Text("Refresh") }
+            if (flag) TextButton(onOpen, Modifier.testTag("items-new")) { Text("New") }
         }
     }
 }
